@@ -1,0 +1,142 @@
+package com.welravio.fundamental.app;
+
+import android.content.IntentFilter;
+import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.view.Window;
+
+import com.baidu.mapapi.MapActivity;
+import com.welravio.windwheels.receiver.NetworkReceiver;
+
+import unnamed.ActivityStack;
+import unnamed.BaseView;
+import unnamed.Controller;
+import unnamed.RootModel;
+import unnamed.ViewHost;
+
+/**
+ * Map screen combining the presenter, view and model forwarding of MVPActivity with the window,
+ * receiver and activity-stack setup of WindActivity.
+ */
+public class MVPMapActivity extends MapActivity {
+	
+	protected Controller mPresenter;
+	protected BaseView mView;
+	protected ViewHost mModel;
+	
+	 NetworkReceiver mNetworkBroadcast;
+		
+	 @Override
+	 protected boolean isRouteDisplayed() {
+			return false;
+		}
+	 
+	 @Override
+	public void onAttachedToWindow() {
+		// The window type changes only when a RootModel exists and its overlay mode is 2, and it
+		// is set before the superclass attach runs.
+		if(RootModel.getInstance(this)!=null){
+			if(RootModel.getInstance(this).getOverlay().getMode() == 2){
+				Window window = getWindow();
+				// 2004: keyguard window type
+				window.setType(2004);
+			}
+		}
+		super.onAttachedToWindow();
+	}
+	 
+	@Override
+	public void onCreate(Bundle bundle){
+		super.onCreate(bundle);
+		// Runs after super.onCreate but must still precede setContentView, so subclasses set
+		// content only after this method returns.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		ActivityStack.getInstance().pushActivity(this);
+		mNetworkBroadcast = new NetworkReceiver(this);
+		IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+		registerReceiver(mNetworkBroadcast, filter);
+		setVolumeControlStream(AudioManager.STREAM_MUSIC);
+	}
+	 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// Pairs with the registration in onCreate; receiver and stack entry live exactly as long
+		// as this instance.
+		unregisterReceiver(mNetworkBroadcast);
+		mNetworkBroadcast.stopChecking();
+		ActivityStack.getInstance().removeActivity(this);
+		if(mPresenter != null){
+			mPresenter.onDestroy();
+		}
+		if(mView != null){
+			mView.onDestroy();
+		}
+		if(mModel != null){
+			mModel.onStop();
+		}
+	}
+	
+	 @Override
+		public void onPause() {
+			super.onPause();
+			if(mPresenter != null){
+				mPresenter.onPause();
+			}
+			if(mView != null){
+				mView.onPause();
+			}
+			if(mModel != null){
+				mModel.onResume();
+			}
+			// Cleared last, after forwarding; onResume likewise sets it last.
+			ActivityStack.getInstance().clearCurrentActivity(this);
+		}
+		  
+	 @Override
+		public void onResume() {
+			super.onResume();
+			if(mPresenter != null){
+				mPresenter.onResume();
+			}
+			if(mView != null){
+				mView.onResume();
+			}
+			if(mModel != null){
+				mModel.onStart();
+			}
+			ActivityStack.getInstance().setCurrentActivity(this);
+		}
+	
+	@Override
+	public void onStart() {
+		super.onStart();
+		if(mPresenter != null){
+			mPresenter.onStart();
+		}
+		if(mView != null){
+			mView.onStart();
+		}
+		if(mModel != null){
+			mModel.onCreate();
+		}
+	}
+	
+	@Override
+	public void onStop() {
+		super.onStop();
+		if(mPresenter != null){
+			mPresenter.onStop();
+		}
+		if(mView != null){
+			mView.onStop();
+		}
+		if(mModel != null){
+			mModel.onPause();
+		}
+	}
+
+	
+	
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+public class BaseModel extends ViewPresenter {
+    String mName;
+    /**
+     * Only the context is passed on to ViewPresenter.
+     */
+    public BaseModel(Context context, String name) {
+        super(context);
+    }
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+    
+}

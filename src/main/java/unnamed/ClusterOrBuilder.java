@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ClusterOrBuilder extends MessageLiteOrBuilder {
+	
+	boolean hasKind();
+	int getKind();
+	
+	boolean hasLabel();
+	ByteString getLabel();
+	
+	boolean hasCount();
+	int getCount();
+	
+	List<Item> getItemList();
+	int getItemCount();
+	Item getItem(int index);
+}

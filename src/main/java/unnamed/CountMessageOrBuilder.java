@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Read access to count and total; each has method reports whether its value was set.
+ */
+public interface CountMessageOrBuilder extends fc
+{  
+  
+  /* required, field 1 */
+  boolean hasCount();
+  int getCount();
+  
+  /* required, field 2 */
+  boolean hasTotal();
+  long getTotal();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Read access implemented by Envelope; has* separates set from default values.
+ */
+public interface EnvelopeOrBuilder extends MessageLiteOrBuilder2 {
+    boolean hasPayload();
+
+    ByteString getPayload();
+
+    boolean hasTimestamp();
+
+    long getTimestamp();
+
+    boolean hasName();
+
+    String getName();
+
+    boolean hasExtra();
+
+    ByteString getExtra();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Extensions {
+	private Extensions() {}
+
+	/**
+	 * No extensions are declared here, so the registry is left unchanged.
+	 */
+	public static void registerAllExtensions(di extensionRegistry) {
+	}
+}

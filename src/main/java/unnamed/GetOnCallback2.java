@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Reply to the get-on 5.RdFn. Loading was stopped before sending, so neither outcome changes it.
+ */
+class GetOnCallback2 extends ResponseCallback2 {
+	
+	final TravelPresenter2 presenter;
+	
+	GetOnCallback2(TravelPresenter2 travelPresenter2) {
+		presenter = travelPresenter2;
+	}
+		
+		@Override
+		public void onFailure(int errorCode) {
+			presenter.host.getPresenter().showToast("Get on failed!");
+			Logger.info("STRATEGY", "Response: getOn failed ");
+			presenter.host.getPresenter().showStatus("上车请求失败");
+		}
+
+		@Override
+		public void onSuccess(byte[]responseRaw) {
+			presenter.host.getPresenter().showToast("Get on successed!");
+			Logger.info("STRATEGY", "Response: getOn successfully ");
+		}
+}

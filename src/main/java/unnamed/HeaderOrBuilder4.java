@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Read access implemented by Header4; hasId() reports whether id was set.
+ */
+public interface HeaderOrBuilder4
+      extends fc{
+  
+    boolean hasId();
+    int getId();
+  }

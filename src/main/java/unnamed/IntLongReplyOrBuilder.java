@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Read side of the reply; a getter returns a value even when its has* method is false.
+ */
+public interface IntLongReplyOrBuilder extends MessageLiteOrBuilder {
+	  boolean hasIntValue();
+	  int getIntValue();
+
+	  boolean hasLongValue();
+	  long getLongValue();
+	}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Read view of ItemBatch. Items carry no presence flag, only a list size.
+ */
+public interface ItemBatchOrBuilder extends MessageLiteOrBuilder2 {
+
+    List<ByteString> getItemsList();
+
+    int getItemsCount();
+
+    ByteString getItems(int index);
+
+    boolean hasCount();
+
+    long getCount();
+}

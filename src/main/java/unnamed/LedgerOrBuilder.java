@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Read accessors that Ledger implements. Each has method reports its bitField bit.
+ */
+public interface LedgerOrBuilder extends fc {
+	Debit getDebits(final int index);
+	
+	Credit getCredits(final int index);
+	
+	boolean hasVersion();
+	
+	int getVersion();
+	
+	boolean hasMemo();
+	
+	l getMemo();
+	
+	boolean hasAmount();
+	
+	long getAmount();
+	
+	boolean hasStatus();
+	
+	int getStatus();
+	
+	List<Debit> getDebitsList();
+	
+	int getDebitsCount();
+	
+	List<Credit> getCreditsList();
+	
+	int getCreditsCount();
+}

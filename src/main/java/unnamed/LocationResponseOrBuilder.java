@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Read accessors; has* reports whether the field was set, since get* otherwise returns a default.
+ */
+public interface LocationResponseOrBuilder extends LiteMessageOrBuilder {
+
+    boolean hasErrorCode();
+
+    int getErrorCode();
+
+    boolean hasMessage();
+
+    ByteData getMessage();
+
+    boolean hasStatus();
+
+    int getStatus();
+
+    List<ItemBundle> getItemsList();
+
+    int getItemsCount();
+
+    ItemBundle getItems(int index);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface LongPairWithRefOrBuilder
+    extends MessageLiteOrBuilder2 {
+
+  /**
+   * has* reports presence, because a getter alone can't distinguish unset from 0.
+   */
+  boolean hasFirst();
+
+  long getFirst();
+
+  boolean hasSecond();
+
+  long getSecond();
+
+  boolean hasRef();
+
+  Header getRef();
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+public interface MessageCodes {
+
+	int NONE = 0;
+	int MSG_1 = 1;
+	int MSG_2 = 2;
+	int MSG_3 = 3;
+
+	int SERVICE_START = 3000;
+	int SERVICE_STOP = 3001;
+	int SERVICE_BIND = 3002;	
+	int SERVICE_UNBIND = 3003;
+	
+	int MSG_2000 = 2000;
+	int MSG_2001 = 2001;
+
+	int MSG_2002 = 2002;
+	int MSG_2003 = 2003;
+	int MSG_2004 = 2004;
+	int MSG_2005 = 2005;
+	int MSG_2006 = 2006;
+	int MSG_2007 = 2007;
+	int MSG_2008 = 2008;
+	int MSG_2009 = 2009;
+	int MSG_2010 = 2010;
+	int MSG_2011 = 2011;
+	int MSG_2012 = 2012;
+	int MSG_2013 = 2013;	
+	int MSG_2014 = 2014;	
+	int MSG_2015 = 2015;
+	int MSG_2016 = 2016;
+	int MSG_2017 = 2017;
+	int MSG_2018 = 2018;
+	
+	int MSG_4000 = 4000;
+	int MSG_4001 = 4001;
+	int MSG_4002 = 4002;
+	
+	int LOGIN_START = 4100;
+	int LOGIN_ACK = 4101;
+	int LOGIN_REQUEST = 4102;
+	int LOGIN_INFO = 4103;
+	int LOGIN_RESULT = 4104;
+	int REGISTER_RESULT = 4105;	
+	
+	int ROOT_INIT = 4200;
+	int ROOT_SETUP_ONE = 4201;
+	int RIDER_ROOT_SETUP = 4202;
+	int RIDER_ROOT_SWITCH = 4203;
+
+	int LIST_START = 4300;
+	int LIST_LOAD = 4301;
+	int LIST_REFRESH = 4302;
+	int LIST_UPDATE = 4303;
+	int LIST_ITEM = 4304;
+	int LIST_FILTER = 4305;
+	int LIST_SORT = 4306;
+	int MSG_4309 = 4309;
+	int LIST_SELECT = 4310;
+	int LIST_OPEN = 4311;
+	int LIST_CLOSE = 4312;
+	int LIST_DONE = 4313;
+	
+	int MSG_4318 = 4318;
+	int MSG_4327 = 4327;
+	int MSG_4328 = 4328;
+	int MSG_4329 = 4329;
+	int MSG_4330 = 4330;
+	int MSG_4331 = 4331;
+	int MSG_4332 = 4332;
+	
+	int DETAIL_START = 4400;
+	int DETAIL_LOAD = 4401;
+	int DETAIL_SAVE = 4402;
+	int MSG_4405 = 4405;
+	int MSG_4406 = 4406;
+	int DETAIL_DELETE = 4404;		
+	int MSG_4408 = 4408;
+	
+	int MSG_4411 = 4411;
+	
+	int MSG_4415 = 4415;
+	
+	int MSG_4409 = 4409;
+	int MSG_4410 = 4410;
+	int MSG_4414 = 4414;
+	int MSG_4417 = 4417;
+	int MSG_4420 = 4420;
+	int MSG_4422 = 4422;
+	int MSG_4423 = 4423;
+	int MSG_4424 = 4424;
+	int MSG_4425 = 4425;
+	
+	int MSG_4407 = 4407;
+	int MSG_4412 = 4412;
+	int MSG_4421 = 4421;
+		
+	int MSG_4416 = 4416;
+			
+	int MSG_4413 = 4413;
+	
+	int MAP_ROUTE = 4333;
+	int MAP_MARKER = 4334;		
+	
+	int BUDDY_START = 5000;
+	int BUDDY_LOAD = 5001;
+	int BUDDY_REFRESH = 5002;
+	
+	int BUDDY_ADD = 5005;
+	int BUDDY_UPDATE = 5006;
+	int BUDDY_DELETE_REQUEST = 5007;
+	int BUDDY_DELETE_RESULT = 5008;
+	
+	int TRIP_START = 5100;
+	
+	int TRIP_MATCH = 5107;
+	int TRIP_CANCEL = 5108;
+	
+	int TRIP_ACCEPT = 5109;
+	int TRIP_REJECT = 5110;
+	
+	int TRIP_FINISH = 5112;
+	
+	int CHAT_START = 5200;
+	int CHAT_SEND = 5204;
+	int CHAT_RECEIVE = 5205;
+	int CHAT_READ = 5206;
+	int CHAT_CLEAR = 5209;
+	int CHAT_DONE = 5210;
+	
+	int UPGRADE_START = 5300;
+	int UPDATE_TIME = 5301;
+	int UPDATE_TIME_ERROR = 5302;
+}

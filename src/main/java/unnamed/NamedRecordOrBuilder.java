@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Accessors implemented by NamedRecord; has-methods report whether each field is set.
+ */
+public interface NamedRecordOrBuilder
+		extends
+		fc {
+
+	boolean hasBytes();
+
+	l getBytes();
+
+	boolean hasNumber();
+
+	long getNumber();
+
+	boolean hasName();
+
+	java.lang.String getName();
+
+}

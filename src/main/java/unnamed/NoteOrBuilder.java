@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Read accessors that Note implements. Each has method reports its bitField bit.
+ */
+public interface NoteOrBuilder extends fc {
+	boolean hasId();
+	
+	l getId();
+	
+	boolean hasCreatedAt();
+	
+	long getCreatedAt();
+	
+	boolean hasText();
+	
+	String getText();
+	
+	boolean hasMetadata();
+	
+	NodeList getMetadata();
+}

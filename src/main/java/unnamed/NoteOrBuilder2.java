@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Read access implemented by Note2; getLabel may decode stored bytes.
+ */
+public interface NoteOrBuilder2
+      extends fc{
+  
+    boolean hasId();
+    long getId();
+  
+    boolean hasLabel();
+    String getLabel();
+  }

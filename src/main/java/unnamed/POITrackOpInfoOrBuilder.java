@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Read view of op and content. Check hasOp before trusting getOp.
+ */
+public interface POITrackOpInfoOrBuilder extends
+        fc {
+
+    boolean hasOp();
+
+    PoiTrackOp getOp();
+
+    boolean hasContent();
+
+    String getContent();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+class ProfileLoadCallback extends PayloadCallback {
+
+    final WaitingPage owner;
+    
+    ProfileLoadCallback(WaitingPage p, Object payload) {
+        super(payload);
+        this.owner = p;
+    }
+    
+    @Override
+    public void onResult(long id, Object result) {
+        // The order comes from the construction payload. A null payload drops the result.
+        RouteNode order = (RouteNode) payload;
+        if (order != null) {
+            order.setPoi((PoiItem) result);
+            owner.showProfile(order);
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface PropertyOrBuilder extends MessageLiteOrBuilder {
+	
+	boolean hasType();
+	int getType();
+	
+	boolean hasId();
+	long getId();
+	
+	boolean hasName();
+	String getName();
+	
+	boolean hasValue();
+	PropertyValue getValue();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.AsyncTask;
+
+public class QueuedReporter implements Reporter {
+
+    final SenderHub host;
+
+    public QueuedReporter(SenderHub host) {
+        this.host = host;
+    }
+
+    @Override
+    public void reset() {
+    }
+    
+    /**
+     * Queues the key. A new upload task is started unless one is already running,
+     * in which case the running task picks the key up from the queue.
+     *
+     * @param key  you want to send
+     * */
+    @Override
+    public void send(String key) {
+        // The queue is shared with the running UploadTask, which polls it under this same lock, so
+        // offers and polls never interleave.
+        synchronized (host.pendingNames) {
+            host.pendingNames.offer(key);
+        }
+        // A running task keeps polling until the queue is empty, so it will pick up this key; only
+        // a task that is not running is replaced.
+        if (host.sendTask.getStatus() != AsyncTask.Status.RUNNING) {
+            host.sendTask.cancel(true);
+            host.sendTask = new UploadTask(this.host);
+            host.sendTask.execute(host.pendingNames);
+        }
+    }
+
+    @Override
+    public void sendWithExtra(String key, Object extra) {
+        send(key);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Read view of Record5's fields; check has* before relying on get*.
+ */
+public interface Record5OrBuilder
+		extends MessageOrBuilder {
+
+	boolean hasLabel();
+
+	String getLabel();
+
+	boolean hasDescription();
+
+	String getDescription();
+
+	boolean hasHint();
+
+	String getHint();
+
+	boolean hasTimestamp();
+
+	long getTimestamp();
+
+	List<Item2> getItemsList();
+
+	Item2 getItems(int index);
+
+	int getItemsCount();
+}

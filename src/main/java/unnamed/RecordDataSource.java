@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+
+/**
+ * Adapts the per-key message list held by ChatStore to the record interfaces. The store owns the
+ * data; this class forwards calls and relays change events to one listener.
+ */
+public class RecordDataSource implements RecordSource, RecordListener, RecordEditor {
+	private long key;
+	private ChatStore store;
+	private RecordListener listener;
+
+	public RecordDataSource(Context context, long key, boolean updateContact) {
+		this.key = key;
+		this.store = ChatStore.getInstance(context);
+		// Registers this object as the load callback, so onResult fires when loading ends and
+		// posts a kind 0 change.
+		this.store.loadMessages(key, this, updateContact);
+	}
+
+	@Override
+	public ArrayList<ChatMessage> getAll() {
+		return (ArrayList<ChatMessage>) this.store.getMessages(this.key);
+	}
+
+	public ChatMessage getRecord(int position) {
+		return this.store.getMessage(key, position);
+	}
+
+	/**
+	 * Without a listener the event is dropped. Changes made through this class arrive here from
+	 * postChange, on the main thread.
+	 */
+	public void dispatchChange(int kind, ChatMessage changed, ChatMessage[] added) {
+		if (listener != null)
+			listener.onDataSetChanged(kind, changed, added);
+	}
+
+	// kind: 0 = loaded, 1 = refreshed, 2 = added, 3 = removed
+	private void postChange(int kind, ChatMessage changed, ChatMessage[] added) {
+		// The Handler is bound to the main looper, so listeners always run on the UI thread,
+		// whatever thread changed the store.
+		Handler h = new Handler(Looper.getMainLooper());
+		DataChangeRunnable task = new DataChangeRunnable(this);
+		// The kind travels in startTime, changed in input and added in output.
+		// DataChangeRunnable.run reads them back with the same casts.
+		task.startTime = kind;
+		task.input = changed;
+		task.output = added;
+		h.post(task);
+	}
+
+	@Override
+	public void onResult(Context context, boolean success, Object arg) {
+		// success and arg are ignored, so any load result is reported as kind 0 with no records.
+		postChange(0, (ChatMessage) null, (ChatMessage[]) null);
+	}
+
+	@Override
+	public void updateRecord(Object record) {
+		this.updateRecord((ChatMessage) record);
+	}
+
+	@Override
+	public void removeRecord(Object record, boolean notifychange) {
+		this.removeRecord((ChatMessage) record, notifychange);
+	}
+
+	@Override
+	public void setListener(RecordListener listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public void onDataSetChanged(int kind, Object changed, Object[] added) {
+		this.dispatchChange(kind, (ChatMessage) changed, (ChatMessage[]) added);
+	}
+
+	public void addRecord(ChatMessage record) {
+		this.addRecord(record, true);
+	}
+
+	public void addRecord(ChatMessage record, boolean notifychange) {
+		boolean added = this.store.addMessage(this.key, record);
+		// When the store returns false, nothing is posted, even if notifychange is true.
+		if (notifychange && added) {
+			this.postChange(2, record, (ChatMessage[]) null);
+		}
+	}
+
+	@Override
+	public void addRecords(Object[] records) {
+		this.addRecords((ChatMessage[]) records);
+	}
+
+	@Override
+	public void addRecords(Object[] records, boolean notifychange) {
+		this.addRecords((ChatMessage[]) records, notifychange);
+	}
+
+	public void addRecords(ChatMessage[] records) {
+		this.addRecords(records, true);
+	}
+
+	public void addRecords(ChatMessage[] records, boolean notifychange) {
+		boolean added = this.store.addMessages(this.key, records);
+		if (notifychange && added) {
+			// Bulk adds report kind 2 with changed null and the whole array in added. Single adds
+			// pass the record as changed instead.
+			this.postChange(2, (ChatMessage) null, records);
+		}
+	}
+
+	@Override
+	public int size() {
+		return this.store.getMessageCount(this.key);
+	}
+
+	@Override
+	public Object get(int index) {
+		return this.getRecord(index);
+	}
+
+	@Override
+	public void removeRecord(Object record) {
+		this.removeRecord((ChatMessage) record);
+	}
+
+	@Override
+	public void addRecord(Object record, boolean notifychange) {
+		this.addRecord((ChatMessage) record, notifychange);
+	}
+
+	public void removeRecord(ChatMessage record) {
+		this.removeRecord(record, true);
+	}
+
+	public void removeRecord(ChatMessage record, boolean notifychange) {
+		boolean removed = this.store.removeMessage(this.key, record);
+		if (notifychange && removed) {
+			this.postChange(3, record, (ChatMessage[]) null);
+		}
+	}
+
+	@Override
+	public void sort() {
+	}
+
+	@Override
+	public void addRecord(Object record) {
+		this.addRecord((ChatMessage) record);
+	}
+
+	/**
+	 * No change event is posted after an update; refresh() posts kind 1 if listeners need it.
+	 */
+	public void updateRecord(ChatMessage record) {
+		this.store.updateMessage(this.key, record);
+	}
+
+	@Override
+	public void refresh() {
+		this.postChange(1, (ChatMessage) null, (ChatMessage[]) null);
+	}
+
+	public void load() {
+		this.store.evictToCache(this.key);
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Implemented by Record6, whose a() stays false until hasValue is true.
+ */
+public interface RecordHeaderOrBuilder2 extends
+        fc {
+
+    boolean hasValue();
+    int getValue();
+
+}

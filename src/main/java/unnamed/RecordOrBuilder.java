@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Read accessors that Record implements. Each has method reports its bitField bit.
+ */
+public interface RecordOrBuilder extends fc {
+	boolean hasName();
+	
+	l getName();
+	
+	boolean hasTimestamp();
+	
+	long getTimestamp();
+	
+	boolean hasCount();
+	
+	int getCount();
+	
+	boolean hasDetails();
+	
+	Details getDetails();
+}

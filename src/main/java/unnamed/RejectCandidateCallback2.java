@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Reply to the 5.RdRpl reject. Only failure sets a status line; success leaves loading and status
+ * as they are.
+ */
+class RejectCandidateCallback2 extends ResponseCallback2 {
+	
+	final TravelPresenter2 presenter;
+	
+	RejectCandidateCallback2(TravelPresenter2 travelPresenter2) {
+		presenter = travelPresenter2;
+	}
+	
+	
+		@Override
+		public void onFailure(int errorCode) {
+			presenter.host.getPresenter().showToast("Reject canditate failed!");
+			Logger.info("STRATEGY", "Response: rejectCanditate failed ");
+			presenter.host.getPresenter().showStatus("拒绝请求失败");
+		}
+
+		@Override
+		public void onSuccess(byte[]responseRaw) {
+			presenter.host.getPresenter().showToast("Reject canditate successed!");
+			Logger.info("STRATEGY", "Response: rejectCanditate successfully ");
+		}
+}

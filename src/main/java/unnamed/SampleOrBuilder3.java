@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * has methods report presence; getters return zero when a field is unset.
+ */
+public interface SampleOrBuilder3
+        extends MessageLiteOrBuilder2 {
+
+    boolean hasCount();
+    int getCount();
+
+    boolean hasDuration();
+    long getDuration();
+}

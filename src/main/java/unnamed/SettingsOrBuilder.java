@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * getFooter is the only getter here without a has-method before it.
+ */
+public interface SettingsOrBuilder extends FieldsOrBuilder {
+
+  boolean hasTitle();
+  String getTitle();
+
+  boolean hasOwner();
+  int getCount();
+
+  boolean hasKind();
+  ActionType getNested();
+
+  boolean hasLabel();
+  Section2 getSection();
+
+  boolean hasSubtitle();
+  String getSubtitle();
+
+  boolean hasNote();
+  String getNote();
+
+  boolean hasSummary();
+  String getSummary();
+
+  boolean hasHeaderSet();
+  Envelope2 getHeader();
+
+  Config getFooter();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Reply to refresh's 5.RdFn message. Both outcomes toast and log; only failure sets a status line.
+ */
+class SkipCallback extends ResponseCallback2 {
+	
+	final TravelPresenter2 presenter;
+	
+	SkipCallback(TravelPresenter2 travelPresenter2) {
+		presenter = travelPresenter2;
+	}
+		
+	@Override
+	public void onFailure(int errorCode) {
+		presenter.host.getPresenter().showToast("Skip failed!");
+		Logger.info("STRATEGY", "Response: skipAfterMet failed ");
+		presenter.host.getPresenter().showStatus("重新请求失败");
+	}
+
+	@Override
+	public void onSuccess(byte[]responseRaw) {
+		presenter.host.getPresenter().showToast("Skip successed!");
+		Logger.info("STRATEGY", "Response: skipAfterMet successed ");
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Read access to Stats2 fields. Each has* tells whether its value was set.
+ */
+public interface StatsOrBuilder2  extends fc {
+	boolean hasLevel();
+	int getLevel();
+
+	boolean hasAmount();
+	long getAmount();
+}

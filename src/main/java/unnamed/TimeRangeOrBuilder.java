@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Accessors implemented by TimeRange; has-methods report whether start and end are set.
+ */
+public interface TimeRangeOrBuilder
+		extends
+		fc {
+
+	boolean hasStart();
+
+	long getStart();
+
+	boolean hasEnd();
+
+	long getEnd();
+}

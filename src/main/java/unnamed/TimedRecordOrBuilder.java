@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Accessors implemented by TimedRecord; has-methods report whether each field is set.
+ */
+public interface TimedRecordOrBuilder
+		extends
+		fc {
+
+	boolean hasBytes();
+
+	l getBytes();
+
+	boolean hasTime();
+
+	long getTime();
+
+	boolean hasName();
+
+	java.lang.String getName();
+}

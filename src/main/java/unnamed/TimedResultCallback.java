@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimedResultCallback {
+	public void onResult(long timestamp, Object obj);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Read view of the fields. Pair each getter with its has method to detect presence.
+ */
+public interface VoiceSessionInfoOrBuilder extends
+        fc {
+
+    boolean hasCode();
+
+    int getCode();
+
+    boolean hasData();
+
+    l getData();
+
+    boolean hasTime();
+
+    long getTime();
+
+    boolean hasText();
+
+    String getText();
+
+    boolean hasCount();
+
+    int getCount();
+}

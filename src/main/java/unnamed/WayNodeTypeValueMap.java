@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Lookup used through internalGetValueMap; numbers WayNodeType does not define map to null.
+ */
+final class WayNodeTypeValueMap implements EnumValueMap {
+    public WayNodeType forNumber(final int value) {
+        return WayNodeType.valueOf(value);
+    }
+
+    @Override public EnumValue findValueByNumber(final int number) {
+        return forNumber(number);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Lookup used through internalGetValueMap; numbers WayState does not define map to null.
+ */
+final class WayStateValueMap implements EnumValueMap {
+    public WayState forNumber(final int value) {
+        return WayState.valueOf(value);
+    }
+
+    @Override public EnumValue findValueByNumber(final int number) {
+        return forNumber(number);
+    }
+}
