@@ -9,13 +9,13 @@ import java.util.Collection;
  * {@link #mergeFrom(CodedInputStream, ExtensionRegistryLite)}.
  */
 public abstract class AbstractMessageBuilder<BuilderType extends AbstractMessageBuilder>
-    implements MessageLiteBuilder {
+    implements MessageLite.Builder {
 
   /**
-   * Wraps the message in a SubBuilder.
+   * Wraps the message in an UninitializedMessageException.
    */
-  protected static SubBuilder newSubBuilder(final Message2 message) {
-    return new SubBuilder(message);
+  protected static UninitializedMessageException newSubBuilder(final MessageLite message) {
+    return new UninitializedMessageException(message);
   }
 
   /**
@@ -82,14 +82,14 @@ public abstract class AbstractMessageBuilder<BuilderType extends AbstractMessage
   }
 
   public BuilderType mergeFrom(final CodedInputStream input)
-      throws IOException {
+      throws InvalidProtocolBufferException {
     return mergeFrom(input, ExtensionRegistryLite.f());
   }
 
   public abstract BuilderType mergeFrom(
       final CodedInputStream input,
       final ExtensionRegistryLite extensionRegistry)
-      throws IOException;
+      throws InvalidProtocolBufferException;
 
   public BuilderType mergeFrom(final byte[] data)
       throws InvalidProtocolBufferException {
@@ -173,7 +173,7 @@ public abstract class AbstractMessageBuilder<BuilderType extends AbstractMessage
     return true;
   }
 
-  public BuilderType mergeFrom(final InputStream input) throws IOException {
+  public BuilderType mergeFrom(final InputStream input) throws InvalidProtocolBufferException {
     final CodedInputStream codedInput = CodedInputStream.newInstance(input);
     mergeFrom(codedInput);
     codedInput.a(0);
@@ -183,7 +183,7 @@ public abstract class AbstractMessageBuilder<BuilderType extends AbstractMessage
   public BuilderType mergeFrom(
       final InputStream input,
       final ExtensionRegistryLite extensionRegistry)
-      throws IOException {
+      throws InvalidProtocolBufferException {
     final CodedInputStream codedInput = CodedInputStream.newInstance(input);
     mergeFrom(codedInput, extensionRegistry);
     codedInput.a(0);
@@ -197,4 +197,124 @@ public abstract class AbstractMessageBuilder<BuilderType extends AbstractMessage
   }
 
   public abstract BuilderType newBuilderForType();
+
+  // The names under which the message files call the methods above: mergeFrom is b(..) and c(..)
+  // (a(..), e(..) and parseFrom(..) in some files), mergeDelimitedFrom is b(InputStream[, ..]).
+
+  public BuilderType b(final ByteString data) throws InvalidProtocolBufferException {
+    return mergeFrom(data);
+  }
+
+  public BuilderType b(final ByteString data, final ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return mergeFrom(data, extensionRegistry);
+  }
+
+  public BuilderType b(final byte[] data) throws InvalidProtocolBufferException {
+    return mergeFrom(data);
+  }
+
+  public BuilderType b(final byte[] data, final ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return mergeFrom(data, extensionRegistry);
+  }
+
+  public BuilderType b(final CodedInputStream input) throws InvalidProtocolBufferException {
+    return mergeFrom(input);
+  }
+
+  public BuilderType c(final InputStream input) throws InvalidProtocolBufferException {
+    return mergeFrom(input);
+  }
+
+  public BuilderType c(final InputStream input, final ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return mergeFrom(input, extensionRegistry);
+  }
+
+  public boolean b(final InputStream input) throws IOException {
+    return mergeDelimitedFrom(input);
+  }
+
+  public boolean b(final InputStream input, final ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return mergeDelimitedFrom(input, extensionRegistry);
+  }
+
+  public BuilderType a(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return mergeFrom(input, extensionRegistry);
+  }
+
+  public BuilderType e(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return mergeFrom(input, extensionRegistry);
+  }
+
+  public BuilderType a(final CodedInputStream input) throws InvalidProtocolBufferException {
+    return mergeFrom(input);
+  }
+
+  public BuilderType a(final ByteString data) throws InvalidProtocolBufferException {
+    return mergeFrom(data);
+  }
+
+  public BuilderType a(final ByteString data, final ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return mergeFrom(data, extensionRegistry);
+  }
+
+  public BuilderType a(final byte[] data) throws InvalidProtocolBufferException {
+    return mergeFrom(data);
+  }
+
+  public BuilderType a(final byte[] data, final ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return mergeFrom(data, extensionRegistry);
+  }
+
+  public BuilderType a(final InputStream input) throws InvalidProtocolBufferException {
+    return mergeFrom(input);
+  }
+
+  public BuilderType a(final InputStream input, final ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return mergeFrom(input, extensionRegistry);
+  }
+
+  public BuilderType parseFrom(final ByteString data) throws InvalidProtocolBufferException {
+    return mergeFrom(data);
+  }
+
+  public BuilderType parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return mergeFrom(data, extensionRegistry);
+  }
+
+  public BuilderType parseFrom(final byte[] data) throws InvalidProtocolBufferException {
+    return mergeFrom(data);
+  }
+
+  public BuilderType parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return mergeFrom(data, extensionRegistry);
+  }
+
+  public BuilderType parseFrom(final InputStream input) throws InvalidProtocolBufferException {
+    return mergeFrom(input);
+  }
+
+  public BuilderType parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return mergeFrom(input, extensionRegistry);
+  }
+
+  public BuilderType parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
+    return mergeFrom(input);
+  }
+
+  public BuilderType parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return mergeFrom(input, extensionRegistry);
+  }
 }

@@ -12,25 +12,25 @@ class AcceptCandidateCallback extends ResponseCallback2 {
 	}
 	@Override
 	public void onFailure(int timeout) {
-		presenter.appState.getOverlay().showToast("Accept canditate failed!");
+		presenter.host.getOverlay().showToast("Accept canditate failed!");
 		Logger.info("STRATEGY", "Response: AcceptCanditate failed ");
-		presenter.appState.getOverlay().showStatus("同意请求失败");
-		presenter.appState.getOverlay().setEnabled(false);
-        StatusNotifier.notifyStatus(presenter.appState.getOverlay(), 2012, 0, 0, presenter.appState.getAdapterHolder().getParent(), 1);
+		presenter.host.getOverlay().showStatus("同意请求失败");
+		presenter.host.getOverlay().setLoading(false);
+        Notifier.notifyEx(presenter.host.getOverlay(), 2012, 0, 0, presenter.host.getAdapterHolder().getParent(), 1);
 	}
 	@Override
 	public void onSuccess(byte[] data) {
 		try {
 			Measurement2 reply = Measurement2.parseFrom(data);
 			if (reply.getValue()!=0) {
-				presenter.appState.getOverlay().setEnabled(false);
-		        StatusNotifier.notifyStatus(presenter.appState.getOverlay(), 2012, 0, 0, presenter.appState.getAdapterHolder().getParent(), 1);
+				presenter.host.getOverlay().setLoading(false);
+		        Notifier.notifyEx(presenter.host.getOverlay(), 2012, 0, 0, presenter.host.getAdapterHolder().getParent(), 1);
 			}
 			// 成功
 			else {
 				// 提示状态
-				presenter.appState.getOverlay().showToast("Accept canditate successed!");
-				StatusNotifier.notifyStatus(presenter.appState.getOverlay(), 4327);
+				presenter.host.getOverlay().showToast("Accept canditate successed!");
+				Notifier.notify(presenter.host.getOverlay(), 4327);
 				Logger.info("STRATEGY", "Response: AcceptCanditate success ");
 			}
 		} catch (InvalidProtocolBufferException e) {

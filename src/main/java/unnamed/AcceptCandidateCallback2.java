@@ -10,9 +10,9 @@ class AcceptCandidateCallback2 extends ResponseCallback2 {
 
 	@Override
 	public void onFailure(int errorCode) {
-		presenter.host.getPresenter().showToast("Accept canditate failed!");
+		presenter.host.getOverlay().showToast("Accept canditate failed!");
 		Logger.info("STRATEGY", "Response AcceptCanditate failed ");
-		presenter.host.getPresenter().showStatus("同意请求失败");
+		presenter.host.getOverlay().showStatus("同意请求失败");
 	}
 
 	@Override
@@ -23,12 +23,12 @@ class AcceptCandidateCallback2 extends ResponseCallback2 {
 			// Any nonzero value stops loading and raises 2012 with the parent node, as a -1
 			// position reply does. Only 0 counts as accepted and raises 4327.
 			if (msg.getValue() != 0) {
-				presenter.host.getPresenter().setLoading(false);
-				StatusNotifier.notify(presenter.host.getPresenter(), 2012, 0, 0, presenter.host.getRouteNode().getParent(), 1);
+				presenter.host.getOverlay().setLoading(false);
+				Notifier.notifyEx(presenter.host.getOverlay(), 2012, 0, 0, presenter.host.getAdapterHolder().getParent(), 1);
 			} else {
-				presenter.host.getPresenter().showToast("Accept canditate successed!");
+				presenter.host.getOverlay().showToast("Accept canditate successed!");
 				Logger.info("STRATEGY", "Response AcceptCanditate success ");
-				StatusNotifier.notify(presenter.host.getPresenter(), 4327);
+				Notifier.notify(presenter.host.getOverlay(), 4327);
 			}
 		} catch (InvalidProtocolBufferException e) {
 			// An unparsable reply is only printed; no toast or status follows.

@@ -43,7 +43,7 @@ public final class AccountProfile extends GeneratedMessageLite
         defaultInstance.initFields();
     }
 
-    private AccountProfile(AccountProfileBuilder builder) {
+    AccountProfile(AccountProfileBuilder builder) {
         super(builder);
     }
 

@@ -10,7 +10,7 @@ class AddBuddyHandler extends ResponseCallback2
     
     @Override
     public void onFailure(final int n) {
-        this.owner.host.clear().showToast("Add buddy failed");
+        this.owner.host.getOverlay().showToast("Add buddy failed");
         Logger.info("STRATEGY", "Response: Add buddy failed");
     }
     
@@ -22,15 +22,15 @@ class AddBuddyHandler extends ResponseCallback2
             // Version 0 marks success. The expiry value becomes the session id before event 5002
             // is sent.
             if (from.getVersion() == 0) {
-                this.owner.host.setSessionId(from.getExpiry());
+                this.owner.host.setTimestamp(from.getExpiry());
                 // super.startTime is cast to int to fill the event's first argument.
-                RootStrategy.sendEvent(this.owner.host.clear(), 5002, (int)super.startTime, 0, null, 1);
+                RootStrategy.sendEvent(this.owner.host.getOverlay(), 5002, (int)super.startTime, 0, null, 1);
             }
             else {
-                this.owner.host.clear().showToast("Get buddy list failed although network resp is success");
+                this.owner.host.getOverlay().showToast("Get buddy list failed although network resp is success");
             }
         }
-        catch (ev ex) {
+        catch (InvalidProtocolBufferException ex) {
             ex.printStackTrace();
         }
     }

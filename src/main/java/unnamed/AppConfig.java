@@ -52,13 +52,12 @@ public class AppConfig {
         url.append("&mode=android");
         url.append("&appver=" + getAppVersionName(context));
         url.append("&imei=" + DeviceInfo.getImei(context));
-        // Comes from the ttid.dat asset, while the crash and feedback URLs read
-        // FileUtils2.readTtid.
+        // Comes from the ttid.dat asset, as in the crash and feedback URLs.
         url.append("&sourceid=" + getSourceId(context));
 
         // userid is 0 when no user is set.
-        if (AppContext.getInstance(context).getUser() != null) {
-            url.append("&userid=" + AppContext.getInstance(context).getUser().getId());
+        if (RootModel.getInstance(context).getResult() != null) {
+            url.append("&userid=" + RootModel.getInstance(context).getResult().getUserId());
         } else {
             url.append("&userid=" + "0");
         }
@@ -230,7 +229,7 @@ public class AppConfig {
         md5Result = time + imei + getProductId(context) + getDeviceType() + getAppVersionName(context)
                 + "YOUR_SIGNATURE_SALT";
         url.append("&signature=" + md5(md5Result));
-        String sourceid = FileUtils2.readTtid(context);
+        String sourceid = getSourceId(context);
         // Falls back to "20001" when no ttid is read. Unlike the other fields, this one is
         // URL-encoded.
         url.append("&sourceid=" + URLEncoder.encode(TextUtils.isEmpty(sourceid) ? "20001" : sourceid));
@@ -277,10 +276,10 @@ public class AppConfig {
         String md5Result = "";
         Resources res = context.getResources();
         StringBuilder url = new StringBuilder(res.getString(R.string.feedback_url));
-        // Requires a logged-in user. Unlike buildUrl, there is no fallback when getUser() returns
+        // Requires a logged-in user. Unlike buildUrl, there is no fallback when getResult() returns
         // null.
-        url.append("uid=" + AppContext.getInstance(context).getUser().getId());
-        url.append("&tk=" + AppContext.getInstance(context).getUser().getToken());
+        url.append("uid=" + RootModel.getInstance(context).getResult().getUserId());
+        url.append("&tk=" + RootModel.getInstance(context).getResult().getPwdToken());
 
         url.append("&productid=" + getProductId(context));
         url.append("&devtype=" + getDeviceType());
@@ -293,7 +292,7 @@ public class AppConfig {
                 + getDeviceType() + getAppVersionName(context) + "YOUR_SIGNATURE_SALT";
 
         url.append("&signature=" + md5(md5Result));
-        String sourceid = FileUtils2.readTtid(context);
+        String sourceid = getSourceId(context);
         url.append("&sourceid=" + URLEncoder.encode(TextUtils.isEmpty(sourceid) ? "20001" : sourceid));
         return url.toString();
     }

@@ -66,7 +66,7 @@ class AppDownloadTask extends AsyncTask<Object, Integer, Boolean> {
 			conn.setConnectTimeout(CONNECT_TIMEOUT);
 			conn.setReadTimeout(READ_TIMEOUT);
 			conn.setRequestProperty("User-Agent", "android/Http");
-			conn.setRequestProperty("deviceId", WindWheelsApp.getInstance().getDeviceId());
+			conn.setRequestProperty("deviceId", WindWheelsApp.getInstance().getDeviceId_2());
 			JSONObject jsonObject = updater.getResumeInfo();
 			if (jsonObject == null) {
 				return false;
@@ -283,7 +283,7 @@ class AppDownloadTask extends AsyncTask<Object, Integer, Boolean> {
 			if (!success) {
 				FileUtils.deleteQuietly(downloadFilePath);
 				Toast.makeText(updater.activity, "应用自动更新失败", Toast.LENGTH_SHORT).show();
-				updater.listener.onComplete(false);
+				updater.listener.onLoginDone(false);
 			}
 		} else {
 			ConnectivityManager cm = (ConnectivityManager) updater.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -294,7 +294,7 @@ class AppDownloadTask extends AsyncTask<Object, Integer, Boolean> {
 				return;
 			}
 			Toast.makeText(updater.activity, "应用下载失败", Toast.LENGTH_SHORT).show();
-			updater.listener.onComplete(false);
+			updater.listener.onLoginDone(false);
 		}
 		if (updater.dialog != null)
 			updater.dialog.dismiss();

@@ -20,7 +20,7 @@ public class AppRestartPresenter extends BaseController {
 	private void setupRootA() {
 		WindWheelsApp application = (WindWheelsApp)this.context.getApplicationContext();
 		MapChatView root = new RootModel(application);					
-		root.setData(new TravelPresenter2(root));
+		root.setRoute(new TravelPresenter2(root));
 		RootPresenter rootPresenter = new RootPresenter(application, root, null);
 		application.setRiderRootModel(root);
 		application.setRiderRootPresenter(rootPresenter);						
@@ -29,7 +29,7 @@ public class AppRestartPresenter extends BaseController {
 	private void setupRootB() {
 		WindWheelsApp application = (WindWheelsApp)this.context.getApplicationContext();
 		MapChatView root = new RootModel(application);					
-		root.setData(new TravelPresenter(root));
+		root.setRoute(new TravelPresenter(root));
 		RootPresenter rootPresenter = new RootPresenter(application, root, null);
 		application.setRiderRootModel(root);
 		application.setRiderRootPresenter(rootPresenter);						
@@ -47,7 +47,7 @@ public class AppRestartPresenter extends BaseController {
     	case MessageCodes.RIDER_ROOT_SWITCH:
     		setupRootB();
     		model3 = new LifecycleModel(this.context);
-    		this.setModel(model3);
+    		this.setView(model3);
     		model3.onHide();  
     		view8.hideLoading();
     		break;

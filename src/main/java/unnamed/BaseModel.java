@@ -10,6 +10,9 @@ public class BaseModel extends ViewPresenter {
     public BaseModel(Context context, String name) {
         super(context);
     }
+    public BaseModel(Context context) {
+        super(context);
+    }
     @Override
     public void onStop() {
         super.onStop();

@@ -148,7 +148,7 @@ public class BasePresenter extends BaseModel implements PresenterView, ResponseC
 	@Override
 	public void acceptCandidate() {
 		Toast.makeText(getContext(), "接受推荐人 - acceptCanditate()", Toast.LENGTH_LONG).show();
-		StatusNotifier.notifyStatus(appState.getOverlay(), 4327);
+		Notifier.notify(appState.getOverlay(), 4327);
 	}
 
 	@Override
@@ -171,7 +171,7 @@ public class BasePresenter extends BaseModel implements PresenterView, ResponseC
 		Toast.makeText(getContext(), "开始登录 - login()", Toast.LENGTH_LONG).show();
 		// The result must already hold a node with this id, because the position is set on it
 		// directly.
-		RouteNode item = appState.getResult().findNode(15957131616l);
+		RouteNode item = appState.getRoute().findItem(15957131616l);
         item.setPosition(new GeoPoint(30274089, 120155069));
         AccountCredentials account = new AccountCredentials(15957131616l);
         account.setPwdToken("aaaa");

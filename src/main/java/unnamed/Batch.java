@@ -18,13 +18,13 @@ public final class Batch extends GeneratedMessageLite
 
 	// Builder pre-filled with this message's fields.
 	@Override
-	public fb I() {
+	public MessageLite.Builder I() {
 		return toBuilder();
 	}
 
 	// Empty builder of this message type.
 	@Override
-	public fb J() {
+	public MessageLite.Builder J() {
 		return createBuilder();
 	}
 
@@ -35,7 +35,7 @@ public final class Batch extends GeneratedMessageLite
 
 	private Batch(boolean noInit) { }
 
-	private Batch(BatchBuilder builder) {
+	Batch(BatchBuilder builder) {
 		super(builder);
 	}
 

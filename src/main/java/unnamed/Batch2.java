@@ -10,7 +10,7 @@ import java.util.List;
  * uses bits 1 to 256 of bitField0; the repeated items field has no bit.
  */
 public final class Batch2 extends GeneratedMessageLite implements BatchOrBuilder2 {
-    private Batch2(BatchBuilder2 builder) {
+    Batch2(BatchBuilder2 builder) {
         super(builder);
     }
 
@@ -62,11 +62,11 @@ public final class Batch2 extends GeneratedMessageLite implements BatchOrBuilder
         return this.payload;
     }
 
-    public boolean hasTimestamp() {
+    public boolean hasUserId() {
         return (this.bitField0 & 2) == 2;
     }
 
-    public long getTimestamp() {
+    public long getUserId() {
         return this.timestamp;
     }
 
@@ -86,19 +86,19 @@ public final class Batch2 extends GeneratedMessageLite implements BatchOrBuilder
         return this.deadline;
     }
 
-    public boolean hasHeader() {
+    public boolean hasPosition() {
         return (this.bitField0 & 16) == 16;
     }
 
-    public Header getHeader() {
+    public Header getPosition() {
         return this.header;
     }
 
-    public boolean hasFooter() {
+    public boolean hasTarget() {
         return (this.bitField0 & 32) == 32;
     }
 
-    public Header getFooter() {
+    public Header getTarget() {
         return this.footer;
     }
 
@@ -113,26 +113,26 @@ public final class Batch2 extends GeneratedMessageLite implements BatchOrBuilder
     /**
      * Returns the stored list itself, not a copy.
      */
-    public List<Header> getItemsList() {
+    public List<Header> getPointList() {
         return this.items;
     }
 
-    public List<? extends HeaderOrBuilder> getItemsOrBuilderList() {
+    public List<? extends HeaderOrBuilder> getPointOrBuilderList() {
         return this.items;
     }
 
-    public int getItemsCount() {
+    public int getPointCount() {
         return this.items.size();
     }
 
     /**
-     * Throws IndexOutOfBoundsException outside 0 to getItemsCount() - 1.
+     * Throws IndexOutOfBoundsException outside 0 to getPointCount() - 1.
      */
-    public Header getItems(int index) {
+    public Header getPoint(int index) {
         return this.items.get(index);
     }
 
-    public HeaderOrBuilder getItemsOrBuilder(int index) {
+    public HeaderOrBuilder getPointOrBuilder(int index) {
         return this.items.get(index);
     }
 
@@ -194,15 +194,15 @@ public final class Batch2 extends GeneratedMessageLite implements BatchOrBuilder
         return builder.mergeDelimitedFrom(input, extensionRegistry) ? builder.build() : null;
     }
 
-    public MessageLiteBuilder newBuilderForType() {
+    public MessageLite.Builder newBuilderForType() {
         return newBuilderForType2();
     }
 
-    public MessageLiteBuilder toBuilder() {
+    public MessageLite.Builder toBuilder() {
         return toBuilder2();
     }
 
-    public Message2 getDefaultInstanceForType() {
+    public MessageLite getDefaultInstanceForType() {
         return getDefaultInstance2();
     }
 
@@ -272,29 +272,29 @@ public final class Batch2 extends GeneratedMessageLite implements BatchOrBuilder
 
             return result;
         }
-        else if (!this.hasTimestamp()) {
+        else if (!this.hasUserId()) {
             this.memoizedIsInitialized = 0;
             return false;
         }
-        else if (!this.hasHeader()) {
+        else if (!this.hasPosition()) {
             this.memoizedIsInitialized = 0;
             return false;
         }
-        else if (!this.hasFooter()) {
+        else if (!this.hasTarget()) {
             this.memoizedIsInitialized = 0;
             return false;
         }
-        else if (!this.getHeader().isInitialized()) {
+        else if (!this.getPosition().isInitialized()) {
             this.memoizedIsInitialized = 0;
             return false;
         }
-        else if (!this.getFooter().isInitialized()) {
+        else if (!this.getTarget().isInitialized()) {
             this.memoizedIsInitialized = 0;
             return false;
         }
         else {
-            for(int i = 0; i < this.getItemsCount(); ++i) {
-                if (!this.getItems(i).isInitialized()) {
+            for(int i = 0; i < this.getPointCount(); ++i) {
+                if (!this.getPoint(i).isInitialized()) {
                     this.memoizedIsInitialized = 0;
                     return false;
                 }

@@ -12,7 +12,7 @@ import java.util.List;
 public final class Batch3 extends GeneratedMessageLite implements BatchOrBuilder3
 {
 
-	private Batch3(BatchBuilder3 builder) {
+	Batch3(BatchBuilder3 builder) {
 		super(builder);
 	}
 	private Batch3(boolean noInit) {

@@ -9,7 +9,7 @@ import java.util.List;
  * Message with time as field 2 and items as field 100. a() requires time to be present and every
  * item to pass its own a().
  */
-public final class Batch4 extends ei
+public final class Batch4 extends GeneratedMessageLite
       implements BatchOrBuilder4 {
     private static final long serialVersionUID = 0L;
     /**
@@ -23,7 +23,7 @@ public final class Batch4 extends ei
      */
     int bitField0;
 
-    private Batch4(BatchBuilder4 builder) {
+    Batch4(BatchBuilder4 builder) {
       super(builder);
     }
     private Batch4(boolean noInit) {}
@@ -105,7 +105,7 @@ public final class Batch4 extends ei
      * be counted there, or the cached size will not match the bytes.
      */
     @Override
-    public void a(q output)
+    public void a(CodedOutputStream output)
                         throws IOException {
       // Fills the size cache before any output; the returned value is unused.
       b();
@@ -128,11 +128,11 @@ public final class Batch4 extends ei
   
       size = 0;
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        size += q
+        size += CodedOutputStream
           .f(2, time);
       }
       for (int i = 0; i < items.size(); i++) {
-        size += q
+        size += CodedOutputStream
           .g(100, items.get(i));
       }
       memoizedSerializedSize = size;
@@ -140,34 +140,34 @@ public final class Batch4 extends ei
     }
   
     public static Batch4 parseFrom(
-        l data)
-        throws ev {
+        ByteString data)
+        throws InvalidProtocolBufferException {
       return ((BatchBuilder4) newBuilder().b(data)).buildParsed();
     }
     public static Batch4 parseFrom(
-        l data,
-        di extensionRegistry)
-        throws ev {
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((BatchBuilder4) newBuilder().b(data, extensionRegistry)).buildParsed();
     }
     public static Batch4 parseFrom(byte[] data)
-        throws ev {
+        throws InvalidProtocolBufferException {
       return ((BatchBuilder4) newBuilder().b(data)).buildParsed();
     }
     public static Batch4 parseFrom(
         byte[] data,
-        di extensionRegistry)
-        throws ev {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((BatchBuilder4) newBuilder().b(data, extensionRegistry)).buildParsed();
     }
     public static Batch4 parseFrom(InputStream input)
-        throws ev {
+        throws InvalidProtocolBufferException {
       return ((BatchBuilder4) newBuilder().c(input)).buildParsed();
     }
     public static Batch4 parseFrom(
         InputStream input,
-        di extensionRegistry)
-        throws ev {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((BatchBuilder4) newBuilder().c(input, extensionRegistry)).buildParsed();
     }
     /**
@@ -185,7 +185,7 @@ public final class Batch4 extends ei
     }
     public static Batch4 parseDelimitedFrom(
         InputStream input,
-        di extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       BatchBuilder4 builder = newBuilder();
       if (builder.b(input, extensionRegistry)) {
@@ -195,14 +195,14 @@ public final class Batch4 extends ei
       }
     }
     public static Batch4 parseFrom(
-        p input)
-        throws ev {
+        CodedInputStream input)
+        throws InvalidProtocolBufferException {
       return ((BatchBuilder4) newBuilder().b(input)).buildParsed();
     }
     public static Batch4 parseFrom(
-        p input,
-        di extensionRegistry)
-        throws ev {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return newBuilder().a(input, extensionRegistry).buildParsed();
     }
   
@@ -214,17 +214,17 @@ public final class Batch4 extends ei
     public BatchBuilder4 toBuilderForType() { return newBuilder(this); }
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
       return toBuilderForType();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
       return newBuilderForType();
     }
 
     @Override
-    public fa K() {
+    public MessageLite K() {
       return getDefaultInstanceForType();
     }
   

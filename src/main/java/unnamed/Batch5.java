@@ -8,7 +8,7 @@ import java.util.List;
 public final class Batch5 extends
         GeneratedMessageLite
         implements BatchOrBuilder5 {
-    private Batch5(Batch5Builder builder) {
+    Batch5(Batch5Builder builder) {
         super(builder);
     }
 
@@ -211,12 +211,12 @@ public final class Batch5 extends
 
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
         return toBuilder();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
         return newBuilderForType2();
     }
 

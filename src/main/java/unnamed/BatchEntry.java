@@ -37,7 +37,7 @@ public final class BatchEntry extends GeneratedMessageLite implements BatchEntry
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
 
-    private BatchEntry(BatchEntryBuilder batchEntryBuilder) {
+    BatchEntry(BatchEntryBuilder batchEntryBuilder) {
         super(batchEntryBuilder);
     }
 
@@ -83,7 +83,7 @@ public final class BatchEntry extends GeneratedMessageLite implements BatchEntry
     }
 
     @Override
-    public MessageLiteBuilder newBuilderForType() {
+    public MessageLite.Builder newBuilderForType() {
         return getDefaultBuilder();
     }
 
@@ -100,7 +100,7 @@ public final class BatchEntry extends GeneratedMessageLite implements BatchEntry
     }
 
     @Override
-    public MessageLiteBuilder toBuilder() {
+    public MessageLite.Builder toBuilder() {
         return toTypedBuilder();
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * BatchEntry requires sequence, key and size; items may be empty.
  */
-public interface BatchEntryOrBuilder extends MessageLiteOrBuilder2 {
+public interface BatchEntryOrBuilder extends MessageLiteOrBuilder {
     boolean hasSequence();
 
     long getSequence();

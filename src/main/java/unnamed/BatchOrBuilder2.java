@@ -6,14 +6,14 @@ import java.util.List;
  * Read access implemented by Batch2; items has no has* method, only a count, since repeated fields
  * track no presence.
  */
-public interface BatchOrBuilder2 extends MessageLiteOrBuilder2 {
+public interface BatchOrBuilder2 extends MessageLiteOrBuilder {
     boolean hasPayload();
 
     ByteString getPayload();
 
-    boolean hasTimestamp();
+    boolean hasUserId();
 
-    long getTimestamp();
+    long getUserId();
 
     boolean hasStatus();
 
@@ -23,23 +23,23 @@ public interface BatchOrBuilder2 extends MessageLiteOrBuilder2 {
 
     long getDeadline();
 
-    boolean hasHeader();
+    boolean hasPosition();
 
-    Header getHeader();
+    Header getPosition();
 
-    boolean hasFooter();
+    boolean hasTarget();
 
-    Header getFooter();
+    Header getTarget();
 
     boolean hasTotal();
 
     int getTotal();
 
-    List<Header> getItemsList();
+    List<Header> getPointList();
 
-    Header getItems(int index);
+    Header getPoint(int index);
 
-    int getItemsCount();
+    int getPointCount();
 
     boolean hasFlags();
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Read accessors for Batch3 fields, including indexed access to actions.
  */
 public interface BatchOrBuilder3 extends
-		MessageLiteOrBuilder2 {
+		MessageLiteOrBuilder {
 
 	boolean hasTimestamp();
 	long getTimestamp();

@@ -6,7 +6,7 @@ import java.util.List;
  * Read access implemented by Batch4; hasTime() reports whether time was set.
  */
 public interface BatchOrBuilder4
-      extends fc{
+      extends MessageLiteOrBuilder{
   
     boolean hasTime();
     long getTime();

@@ -57,12 +57,12 @@ public final class BookDetail extends GeneratedMessageLite implements BookDetail
 	private int memoizedSerializedSize = -1;
 
 	@Override
-	public fb I() {
+	public MessageLite.Builder I() {
 		return toBuilder();
 	}
 
 	@Override
-	public fb J() {
+	public MessageLite.Builder J() {
 		return createBuilder();
 	}
 
@@ -336,7 +336,7 @@ public final class BookDetail extends GeneratedMessageLite implements BookDetail
 	}
 
 	// Use BookDetail.newBuilder() to construct.
-	private BookDetail(BookDetailBuilder builder) {
+	BookDetail(BookDetailBuilder builder) {
 		super(builder);
 	}
 

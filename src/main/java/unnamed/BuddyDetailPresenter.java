@@ -21,7 +21,7 @@ public class BuddyDetailPresenter extends SharedModel {
 	@Override
 	public boolean handleMessage(Message msg) {
 		boolean ret = true;
-		XChatSession session = RootModel.getInstance(this.getContext()).getChatSession();
+		GlobalBuddyModel session = RootModel.getInstance(this.getContext()).getChatSession();
 		Buddy buddy = session.findBuddy(buddyId);
 		
 		switch (msg.what) {		
@@ -32,7 +32,7 @@ public class BuddyDetailPresenter extends SharedModel {
 			if (buddyId == readFrom.userId && buddy != null) {
 				if (buddy.getMessageCount() > 0) {
 					buddy.clearMessages();
-					RootModel.getInstance(this.getContext()).getChatSession().updateBuddy(buddy);
+					RootModel.getInstance(this.getContext()).getChatSession().update(buddy);
 				}
 			}
 			view3.hideProgress();
@@ -41,7 +41,7 @@ public class BuddyDetailPresenter extends SharedModel {
 			if (buddy != null) {
 				if (buddy.getMessageCount() > 0) {
 					buddy.clearMessages();
-					RootModel.getInstance(this.getContext()).getChatSession().updateBuddy(buddy);
+					RootModel.getInstance(this.getContext()).getChatSession().update(buddy);
 				}
 			}
 			
@@ -57,8 +57,8 @@ public class BuddyDetailPresenter extends SharedModel {
 					BuddyPreferences.setNewMsgCounts(this.context, newCountValue);
 					
 					buddy.clearMessages();
-					RootModel.getInstance(this.getContext()).getChatSession().updateBuddy(buddy);
-					RootModel.getInstance(this.context).getChatSession().flush();
+					RootModel.getInstance(this.getContext()).getChatSession().update(buddy);
+					RootModel.getInstance(this.context).getChatSession().refresh();
 					
 					Message newMsg = new Message();
 					newMsg.what = MessageCodes.UPDATE_TIME;

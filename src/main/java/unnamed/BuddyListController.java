@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.welravio.windwheels.R;
 import com.welravio.windwheels.activity.ChattingActivity;
 import com.welravio.windwheels.model.adapter.BuddyAdapter;
-import com.welravio.windwheels.model.adapter.BuddyAdapter.BuddyFilter;
+import com.welravio.windwheels.model.adapter.BuddyFilter;
 import com.welravio.windwheels.model.data.Buddy;
 
 import java.util.Arrays;

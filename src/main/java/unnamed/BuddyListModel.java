@@ -58,12 +58,12 @@ public class BuddyListModel implements DataModel {
     }
 
 	@Override
-	public void addItem(Object item) {
+	public void update(Object item) {
 		appendBuddy((Buddy) item);
 	}
 
 	@Override
-	public void addItem(Object item, boolean silent) {
+	public void remove(Object item, boolean silent) {
 		removeBuddy((Buddy) item, silent);
 	}
 
@@ -80,12 +80,12 @@ public class BuddyListModel implements DataModel {
     }
 
 	@Override
-	public void addItems(Object[] items) {
+	public void addAll(Object[] items) {
 		addBuddies((Buddy[]) items);
 	}
 
 	@Override
-	public void addItems(Object[] items, boolean silent) {
+	public void addAll(Object[] items, boolean silent) {
 		addBuddies((Buddy[]) items, silent);
 	}
 
@@ -112,12 +112,12 @@ public class BuddyListModel implements DataModel {
     }
 
 	@Override
-	public void removeItem(Object item) {
+	public void remove(Object item) {
 		removeBuddy((Buddy) item);
 	}
 
 	@Override
-	public void removeItem(Object item, boolean silent) {
+	public void add(Object item, boolean silent) {
 		addBuddy((Buddy) item, silent);
 	}
 
@@ -130,7 +130,7 @@ public class BuddyListModel implements DataModel {
     }
 
 	@Override
-	public void appendItem(Object item) {
+	public void add(Object item) {
 		addBuddy((Buddy) item);
 	}
 

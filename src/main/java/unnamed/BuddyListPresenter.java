@@ -37,7 +37,7 @@ public class BuddyListPresenter extends SharedModel {
 			view2.hideLoading();
 			if (msg.arg1 == 0) {
 				buddy = (Buddy)msg.obj;				
-				view2.removeBuddy(buddy);				
+				removeBuddy(buddy);				
 			}
 			break;
 		default:
@@ -48,7 +48,7 @@ public class BuddyListPresenter extends SharedModel {
 	}
 	
 	private void removeBuddy(Buddy buddy) {
-		XChatSession session = RootModel.getInstance(this.getContext()).getChatSession();
+		GlobalBuddyModel session = RootModel.getInstance(this.getContext()).getChatSession();
 		Buddy foundBuddy = session.findBuddy(buddy.userId);
 		if (foundBuddy  != null) {
 			view2.getAdapter().getModelAdaptee().remove(foundBuddy);

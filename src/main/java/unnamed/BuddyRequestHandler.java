@@ -22,7 +22,7 @@ import java.util.List;
  * object, and turns server notifications into RootStrategy notifications. Subclasses supply item
  * count, lookup, merging and view binding.
  */
-public abstract class BuddyRequestHandler implements ProfileRequestInterface {
+public abstract class BuddyRequestHandler implements PresenterCallback {
 
 	private final static String logTag = "STRATEGY";
 
@@ -71,8 +71,8 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 		if (host.getAdapterHolder() == null){
 			return;
 		}
-		ManifestBuilder builder = Manifest.newBuilder();
-		builder.setUid(host.getAdapterHolder().getUid());
+		InviteReqBuilder builder = Manifest.newBuilder();
+		builder.setUid(host.getAdapterHolder().getId());
 		builder.setGroupId(buddy.userId);
 
 		byte[] data = builder.build().toByteArray();
@@ -94,12 +94,12 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 		if (host.getAdapterHolder() == null){
 			return;
 		}
-		ManifestBuilder builder = Manifest.newBuilder();
-		builder.setUid(host.getAdapterHolder().getUid());
+		InviteReqBuilder builder = Manifest.newBuilder();
+		builder.setUid(host.getAdapterHolder().getId());
 		builder.setGroupId(group.userId);
 
 		for (Buddy member : buddies) {
-			SectionBuilder subBuilder = Section.newBuilder();
+			BuddyMemberBuilder subBuilder = Section.newBuilder();
 			subBuilder.setUserId(member.userId);
 			subBuilder.setNickName(member.nickName);
 
@@ -142,12 +142,12 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 			return;
 		}
 
-		RecordListBuilder builder = RecordList.newBuilder();
-		builder.setUid(host.getAdapterHolder().getUid());
+		ListBuilder builder = RecordList.newBuilder();
+		builder.setUid(host.getAdapterHolder().getId());
 		builder.setStart(0);
 
 		for (ContactEntry2 entry : candidates) {
-			Record5Builder subBuilder = Record5.newBuilder();
+			AddressItemBuilder subBuilder = Record5.newBuilder();
 			subBuilder.setPhoneMd5(entry.phoneMd5);
 			subBuilder.setName(entry.name);
 
@@ -159,7 +159,7 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 
 	@Override
 	public void setStatus(WindMessage message) {
-		Buddy buddy = host.getChatSession().getBuddy(message.toUid);
+		Buddy buddy = host.getChatSession().findBuddy(message.toUid);
 
 		// A type 1 buddy goes out as a group send and toUid 0 as a file upload. A message
 		// addressed to the logged-in uid goes as a raw-file P2P message, and everything else as a
@@ -170,8 +170,8 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 			uploadVoiceFile(message);
 		} else {
 			if (host.getAdapterHolder() != null &&
-					host.getAdapterHolder().getLoginInfo() != null &&
-					host.getAdapterHolder().getLoginInfo().getUid() == message.toUid) {
+					host.getAdapterHolder().getParent() != null &&
+					host.getAdapterHolder().getParent().getId() == message.toUid) {
 				P2PMessageBuilder builder = P2PMessage.newBuilder();
 				builder.setSender(message.fromUid);
 				builder.setReceiver(message.toUid);
@@ -212,7 +212,7 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 	public void onData(byte[] data) {
 		try {
 			// Notification 3002 carries a newly built group Buddy.
-			Buddy result = fillBuddy(Sequence.parseFrom(data).getGroup(), null);
+			Buddy result = fillBuddy(Metadata.parseFrom(data).getGroup(), null);
 
 			RootStrategy.sendNotify(host.getOverlay(),
 					3002, 0, 0, result,1);
@@ -223,10 +223,10 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 
 	@Override
 	public void setIds(long[] ids) {
-		DelBuddyReqBuilder builder = DelBuddyReq.newBuilder();
+		DelBuddyReqBuilder builder = Sequence.newBuilder();
 		// This sender does not check getAdapterHolder() for null, so the caller must ensure it is
 		// set. The same holds for setTimeout, clearStatus and getBuddyList.
-		builder.setUid(host.getAdapterHolder().getUid());
+		builder.setUid(host.getAdapterHolder().getId());
 		for (long id : ids) {
 			builder.addIds(id);
 		}
@@ -247,8 +247,8 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 
 	@Override
 	public void setTimeout(long uid) {
-		AddBuddyReqBuilder builder = AddBuddyReq.newBuilder();
-		builder.setUid(host.getAdapterHolder().getUid());
+		AddBuddyReqBuilder builder = Record4.newBuilder();
+		builder.setUid(host.getAdapterHolder().getId());
 		builder.setBuddyId(uid);
 		builder.setVerify(0);
 		builder.setTimestamp(host.getElapsedTime());
@@ -267,8 +267,8 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 		if (host.getAdapterHolder() == null){
 			return;
 		}
-		GetReqBuilder builder = GetReq.newBuilder();
-		builder.setUid(host.getAdapterHolder().getUid());
+		GetReqBuilder builder = GetReqFactory.newBuilder();
+		builder.setUid(host.getAdapterHolder().getId());
 		builder.setGroupId(group.userId);
 		// The group's last known timestamps go with the request, and the group itself goes to the
 		// handler in tag.
@@ -291,11 +291,11 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 		if (host.getAdapterHolder() == null){
 			return;
 		}
-		CreateReqBuilder builder = CreateReq.newBuilder();
-		builder.setUid(host.getAdapterHolder().getUid());
+		CreateReqBuilder builder = RoadName.createBuilder();
+		builder.setUid(host.getAdapterHolder().getId());
 
 		for (Buddy member : buddies) {
-			SectionBuilder subBuilder = Section.newBuilder();
+			BuddyMemberBuilder subBuilder = Section.newBuilder();
 			subBuilder.setUserId(member.userId);
 			subBuilder.setNickName(member.nickName);
 
@@ -312,7 +312,7 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 		EventBuilder builder = Event.newBuilder();
 		// The sender here is the logged-in uid, while sendMsgRequest takes fromUid from the
 		// message.
-		builder.setFromUid(host.getAdapterHolder().getUid());
+		builder.setFromUid(host.getAdapterHolder().getId());
 		builder.setToUid(message.toUid);
 		builder.setPayload(buildMsgPayload(message));
 		byte[] data = builder.build().toByteArray();
@@ -328,7 +328,7 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 		try {
 			Record2 parsedEntry = Record2.parseFrom(data);
 
-			Buddy destinationGroup = host.getChatSession().getBuddy(parsedEntry.getGroupId());
+			Buddy destinationGroup = host.getChatSession().findBuddy(parsedEntry.getGroupId());
 			// A group unknown to the session is built here with only its id, so the notification
 			// still carries the change.
 			if (destinationGroup == null) {
@@ -379,7 +379,7 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 		}
 	}
 
-	private boolean containsBuddy(ArrayList<Buddy> buddies, long uid) {
+	boolean containsBuddy(List<Buddy> buddies, long uid) {
 		boolean result = false;
 		for (Buddy buddy : buddies) {
 			if (buddy.userId == uid) {
@@ -390,7 +390,7 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 		return result;
 	}
 
-	private Buddy fillBuddy(GroupInfo info, Buddy destination) {
+	Buddy fillBuddy(Document info, Buddy destination) {
 		Buddy result = null;
 		if (destination != null){
 			result = destination;
@@ -463,7 +463,7 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 		result.messageId = msg.getMsgId();
 		result.fromUid = fromId;
 		result.peerId = msg.getSenderId();
-		result.toUid = host.getAdapterHolder().getUid();
+		result.toUid = host.getAdapterHolder().getId();
 		result.messageType = 7;
 		// Date getters use the default time zone and count years from 1900 and months from 0,
 		// hence the +1900 and +1. Fields are not zero padded, so 9:05 prints as "9:5".
@@ -494,7 +494,7 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 		}
 	}
 
-	private Buddy newBuddyFromMember(Section entry) {
+	Buddy newBuddyFromMember(Section entry) {
 		Buddy result = new Buddy(0);
 		result.userId = entry.getUserId();
 		result.nickName = entry.getNickName();
@@ -515,7 +515,7 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 		}
 	}
 
-	private List<ContactEntry> parseContacts(RecordGroup result) {
+	List<ContactEntry> parseContacts(RecordGroup result) {
 
 		List<RecordEntry2> parsedEntries = result.getItemsList();
 		if (null == parsedEntries){
@@ -682,7 +682,7 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 	private WindMessage parseMessage(long fromId, Sample2 message) {
 		WindMessage result = null;
 		try {
-			MsgBody parsedResult = MsgBody
+			VoiceSessionInfo parsedResult = VoiceSessionInfo
 					.parseFrom(message.getBody());
 			result = new WindMessage();
 
@@ -690,7 +690,7 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 
 			result.fromUid = fromId;
 			result.peerId = message.getSenderId();
-			result.toUid = host.getAdapterHolder().getUid();
+			result.toUid = host.getAdapterHolder().getId();
 			result.messageType = convertGroupType(parsedResult.getCode());
 
 			if (result.messageType == 3) {
@@ -713,8 +713,8 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 
 	private MsgPayloadBuilder buildMsgPayload(WindMessage wm) {
 		MsgPayloadBuilder result = Sample2.newBuilder();
-		result.setFromUid(wm.fromUid);
-		result.setSeq(FileUtils2.nextCounter());
+		result.setSenderId(wm.fromUid);
+		result.setMsgId(SessionCounter.nextCounter());
 
 		result.setType(P2PMsgType.P2PMsgType_IMChat.getNumber());
 
@@ -737,7 +737,7 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 
 			input.close();
 
-			MsgBodyBuilder bodybuilder = MsgBody.newBuilder();
+			MsgBodyBuilder bodybuilder = VoiceSessionInfo.newBuilder();
 
 			bodybuilder.setCode(convertStatusCode(wm.messageType));
 			if (wm.messageType == 4) {
@@ -775,7 +775,7 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 			// Only P2P types 0, 5 and 6 are handled. Any other type returns without notifying.
 			if (msg.getType().getNumber() == 0) {
 
-				MsgBody body = MsgBody.parseFrom(msg.getExtra());
+				VoiceSessionInfo body = VoiceSessionInfo.parseFrom(msg.getExtra());
 
 				object.messageType = convertGroupType(body.getCode());
 
@@ -803,7 +803,7 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 				object.pttFileName = FileUtils2.saveToFile(
 						host.getContext(), msg.getExtra().toByteArray());
 			} else if (6 == msg.getType().getNumber()) {
-				MsgBody body = MsgBody.parseFrom(msg.getExtra());
+				VoiceSessionInfo body = VoiceSessionInfo.parseFrom(msg.getExtra());
 				object.messageType = 0;
 				object.content = String.valueOf(body.getData());
 			} else {
@@ -813,13 +813,13 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 			// Messages from the logged-in uid or from uid 0 are reported as 2016. Others are
 			// appended to the sending buddy and reported as 5206, and are dropped when the sender
 			// is not in the session.
-			if (null != host.getAdapterHolder().getLoginInfo() &&
-					(msg.getSender() == host.getAdapterHolder().getLoginInfo().getUid() ||
+			if (null != host.getAdapterHolder().getParent() &&
+					(msg.getSender() == host.getAdapterHolder().getParent().getId() ||
 							msg.getSender() == 0)){
 				RootStrategy.sendNotify(host.getOverlay(),
 						2016, 0, 0, object, 1);
 			} else {
-				Buddy buddy = host.getChatSession().getBuddy(msg.getSender());
+				Buddy buddy = host.getChatSession().findBuddy(msg.getSender());
 
 				if (null != buddy){
 					// lastMessage is set to the same resource string whatever the message type.
@@ -861,7 +861,7 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 
 			input.close();
 
-			MsgBodyBuilder bodybuilder = MsgBody.newBuilder();
+			MsgBodyBuilder bodybuilder = VoiceSessionInfo.newBuilder();
 
 			bodybuilder.setCode(convertStatusCode(msg.messageType));
 			if (msg.messageType == 4) {
@@ -934,9 +934,9 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 		// profileCallback is stored, but the reply reaches the caller through tag.
 		profileCallback = callback;
 
-		GetProfilesReqBuilder builder = GetProfilesReq.newBuilder();
-		builder.setUid(host.getAdapterHolder().getUid());
-		builder.setUserId(uid);
+		GetProfilesReqBuilder builder = SeriesRecord.newBuilder();
+		builder.setUid(host.getAdapterHolder().getId());
+		builder.addUserId(uid);
 
 		byte[] data = builder.build().toByteArray();
 
@@ -952,9 +952,9 @@ public abstract class BuddyRequestHandler implements ProfileRequestInterface {
 	}
 
 	@Override
-	public void getBuddyList() {
-		SyncTableReqBuilder builder = SyncTableReq.newBuilder();
-		builder.setUid(host.getAdapterHolder().getUid());
+	public void clear() {
+		RecordLabelBuilder builder = RecordLabel.newBuilder();
+		builder.setUid(host.getAdapterHolder().getId());
 		builder.setTimestamp(host.getElapsedTime());
 		// Requests the "uid_buddy" table, using the current elapsed time as the timestamp.
 		builder.setTable("uid_buddy");

@@ -8,10 +8,10 @@ import java.io.InputStream;
  * of them are set.
  */
 public final class ByteLongMessage extends
-		ei implements
+		GeneratedMessageLite implements
 		ByteLongMessageOrBuilder {
 	// Use ByteLongMessage.newBuilder() to construct.
-	private ByteLongMessage(ByteLongMessageBuilder builder) {
+	ByteLongMessage(ByteLongMessageBuilder builder) {
 		super(builder);
 	}
 
@@ -38,13 +38,13 @@ public final class ByteLongMessage extends
 	 * the field holds.
 	 */
 	int bitField0;
-	l bytes_;
+	ByteString bytes_;
 
 	public boolean hasBytes() {
 		return ((bitField0 & 0x00000001) == 0x00000001);
 	}
 
-	public l getBytes() {
+	public ByteString getBytes() {
 		return bytes_;
 	}
 
@@ -60,7 +60,7 @@ public final class ByteLongMessage extends
 	}
 
 	private void initFields() {
-		bytes_ = l.a;
+		bytes_ = ByteString.a;
 		number_ = 0L;
 	}
 
@@ -86,7 +86,7 @@ public final class ByteLongMessage extends
 	}
 
 	// Writes the fields that are set to the output.
-	public void a(q output) throws IOException {
+	public void a(CodedOutputStream output) throws IOException {
 		// Fills the size cache before any field is written.
 		b();
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
@@ -112,11 +112,11 @@ public final class ByteLongMessage extends
 
 		size = 0;
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			size += q
+			size += CodedOutputStream
 					.c(1, bytes_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			size += q
+			size += CodedOutputStream
 					.f(2, number_);
 		}
 		memoizedSerializedSize = size;
@@ -130,41 +130,41 @@ public final class ByteLongMessage extends
 	}
 
 	public static ByteLongMessage parseFrom(
-			l data) throws ev {
+			ByteString data) throws InvalidProtocolBufferException {
 		// No a() check is made, so a message missing number is returned rather than rejected.
 		return newBuilder().b(data).buildPartial();
 	}
 
 	public static ByteLongMessage parseFrom(
-			l data,
-			di extensionRegistry)
-			throws ev {
+			ByteString data,
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().b(data, extensionRegistry)
 				.buildPartial();
 	}
 
 	public static ByteLongMessage parseFrom(
-			byte[] data) throws ev {
+			byte[] data) throws InvalidProtocolBufferException {
 		return newBuilder().b(data).buildPartial();
 	}
 
 	public static ByteLongMessage parseFrom(
 			byte[] data,
-			di extensionRegistry)
-			throws ev {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().b(data, extensionRegistry)
 				.buildPartial();
 	}
 
 	public static ByteLongMessage parseFrom(InputStream input)
-			throws ev {
+			throws InvalidProtocolBufferException {
 		return newBuilder().c(input).buildPartial();
 	}
 
 	public static ByteLongMessage parseFrom(
 			InputStream input,
-			di extensionRegistry)
-			throws ev {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().c(input, extensionRegistry)
 				.buildPartial();
 	}
@@ -182,7 +182,7 @@ public final class ByteLongMessage extends
 
 	public static ByteLongMessage parseDelimitedFrom(
 			InputStream input,
-			di extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
 		ByteLongMessageBuilder builder = newBuilder();
 		if (builder.b(input, extensionRegistry)) {
@@ -193,14 +193,14 @@ public final class ByteLongMessage extends
 	}
 
 	public static ByteLongMessage parseFrom(
-			p input) throws ev {
+			CodedInputStream input) throws InvalidProtocolBufferException {
 		return newBuilder().b(input).buildPartial();
 	}
 
 	public static ByteLongMessage parseFrom(
-			p input,
-			di extensionRegistry)
-			throws ev {
+			CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().a(input, extensionRegistry)
 				.buildPartial();
 	}
@@ -222,17 +222,17 @@ public final class ByteLongMessage extends
 	}
 
 	// Builder initialized from this message.
-	public fb I() {
+	public MessageLite.Builder I() {
 		return toBuilder();
 	}
 
 	// Empty builder for this message type.
-	public fb J() {
+	public MessageLite.Builder J() {
 		return newBuilderForType();
 	}
 
 	// Default instance of this message type.
-	public fa K() {
+	public MessageLite K() {
 		return getDefaultInstanceForType();
 	}
 

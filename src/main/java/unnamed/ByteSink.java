@@ -4,18 +4,18 @@ final class ByteSink {
 
     ByteSink(int i) {
         this.data = new byte[i];
-        this.stream = q.a(this.data);
+        this.stream = CodedOutputStream.a(this.data);
     }
 
-    public l toByteString() {
+    public ByteString toByteString() {
         this.stream.c();
-        return new l(this.data);
+        return new ByteString(this.data);
     }
 
-    public q getWriter() {
+    public CodedOutputStream getWriter() {
         return this.stream;
     }
 
-    private final q stream;
+    private final CodedOutputStream stream;
     private final byte[] data;
 }

@@ -13,6 +13,8 @@ import java.util.List;
  */
 public final class ByteString {
     public static final ByteString EMPTY = new ByteString(new byte[0]);
+    /** EMPTY, under the name that some message files use. */
+    public static final ByteString a = EMPTY;
     private final byte[] data;
     /**
      * 0 means not computed yet, and hashCode never stores 0.
@@ -32,6 +34,11 @@ public final class ByteString {
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException("UTF-8 not supported?", e);
         }
+    }
+
+    /** copyFromUtf8. */
+    public static ByteString a(String text) {
+        return copyFromUtf8(text);
     }
 
     public static ByteString copyFrom(String text, String charsetName)
@@ -146,6 +153,11 @@ public final class ByteString {
         return copy;
     }
 
+    /** toByteArray. */
+    public byte[] c() {
+        return toByteArray();
+    }
+
     /**
      * Read-only view of data without a copy.
      */
@@ -159,6 +171,11 @@ public final class ByteString {
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException("UTF-8 not supported?", e);
         }
+    }
+
+    /** toStringUtf8. */
+    public String e() {
+        return toStringUtf8();
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.io.InputStream;
 @SuppressWarnings("serial")
 public final class BytesLongMessage extends GeneratedMessageLite  implements BytesLongOrBuilder {
 
-	private BytesLongMessage(BytesLongBuilder builder) {
+	BytesLongMessage(BytesLongBuilder builder) {
 	    super(builder);
 	  }
 	  private BytesLongMessage(boolean unused) {

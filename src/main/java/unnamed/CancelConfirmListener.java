@@ -21,7 +21,7 @@ class CancelConfirmListener implements DialogInterface.OnClickListener {
             alertDialog.dismiss();
             Notifier.notify(this.matchingPage, 4402);
             Notifier.notifyEx(RootModel.getInstance(this.matchingPage.mActivity), 2010, 0, 0, RootModel.getInstance(this.matchingPage.mActivity)
-                    .getCurrentNode().getParent(), 1);
+                    .getAdapterHolder().getParent(), 1);
         }
     }
 }

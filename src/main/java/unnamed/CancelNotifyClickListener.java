@@ -10,11 +10,11 @@ class CancelNotifyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        ActivityPresenter.notify(owner, 4402);
-        ActivityPresenter.notifyEx(RootModel.from(owner.mActivity),
+        Notifier.notify(owner, 4402);
+        Notifier.notifyEx(RootModel.getInstance(owner.mActivity),
                 2010,
                 0, 0, 
-                RootModel.from(owner.mActivity).getAdapterHolder().getDestination(), 
+                RootModel.getInstance(owner.mActivity).getAdapterHolder().getParent(), 
                 1);
     }
 }

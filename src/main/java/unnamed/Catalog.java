@@ -6,14 +6,14 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Holds only the repeated groups at tag 999. Everything else comes from the du base, which a(),
- * a(q) and b() consult.
+ * Holds only the repeated groups at tag 999. Everything else comes from the ExtendableMessage base, which a(),
+ * a(CodedOutputStream) and b() consult.
  */
-public final class Catalog extends du<Catalog> implements ItemListOrBuilder2 {
+public final class Catalog extends ExtendableMessage<Catalog> implements ItemListOrBuilder2 {
 
 	private static final long DEFAULT_SIZE = 0L;
 	/**
-	 * 999 is also used as a literal in a(q) and b(); change all three together.
+	 * 999 is also used as a literal in a(CodedOutputStream) and b(); change all three together.
 	 */
 	public static final int GROUPS_FIELD_NUMBER = 999;
 	/**
@@ -30,49 +30,49 @@ public final class Catalog extends du<Catalog> implements ItemListOrBuilder2 {
 	 */
 	List<Item3> groups;
 
-	private Catalog(CatalogBuilder catalogBuilder) {
+	Catalog(CatalogBuilder catalogBuilder) {
 		super(catalogBuilder);
 	}
 
 	private Catalog(boolean noInit) {
 	}
 
-	public static Catalog parseFrom(InputStream inputStream) throws ev {
+	public static Catalog parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
 		CatalogBuilder catalogBuilder = newBuilder();
 		return ((CatalogBuilder) catalogBuilder.a(inputStream)).buildParsed();
 	}
 
-	public static Catalog parseFrom(InputStream inputStream, di extensionRegistry) throws ev {
+	public static Catalog parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		CatalogBuilder catalogBuilder = newBuilder();
 		return ((CatalogBuilder) catalogBuilder.a(inputStream, extensionRegistry)).buildParsed();
 	}
 
-	public static Catalog parseFrom(l byteString) throws ev {
+	public static Catalog parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
 		CatalogBuilder catalogBuilder = newBuilder();
 		return ((CatalogBuilder) catalogBuilder.a(byteString)).buildParsed();
 	}
 
-	public static Catalog parseFrom(l byteString, di extensionRegistry) throws ev {
+	public static Catalog parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		CatalogBuilder catalogBuilder = newBuilder();
 		return ((CatalogBuilder) catalogBuilder.a(byteString, extensionRegistry)).buildParsed();
 	}
 
-	public static Catalog parseFrom(p inputReader) throws ev {
+	public static Catalog parseFrom(CodedInputStream inputReader) throws InvalidProtocolBufferException {
 		CatalogBuilder catalogBuilder = newBuilder();
 		return ((CatalogBuilder) catalogBuilder.a(inputReader)).buildParsed();
 	}
 
-	public static Catalog parseFrom(p inputReader, di extensionRegistry) throws ev {
+	public static Catalog parseFrom(CodedInputStream inputReader, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		CatalogBuilder catalogBuilder = newBuilder();
 		return catalogBuilder.e(inputReader, extensionRegistry).buildParsed();
 	}
 
-	public static Catalog parseFrom(byte[] bytes) throws ev {
+	public static Catalog parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
 		CatalogBuilder catalogBuilder = newBuilder();
 		return ((CatalogBuilder) catalogBuilder.a(bytes)).buildParsed();
 	}
 
-	public static Catalog parseFrom(byte[] bytes, di extensionRegistry) throws ev {
+	public static Catalog parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		CatalogBuilder catalogBuilder = newBuilder();
 		return ((CatalogBuilder) catalogBuilder.a(bytes, extensionRegistry)).buildParsed();
 	}
@@ -91,7 +91,7 @@ public final class Catalog extends du<Catalog> implements ItemListOrBuilder2 {
 		}
 	}
 
-	public static Catalog parseDelimitedFrom(InputStream inputStream, di extensionRegistry) throws IOException {
+	public static Catalog parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
 		CatalogBuilder catalogBuilder = newBuilder();
 		if(catalogBuilder.b(inputStream, extensionRegistry)) {
 			return catalogBuilder.buildParsed();
@@ -108,7 +108,7 @@ public final class Catalog extends du<Catalog> implements ItemListOrBuilder2 {
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final cm getDescriptor() {
+	public static final Descriptors.Descriptor getDescriptor() {
 		return WireDescriptors.catalogDescriptor;
 	}
 
@@ -124,42 +124,42 @@ public final class Catalog extends du<Catalog> implements ItemListOrBuilder2 {
 		return newBuilderFrom(this);
 	}
 
-	protected CatalogBuilder newBuilderForType(ds parent) {
+	protected CatalogBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
 		return new CatalogBuilder(parent);
 	}
 
 	@Override
-	protected ez b(ds parent) {
+	protected Message.Builder b(GeneratedMessage.BuilderParent parent) {
 		return newBuilderForType(parent);
 	}
 
 	@Override
-	public ez H() {
+	public Message.Builder H() {
 		return newBuilderForType();
 	}
 
 	@Override
-	public fb I() {
+	public MessageLite.Builder I() {
 		return toBuilder();
 	}
 
 	@Override
-	public fb J() {
+	public MessageLite.Builder J() {
 		return newBuilderForType();
 	}
 
 	@Override
-	public fa K() {
+	public MessageLite K() {
 		return getDefaultInstanceForType();
 	}
 
 	@Override
-	public ey L() {
+	public Message L() {
 		return getDefaultInstanceForType();
 	}
 
 	@Override
-	public ez a_() {
+	public Message.Builder a_() {
 		return toBuilder();
 	}
 
@@ -199,10 +199,10 @@ public final class Catalog extends du<Catalog> implements ItemListOrBuilder2 {
 
 	// Writes the groups, the extensions and the unknown fields.
 	@Override
-	public void a(q codedOutputWriter) throws IOException {
+	public void a(CodedOutputStream codedOutputWriter) throws IOException {
 		// Fills the size cache before anything is written.
 		b();
-		dv extensionWriter = M();
+		ExtendableMessage.ExtensionWriter extensionWriter = M();
 
 		// Groups go out first, then the extension writer, then c_(). b() sums the same three
 		// parts.
@@ -225,9 +225,9 @@ public final class Catalog extends du<Catalog> implements ItemListOrBuilder2 {
 
 		catalogSize = 0;
 		for (int i = 0; i < this.groups.size(); ++i) {
-			catalogSize += q.g(999, this.groups.get(i));
+			catalogSize += CodedOutputStream.g(999, this.groups.get(i));
 		}
-		// Keep these two terms in step with the last two writes in a(q), or the cached size drifts
+		// Keep these two terms in step with the last two writes in a(CodedOutputStream), or the cached size drifts
 		// from the output.
 		catalogSize += O();
 		catalogSize += c_().b();
@@ -264,7 +264,7 @@ public final class Catalog extends du<Catalog> implements ItemListOrBuilder2 {
 	}
 
 	@Override
-	protected dy h() {
+	protected GeneratedMessage.FieldAccessorTable h() {
 		return WireDescriptors.catalogAccessorTable;
 	}
 }

@@ -15,13 +15,13 @@ class ChangeRouteCallback extends ResponseCallback2 {
 
 		@Override
 		public void onFailure(int errorCode) {
-			owner.host.getPresenter().showToast("ChangeRoute failed!");
+			owner.host.getOverlay().showToast("ChangeRoute failed!");
 			Logger.info("STRATEGY", "Response: ChangeRoute failed ");
 		}
 
 		@Override
 		public void onSuccess(byte[] responseRaw) {
-			owner.host.getPresenter().showToast("ChangeRoute successed!");
+			owner.host.getOverlay().showToast("ChangeRoute successed!");
 			Logger.info("STRATEGY", "Response: ChangeRoute successed ");
 		}
 	

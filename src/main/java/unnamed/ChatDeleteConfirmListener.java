@@ -19,6 +19,6 @@ public class ChatDeleteConfirmListener implements DialogInterface.OnClickListene
         // The message to delete is read from the positive button's tag, so it must be set before
         // the dialog is shown.
         WindMessage message = (WindMessage) button.getTag();
-        adapter.mModelAdaptee.deleteMessage(message);
+        adapter.mModelAdaptee.remove(message);
     }
 }

@@ -9,7 +9,7 @@ import java.io.InputStream;
 public final class Chunk extends GeneratedMessageLite implements ChunkOrBuilder {
 
     // Use Chunk.newBuilder() to construct.
-    private Chunk(final ChunkBuilder builder) {
+    Chunk(final ChunkBuilder builder) {
         super(builder);
     }
 
@@ -230,17 +230,17 @@ public final class Chunk extends GeneratedMessageLite implements ChunkOrBuilder 
     }
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
         return toBuilder();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
         return newBuilderForType();
     }
 
     @Override
-    public fa K() {
+    public MessageLite K() {
         return defaultInstance();
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read accessors of Chunk; check each has method before trusting its getter.
  */
-public interface ChunkOrBuilder extends fc {
+public interface ChunkOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasKey();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public enum ClientDevType
-        implements NumberedEnum {
+        implements EnumLite {
 
     /**
      * The first argument is the declaration index and is ignored. The second is the number
@@ -35,7 +35,7 @@ public enum ClientDevType
         }
     }
 
-    public static NumberedEnumMap<ClientDevType> internalGetValueMap() {
+    public static EnumLiteMap<ClientDevType> internalGetValueMap() {
         return internalValueMap;
     }
 
@@ -46,5 +46,5 @@ public enum ClientDevType
         this.value = value;
     }
 
-    private static NumberedEnumMap<ClientDevType> internalValueMap = new ClientDevTypeValueMap();
+    private static EnumLiteMap<ClientDevType> internalValueMap = new ClientDevTypeValueMap();
 }

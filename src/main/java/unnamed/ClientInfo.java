@@ -10,7 +10,7 @@ import java.io.InputStream;
 public final class ClientInfo extends GeneratedMessageLite implements ClientInfoOrBuilder {
     private static final long serialVersionUID = 0L;
 
-    private ClientInfo(DevLoginBuilder builder) {
+    ClientInfo(DevLoginBuilder builder) {
         super(builder);
     }
 
@@ -75,24 +75,24 @@ public final class ClientInfo extends GeneratedMessageLite implements ClientInfo
     ClientDevType deviceType;
 
     @Override
-    public boolean hasDeviceType() {
+    public boolean hasClientDevType() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
     }
 
     @Override
-    public ClientDevType getDeviceType() {
+    public ClientDevType getClientDevType() {
         return deviceType;
     }
 
     public static final int NAME_FIELD_NUMBER = 101;
     /**
-     * Holds either a String or a ByteString. getName and getNameBytes switch between the two forms
+     * Holds either a String or a ByteString. getDeviceId and getNameBytes switch between the two forms
      * and cache the result here.
      */
     Object name;
 
     @Override
-    public boolean hasName() {
+    public boolean hasDeviceId() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
     }
 
@@ -102,7 +102,7 @@ public final class ClientInfo extends GeneratedMessageLite implements ClientInfo
      * again.
      */
     @Override
-    public String getName() {
+    public String getDeviceId() {
         Object ref = name;
         if (ref instanceof String) {
             return (String) ref;
@@ -140,12 +140,12 @@ public final class ClientInfo extends GeneratedMessageLite implements ClientInfo
     Object osName;
 
     @Override
-    public boolean hasOsName() {
+    public boolean hasOsVersion() {
         return ((bitField0_ & 0x00000010) == 0x00000010);
     }
 
     @Override
-    public String getOsName() {
+    public String getOsVersion() {
         Object ref = osName;
         if (ref instanceof String) {
             return (String) ref;
@@ -354,15 +354,15 @@ public final class ClientInfo extends GeneratedMessageLite implements ClientInfo
             return isInitialized == 1;
         }
 
-        if (!hasDeviceType()) {
+        if (!hasClientDevType()) {
             memoizedIsInitialized = 0;
             return false;
         }
-        if (!hasName()) {
+        if (!hasDeviceId()) {
             memoizedIsInitialized = 0;
             return false;
         }
-        if (!hasOsName()) {
+        if (!hasOsVersion()) {
             memoizedIsInitialized = 0;
             return false;
         }
@@ -482,12 +482,12 @@ public final class ClientInfo extends GeneratedMessageLite implements ClientInfo
     }
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
         return toBuilder();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
         return newBuilderForType();
     }
 

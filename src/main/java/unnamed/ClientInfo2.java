@@ -10,7 +10,7 @@ import java.io.InputStream;
 public final class ClientInfo2 extends GeneratedMessageLite
         implements ClientInfoOrBuilder2 {
     // Use ClientInfo2.newBuilder() to construct.
-    private ClientInfo2(ClientInfo2Builder builder) {
+    ClientInfo2(ClientInfo2Builder builder) {
         super(builder);
     }
     private ClientInfo2(boolean noInit) {}

@@ -15,17 +15,17 @@ public interface ClientInfoOrBuilder
 
     long getTimestamp();
 
-    boolean hasDeviceType();
+    boolean hasClientDevType();
 
-    ClientDevType getDeviceType();
+    ClientDevType getClientDevType();
 
-    boolean hasName();
+    boolean hasDeviceId();
 
-    String getName();
+    String getDeviceId();
 
-    boolean hasOsName();
+    boolean hasOsVersion();
 
-    String getOsName();
+    String getOsVersion();
 
     boolean hasLanguage();
 

@@ -6,6 +6,7 @@ import java.security.spec.InvalidKeySpecException;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -148,8 +149,8 @@ public class ClientState {
             sequnce = sequence();
             contents = message;
             isCompressed = false;
-            byte[] session = (this.sessionLabel != null) ? this.sessionLabel
-                    .c() : null;
+            byte[] session = (this.protocol != null) ? this.protocol
+                    .toByteArray() : null;
 
             boolean encrypted = false;
 
@@ -498,8 +499,9 @@ public class ClientState {
         try {
             getLock().lock();
             if (!started) {
-                System.exit(-1);
+                start(this.listener);
             }
+            this.state = 1;
 
             ClientConfig config = new ClientConfig();
             config.setCode(ClientConfig.MODE_OFF);
@@ -526,7 +528,7 @@ public class ClientState {
             getLock().lock();
             this.needsLogout = true;
 
-            if ((this.sessionLabel == null) || (this.loginInfo == null)) {
+            if ((this.protocol == null) || (this.loginInfo == null)) {
                 return;
             }
 
@@ -536,7 +538,7 @@ public class ClientState {
             this.stateQueue.add(config);
 
             LogoutBuilder mLoginBuilder = LogoutMessage.newBuilder();
-            mLoginBuilder.setSession(this.sessionLabel);
+            mLoginBuilder.setProtocol(this.protocol);
             mLoginBuilder.setUserId(this.loginInfo.getUserId());
             sendMessage("MobDevLogout", mLoginBuilder.build().toByteArray());
 
@@ -570,6 +572,73 @@ public class ClientState {
         } finally {
             getLock().unlock();
         }
+    }
+
+    public void setServerUrl(String serverUrl) {
+        this.serverUrl = serverUrl;
+    }
+
+    public String getServerUrl() {
+        return this.serverUrl;
+    }
+
+    public void setRole(int role) {
+        this.productType = role;
+    }
+
+    public int getProductType() {
+        return this.productType;
+    }
+
+    public void setLoginType(int loginType) {
+        this.loginType = loginType;
+    }
+
+    public int getDeviceKind() {
+        return this.loginType;
+    }
+
+    public void setUserMode(int userMode) {
+        this.userMode = userMode;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public String getPassword() {
+        return this.password;
+    }
+
+    public String getLocale() {
+        return Locale.getDefault().toString();
+    }
+
+    public String getHardwareId() {
+        return this.screenSize;
+    }
+
+    /**
+     * Seconds without any inbound bytes after which LoginTask reopens the link (plus its own 6 s).
+     */
+    public int getTimeout() {
+        return this.heartbeatInterval;
+    }
+
+    /**
+     * The session key, user id and login type 1 a login returns are kept as the next login's
+     * password, login id and type, as RootStrategy.login2 passes a saved uid and token.
+     */
+    void saveSessionKey(String sessionKey) {
+        this.password = sessionKey;
+    }
+
+    void saveState(int loginType) {
+        this.loginType = loginType;
+    }
+
+    void saveUserId(String userId) {
+        setLoginId(userId);
     }
 
     public String getAppKey() {
@@ -656,7 +725,8 @@ public class ClientState {
     Connection connection = null;
 
     private String appKey = "YOUR_APP_KEY";
-    l sessionLabel = null;
+    ByteString protocol = null;
+    byte[] token = null;
     private String uuid = UUID.randomUUID().toString();
     String loginId = "test";
     String deviceId = "test";
@@ -685,5 +755,19 @@ public class ClientState {
     private boolean needsLogout = true;
     boolean notifyPaused = false;
     int defaultTimeoutMs = 10000;
+    int state = 1;
+    String errorMsg = null;
+    boolean loginSent = false;
+    boolean fetchingServers = false;
+    boolean devLoggedIn = false;
+    String lastHost = null;
+    int lastPort = 0;
+    long lastHeartBeat = 0L;
+    long lastChecked = 0L;
+    private String serverUrl = "";
+    private String password = "";
+    private int productType = 0;
+    private int loginType = 0;
+    private int userMode = 0;
 
 }

@@ -21,7 +21,7 @@ public class ClientTest {
     public static ByteBuffer buildPacket(byte method, String payload, int timeCost, byte[] data, byte[] param, boolean crypt, boolean compress, short version){
         PacketHeader header = new PacketHeader();
         header.setMethod(method);
-        header.setTimeCost(timeCost);
+        header.setCompressedSize(timeCost);
         header.setPayload(data);
         header.setEncrypted(crypt);
         header.setCompressed(compress);
@@ -39,20 +39,20 @@ public class ClientTest {
 	public static void runClientTest(String[] args) throws IOException, InterruptedException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
 		DefaultImEventListener listener = new DefaultImEventListener();
         // Everything is configured before start() so the started thread sees the final settings.
-        ClientState.notifyThread().setAllotUrl("http://203.0.113.157:8088/allot/getsrvlist?");
-        ClientState.notifyThread().setProtocolVersion("1.0");
-        ClientState.notifyThread().setDeviceType("phone");
-        ClientState.notifyThread().setPlatform("android");
-        ClientState.notifyThread().setAccount("13900000000");
-        ClientState.notifyThread().setPassword("YOUR_PASSWORD");
-        ClientState.notifyThread().setClientVersion("3.1");
-        ClientState.notifyThread().setListener(listener);
-        ClientState.notifyThread().start();
+        ClientState.getInstance().setServerUrl("http://203.0.113.157:8088/allot/getsrvlist?");
+        ClientState.getInstance().setSdkVersion("1.0");
+        ClientState.getInstance().setDeviceType("phone");
+        ClientState.getInstance().setOsType("android");
+        ClientState.getInstance().setLoginId("13900000000");
+        ClientState.getInstance().setPassword("YOUR_PASSWORD");
+        ClientState.getInstance().setAppVersion("3.1");
+        ClientState.getInstance().setListener(listener);
+        ClientState.getInstance().start(listener);
         BatchBuilder2 bb = Batch2.newBuilder();
-        PointBuilder pb = GeoPointFactory.newBuilder();
+        PointBuilder pb = Header.newBuilder();
         pb.setLatitude(30.112);
         pb.setLongitude(120.111);
-        bb.setPoint(pb);
+        bb.setPosition(pb);
         int j=0;
         // Blocks for about 10000 × 1 s, roughly 2.8 hours, before the later steps run.
         while (j<10000){

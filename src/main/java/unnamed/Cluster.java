@@ -8,7 +8,7 @@ import java.util.List;
 public final class Cluster extends GeneratedMessageLite implements ClusterOrBuilder {
 	
 	// Use Cluster.newBuilder() to construct.
-	private Cluster(ClusterBuilder builder) {
+	Cluster(ClusterBuilder builder) {
 		super(builder);
 	}
 	private Cluster(boolean noInit) {
@@ -57,7 +57,7 @@ public final class Cluster extends GeneratedMessageLite implements ClusterOrBuil
 	int COUNT;
 	
 	public static final int ITEM_FIELD_NUMBER = 102;
-	List<Item> ITEM;
+	List<Item2> ITEM;
 	
 	private void initFields() {
 		KIND = 0;
@@ -216,7 +216,7 @@ public final class Cluster extends GeneratedMessageLite implements ClusterOrBuil
 	}
 	
 	@Override
-	public List<Item> getItemList() {
+	public List<Item2> getItemList() {
 		return ITEM;
 	}
 	
@@ -230,7 +230,7 @@ public final class Cluster extends GeneratedMessageLite implements ClusterOrBuil
 	}
 	
 	@Override
-	public Item getItem(int index) {
+	public Item2 getItem(int index) {
 		return ITEM.get(index);
 	}
 	

@@ -13,7 +13,7 @@ public interface ClusterOrBuilder extends MessageLiteOrBuilder {
 	boolean hasCount();
 	int getCount();
 	
-	List<Item> getItemList();
+	List<Item2> getItemList();
 	int getItemCount();
-	Item getItem(int index);
+	Item2 getItem(int index);
 }

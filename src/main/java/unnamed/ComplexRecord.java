@@ -12,7 +12,7 @@ import java.util.List;
 public final class ComplexRecord extends GeneratedMessageLite implements ComplexRecordOrBuilder {
     private static final long serialVersionUID = 0L;
 
-    private ComplexRecord(ComplexRecordBuilder builder) {
+    ComplexRecord(ComplexRecordBuilder builder) {
         super(builder);
     }
 

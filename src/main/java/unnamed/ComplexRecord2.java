@@ -10,7 +10,7 @@ import java.io.InputStream;
 public final class ComplexRecord2 extends GeneratedMessageLite implements ComplexRecordOrBuilder2 {
   private static final long serialVersionUID = 0L;
   // Use ComplexRecord2.newBuilder() to construct.
-  private ComplexRecord2(ComplexRecordBuilder2 builder) {
+  ComplexRecord2(ComplexRecordBuilder2 builder) {
     super(builder);
   }
 
@@ -184,7 +184,7 @@ public final class ComplexRecord2 extends GeneratedMessageLite implements Comple
   Object name;
 
   @Override
-  public boolean hasName() {
+  public boolean hasDesc() {
     return (bitField & 16) == 16;
   }
 
@@ -193,7 +193,7 @@ public final class ComplexRecord2 extends GeneratedMessageLite implements Comple
    * call decodes again and the stored bytes stay as they were.
    */
   @Override
-  public String getName() {
+  public String getDesc() {
     Object ref = name;
     if (ref instanceof String) {
       return (String) ref;
@@ -208,10 +208,10 @@ public final class ComplexRecord2 extends GeneratedMessageLite implements Comple
     }
   }
   /**
-   * Replaces a held String with its encoded bytes, so a later getName decodes again. Alternating
+   * Replaces a held String with its encoded bytes, so a later getDesc decodes again. Alternating
    * calls keep switching the field's form.
    */
-  private ByteString getNameBytes() {
+  private ByteString getDescBytes() {
     Object ref = name;
     if (ref instanceof String) {
       ByteString b = ByteString.copyFromUtf8((String) ref);
@@ -238,15 +238,15 @@ public final class ComplexRecord2 extends GeneratedMessageLite implements Comple
   Object name2;
 
   @Override
-  public boolean hasName2() {
+  public boolean hasName() {
     return (bitField & 64) == 64;
   }
 
   /**
-   * Same caching rule as getName: a String is stored only for bytes that pass the UTF-8 check.
+   * Same caching rule as getDesc: a String is stored only for bytes that pass the UTF-8 check.
    */
   @Override
-  public String getName2() {
+  public String getName() {
     Object ref = name2;
     if (ref instanceof String) {
       return (String) ref;
@@ -260,9 +260,9 @@ public final class ComplexRecord2 extends GeneratedMessageLite implements Comple
     }
   }
   /**
-   * Same as getNameBytes, applied to name2.
+   * Same as getDescBytes, applied to name2.
    */
-  private ByteString getName2Bytes() {
+  private ByteString getNameBytes() {
     Object ref = name2;
     if (ref instanceof String) {
       ByteString b = ByteString.copyFromUtf8((String) ref);
@@ -319,13 +319,13 @@ public final class ComplexRecord2 extends GeneratedMessageLite implements Comple
     if ((bitField & 16) == 16) {
       // Written from the byte form, which may replace a held String with a ByteString as a side
       // effect.
-      output.a(106, getNameBytes());
+      output.a(106, getDescBytes());
     }
     if ((bitField & 32) == 32) {
       output.c(107, ref2);
     }
     if ((bitField & 64) == 64) {
-      output.a(108, getName2Bytes());
+      output.a(108, getNameBytes());
     }
     if ((bitField & 128) == 128) {
       output.c(110, sub);
@@ -360,7 +360,7 @@ public final class ComplexRecord2 extends GeneratedMessageLite implements Comple
     }
     if ((bitField & 16) == 16) {
       size += CodedOutputStream
-        .c(106, getNameBytes());
+        .c(106, getDescBytes());
     }
     if ((bitField & 32) == 32) {
       size += CodedOutputStream
@@ -368,7 +368,7 @@ public final class ComplexRecord2 extends GeneratedMessageLite implements Comple
     }
     if ((bitField & 64) == 64) {
       size += CodedOutputStream
-        .c(108, getName2Bytes());
+        .c(108, getNameBytes());
     }
     if ((bitField & 128) == 128) {
       size += CodedOutputStream
@@ -388,17 +388,17 @@ public final class ComplexRecord2 extends GeneratedMessageLite implements Comple
   }
 
   @Override
-  public MessageLiteBuilder toBuilderLite() {
+  public MessageLite.Builder toBuilderLite() {
     return toBuilder();
   }
 
   @Override
-  public MessageLiteBuilder newBuilderForTypeLite() {
+  public MessageLite.Builder newBuilderForTypeLite() {
     return newBuilderForType();
   }
 
   @Override
-  public Message2 getDefaultInstanceForTypeLite() {
+  public MessageLite getDefaultInstanceForTypeLite() {
     return getDefaultInstanceForType();
   }
 

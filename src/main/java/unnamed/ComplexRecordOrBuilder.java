@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Read view of ComplexRecord. First and second have presence flags, and rows do not.
  */
-public interface ComplexRecordOrBuilder extends MessageLiteOrBuilder2 {
+public interface ComplexRecordOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasHeader();
 

@@ -4,7 +4,7 @@ package unnamed;
  * Names are returned as String only, because the byte accessors are private to ComplexRecord2.
  */
 public interface ComplexRecordOrBuilder2
-  extends MessageLiteOrBuilder2 {
+  extends MessageLiteOrBuilder {
 
   boolean hasFirstValue();
 
@@ -22,17 +22,17 @@ public interface ComplexRecordOrBuilder2
 
   Header getRef();
 
-  boolean hasName();
+  boolean hasDesc();
 
-  String getName();
+  String getDesc();
 
   boolean hasRef2();
 
   Header getRef2();
 
-  boolean hasName2();
+  boolean hasName();
 
-  String getName2();
+  String getName();
 
   boolean hasSub();
 

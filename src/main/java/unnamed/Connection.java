@@ -29,13 +29,13 @@ public class Connection {
 
     /**
      * Stands in for a reply that will never arrive: a KIND_ONE packet for the id, with count
-     * STATUS_CLOSED.
+     * KIND_NEG_THREE.
      */
     private void queueAck(int id) {
         PacketData pd = new PacketData();
         pd.setIndex(id);
         pd.setKind(PacketData.KIND_ONE);
-        pd.setCount((int) PacketData.STATUS_CLOSED);
+        pd.setCount((int) PacketData.KIND_NEG_THREE);
         this.enqueue(pd);
     }
 
@@ -103,19 +103,21 @@ public class Connection {
             pack.setReadPosition(PacketHeader.headerSize());
 
             if (PacketData.KIND_ONE == method || PacketData.KIND_THREE == method) {
-                pExtra = new byte[ph.getTimeSeconds()];
                 if (ph.getPayloadLength() > 0 && (ph.getFlags() & 4) != 0) {
+                    // The body length counts the payload, which sits right after the header.
                     byte[] payload = new byte[ph.getPayloadLength()];
-                    System.arraycopy(bytes, 0, payload, 0, payload.length);
+                    System.arraycopy(bytes, PacketHeader.headerSize(), payload, 0, payload.length);
                     ph.setPayload(payload);
-                    System.arraycopy(bytes, PacketHeader.headerSize() + payload.length, pExtra, 0, ph.getTimeSeconds());
+                    pExtra = new byte[ph.getTimeSeconds() - payload.length];
+                    System.arraycopy(bytes, PacketHeader.headerSize() + payload.length, pExtra, 0, pExtra.length);
                 } else {
+                    pExtra = new byte[ph.getTimeSeconds()];
                     System.arraycopy(bytes, PacketHeader.headerSize(), pExtra, 0, ph.getTimeSeconds());
                 }
             } else if (PacketData.KIND_TWO == method || PacketData.KIND_NONE == method) {
                 if (ph.getPayloadLength() > 0 && (ph.getFlags() & 4) != 0) {
                     byte[] payload = new byte[ph.getPayloadLength()];
-                    System.arraycopy(bytes, 0, payload, 0, payload.length);
+                    System.arraycopy(bytes, PacketHeader.headerSize(), payload, 0, payload.length);
                     pack.setReadPosition(PacketHeader.headerSize() + payload.length);
                 }
                 name = pack.readString();
@@ -169,7 +171,7 @@ public class Connection {
             pd.setFinished(ph.isCompressed());
             pd.setActive(ph.isEncrypted());
             pd.setData(ph.getPayload());
-            pd.setBody(pExtra);
+            pd.setExtraData(pExtra);
             this.enqueue(pd);
             return true;
         } else {
@@ -287,7 +289,7 @@ public class Connection {
         if (this.outBuffer != null) {
             try {
 
-                int written = this.channel.write(this.outBuffer.getBuffer().byteBuffer);
+                int written = this.channel.write(this.outBuffer.getBuffer().buffer);
                 if (written > 0) {
                     this.outBuffer.consume(written);
                     if (this.outBuffer.getLimit() == 0) {

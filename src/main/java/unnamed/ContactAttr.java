@@ -20,7 +20,7 @@ public final class ContactAttr extends
         DEFAULT_INSTANCE.initFields();
     }
 
-    private ContactAttr(ContactAttrBuilder builder) {
+    ContactAttr(ContactAttrBuilder builder) {
         super(builder);
     }
 
@@ -143,7 +143,7 @@ public final class ContactAttr extends
      * Encodes the String once and stores the bytes, so getSerializedSize and writeTo reuse the
      * same ByteString instead of encoding twice.
      */
-    private ByteString getFirstValueBytes() {
+    private ByteString getKeyBytes() {
         Object ref = firstValue;
         if (ref instanceof String) {
             ByteString bs =
@@ -156,7 +156,7 @@ public final class ContactAttr extends
         }
     }
 
-    private ByteString getSecondValueBytes() {
+    private ByteString getValueBytes() {
         Object ref = secondValue;
         if (ref instanceof String) {
             ByteString bs =
@@ -184,11 +184,11 @@ public final class ContactAttr extends
         if (isInitialized != -1) return isInitialized == 1;
 
         // Both fields are required. An empty string counts as present whenever its bit is set.
-        if (!hasFirstValue()) {
+        if (!hasKey()) {
             memoizedIsInitialized = 0;
             return false;
         }
-        if (!hasSecondValue()) {
+        if (!hasValue()) {
             memoizedIsInitialized = 0;
             return false;
         }
@@ -203,10 +203,10 @@ public final class ContactAttr extends
         // so the cached size matches the bytes written.
         getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.writeBytes(1, getFirstValueBytes());
+            output.writeBytes(1, getKeyBytes());
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.writeBytes(2, getSecondValueBytes());
+            output.writeBytes(2, getValueBytes());
         }
     }
 
@@ -225,11 +225,11 @@ public final class ContactAttr extends
         // 4 bytes in all.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             size += CodedOutputStream
-                    .computeBytesSize(1, getFirstValueBytes());
+                    .computeBytesSize(1, getKeyBytes());
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
             size += CodedOutputStream
-                    .computeBytesSize(2, getSecondValueBytes());
+                    .computeBytesSize(2, getValueBytes());
         }
         memoizedSerializedSize = size;
         return size;
@@ -246,12 +246,12 @@ public final class ContactAttr extends
     }
 
     @Override
-    public boolean hasFirstValue() {
+    public boolean hasKey() {
         return ((bitField0 & 0x00000001) == 0x00000001);
     }
 
     @Override
-    public String getFirstValue() {
+    public String getKey() {
         Object ref = firstValue;
         if (ref instanceof String) {
             return (String) ref;
@@ -270,12 +270,12 @@ public final class ContactAttr extends
     }
 
     @Override
-    public boolean hasSecondValue() {
+    public boolean hasValue() {
         return ((bitField0 & 0x00000002) == 0x00000002);
     }
 
     @Override
-    public String getSecondValue() {
+    public String getValue() {
         Object ref = secondValue;
         if (ref instanceof String) {
             return (String) ref;

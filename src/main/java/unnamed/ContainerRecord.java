@@ -11,7 +11,7 @@ import java.util.List;
 public final class ContainerRecord extends GeneratedMessageLite
     implements ContainerRecordOrBuilder {
 
-  private ContainerRecord(ContainerRecordBuilder builder) {
+  ContainerRecord(ContainerRecordBuilder builder) {
     super(builder);
   }
 

@@ -13,7 +13,7 @@ public final class Count extends
   private static final long serialVersionUID = 0L;
   private static final Count defaultInstance = new Count(true);
 
-  private Count(CountBuilder builder) {
+  Count(CountBuilder builder) {
     super(builder);
   }
   private Count(boolean noInit) { }

@@ -7,12 +7,12 @@ import java.io.InputStream;
  * Message with two required fields: count (field 1) and total (field 2). Bit 1 of bits marks count
  * as set, and bit 2 marks total.
  */
-public final class CountMessage extends ei
+public final class CountMessage extends GeneratedMessageLite
         implements CountMessageOrBuilder {
 
     private static final long serialVersionUID = 0L;
     // Use CountMessage.newBuilder() to construct.
-    private CountMessage(CountMessageBuilder builder) {
+    CountMessage(CountMessageBuilder builder) {
         super(builder);
     }
 
@@ -33,35 +33,35 @@ public final class CountMessage extends ei
         DEFAULT_INSTANCE.initFields();
     }
 
-    public static CountMessage parseFrom(InputStream input) throws ev {
+    public static CountMessage parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return ((CountMessageBuilder) newBuilder().c(input)).build();
     }
 
-    public static CountMessage parseFrom(InputStream input, di extensionRegistry) throws ev {
+    public static CountMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return ((CountMessageBuilder) newBuilder().c(input, extensionRegistry)).build();
     }
 
-    public static CountMessage parseFrom(l input) throws ev {
+    public static CountMessage parseFrom(ByteString input) throws InvalidProtocolBufferException {
         return ((CountMessageBuilder) newBuilder().b(input)).build();
     }
 
-    public static CountMessage parseFrom(l input, di extensionRegistry) throws ev {
+    public static CountMessage parseFrom(ByteString input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return ((CountMessageBuilder) newBuilder().b(input, extensionRegistry)).build();
     }
 
-    public static CountMessage parseFrom(p input) throws ev {
+    public static CountMessage parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return ((CountMessageBuilder) newBuilder().b(input)).build();
     }
 
-    public static CountMessage parseFrom(p input, di extensionRegistry) throws ev {
+    public static CountMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return newBuilder().a(input, extensionRegistry).build();
     }
 
-    public static CountMessage parseFrom(byte[] input) throws ev {
+    public static CountMessage parseFrom(byte[] input) throws InvalidProtocolBufferException {
         return ((CountMessageBuilder) newBuilder().b(input)).build();
     }
 
-    public static CountMessage parseFrom(byte[] input, di extensionRegistry) throws ev {
+    public static CountMessage parseFrom(byte[] input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return ((CountMessageBuilder) newBuilder().b(input, extensionRegistry)).build();
     }
 
@@ -78,7 +78,7 @@ public final class CountMessage extends ei
         }
     }
 
-    public static CountMessage parseDelimitedFrom(InputStream input, di extensionRegistry) throws IOException {
+    public static CountMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         CountMessageBuilder builder = newBuilder();
         if (builder.b(input, extensionRegistry)) {
             return builder.build();
@@ -167,7 +167,7 @@ public final class CountMessage extends ei
     }
 
     @Override
-    public void a(q output)
+    public void a(CodedOutputStream output)
             throws java.io.IOException {
         // Called so memoizedSerializedSize is filled before anything is written; the returned
         // value is not used.
@@ -192,10 +192,10 @@ public final class CountMessage extends ei
 
         size = 0;
         if ((bits & 1) == 1) {
-            size += q.g(1, count);
+            size += CodedOutputStream.g(1, count);
         }
         if ((bits & 2) == 2) {
-            size += q.f(2, total);
+            size += CodedOutputStream.f(2, total);
         }
         memoizedSerializedSize = size;
         return size;
@@ -214,7 +214,7 @@ public final class CountMessage extends ei
      * Returns the same shared default as getDefaultInstance.
      */
     @Override
-    public fa K() {
+    public MessageLite K() {
         return getDefaultInstanceForType();
     }
 
@@ -227,12 +227,12 @@ public final class CountMessage extends ei
     }
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
         return toBuilder();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
         return createBuilderForType();
     }
 }

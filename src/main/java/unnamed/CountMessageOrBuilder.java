@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read access to count and total; each has method reports whether its value was set.
  */
-public interface CountMessageOrBuilder extends fc
+public interface CountMessageOrBuilder extends MessageLiteOrBuilder
 {  
   
   /* required, field 1 */

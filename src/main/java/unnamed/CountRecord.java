@@ -10,7 +10,7 @@ public final class CountRecord extends
         GeneratedMessageLite
         implements CountRecordOrBuilder {
   // Use CountRecord.newBuilder() to construct.
-  private CountRecord(CountRecordBuilder builder) {
+  CountRecord(CountRecordBuilder builder) {
     super(builder);
   }
   /**
@@ -163,7 +163,7 @@ public final class CountRecord extends
   }
 
   @Override
-  public fb J() {
+  public MessageLite.Builder J() {
     return newBuilderView();
   }
 
@@ -176,7 +176,7 @@ public final class CountRecord extends
   }
 
   @Override
-  public fb I() {
+  public MessageLite.Builder I() {
     return toBuilderView();
   }
   

@@ -10,7 +10,7 @@ import java.io.InputStream;
 public final class Counter extends GeneratedMessageLite
     implements CounterOrBuilder {
   // Use Counter.newBuilder() to construct.
-  private Counter(CounterBuilder builder) {
+  Counter(CounterBuilder builder) {
     super(builder);
   }
   /**
@@ -278,11 +278,11 @@ public final class Counter extends GeneratedMessageLite
   }
 
   @Override
-  public fb I() {
+  public MessageLite.Builder I() {
     return toBuilderCopy();
   }
   @Override
-  public fb J() {
+  public MessageLite.Builder J() {
     return newBuilderCopy();
   }
   @Override

@@ -32,7 +32,7 @@ public final class CounterMessage extends GeneratedMessageLite
         defaultInstance.initFields();
     }
 
-    private CounterMessage(CounterMessageBuilder builder) {
+    CounterMessage(CounterMessageBuilder builder) {
         super(builder);
     }
 

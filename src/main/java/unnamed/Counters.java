@@ -11,7 +11,7 @@ public final class Counters extends
     GeneratedMessageLite implements
     CountersOrBuilder {
   // Use Counters.newBuilder() to construct.
-  private Counters(CountersBuilder builder) {
+  Counters(CountersBuilder builder) {
     super(builder);
   }
   private Counters(boolean noInit) {}

@@ -6,7 +6,7 @@ package unnamed;
 public final class Counters2 extends
         GeneratedMessageLite
         implements CountersOrBuilder2 {
-    private Counters2(Counters2Builder builder) {
+    Counters2(Counters2Builder builder) {
         super(builder);
     }
 
@@ -223,12 +223,12 @@ public final class Counters2 extends
 
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
         return toBuilder();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
         return newBuilderForType2();
     }
 

@@ -17,9 +17,9 @@ class CreateGroupHandler extends ResponseCallback2
     
     @Override
     public void onFailure(final int n) {
-        RootStrategy.sendEvent(this.owner.host.clear(), 5008, 1, 0, null, 1);
-        this.owner.host.clear().showToast("CreateGroup failed");
-        this.owner.host.clear().showError("\u521b\u5efa\u7fa4\u5931\u8d25");
+        RootStrategy.sendEvent(this.owner.host.getOverlay(), 5008, 1, 0, null, 1);
+        this.owner.host.getOverlay().showToast("CreateGroup failed");
+        this.owner.host.getOverlay().showStatus("\u521b\u5efa\u7fa4\u5931\u8d25");
         Logger.info("STRATEGY", "Response: CreateGroup failed ");
     }
     
@@ -27,20 +27,20 @@ class CreateGroupHandler extends ResponseCallback2
     public void onSuccess(final byte[] array) {
         try {
             Logger.info("STRATEGY", "Create group success");
-            final CreateGroupResponse from = CreateGroupResponse.parseFrom(array);
+            final Metadata from = Metadata.parseFrom(array);
             final Document group = from.getGroup();
             if (from.getResultCode() == 0) {
                 // fillBuddy gets null here. GetGroupInfoHandler passes its tagged buddy instead.
                 final Buddy fillBuddy = this.owner.fillBuddy(group, null);
-                RootStrategy.sendEvent(this.owner.host.clear(), 5008, 0, 0, fillBuddy, 1);
+                RootStrategy.sendEvent(this.owner.host.getOverlay(), 5008, 0, 0, fillBuddy, 1);
             }
             else {
-                this.owner.host.clear().showError("\u521b\u5efa\u7fa4\u5931\u8d25");
+                this.owner.host.getOverlay().showStatus("\u521b\u5efa\u7fa4\u5931\u8d25");
             }
         }
-        catch (ev ex) {
+        catch (InvalidProtocolBufferException ex) {
             ex.printStackTrace();
-            this.owner.host.clear().showError("\u521b\u5efa\u7fa4\u5931\u8d25");
+            this.owner.host.getOverlay().showStatus("\u521b\u5efa\u7fa4\u5931\u8d25");
         }
     }
 }

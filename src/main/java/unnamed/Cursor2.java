@@ -7,7 +7,7 @@ import java.io.InputStream;
  * Message with a required index (field 1, bit 1) and an optional sequence (field 102, bit 2).
  */
 public final class Cursor2 extends GeneratedMessageLite implements CursorOrBuilder {
-    private Cursor2(CursorBuilder builder) {
+    Cursor2(CursorBuilder builder) {
         super(builder);
     }
 
@@ -105,15 +105,15 @@ public final class Cursor2 extends GeneratedMessageLite implements CursorOrBuild
         return builder.mergeDelimitedFrom(input, extensionRegistry) ? builder.build() : null;
     }
 
-    public MessageLiteBuilder newBuilderForType() {
+    public MessageLite.Builder newBuilderForType() {
         return newBuilderForType2();
     }
 
-    public MessageLiteBuilder toBuilder() {
+    public MessageLite.Builder toBuilder() {
         return toBuilder2();
     }
 
-    public Message2 getDefaultInstanceForType() {
+    public MessageLite getDefaultInstanceForType() {
         return getDefaultInstance2();
     }
 

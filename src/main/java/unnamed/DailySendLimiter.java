@@ -10,7 +10,7 @@ import java.util.Map;
  * Lets each path through once per 86400000 ms (24 × 60 × 60 × 1000). Times are kept in memory and
  * written to preferences by reset.
  */
-public class DailySendLimiter extends RemoteSender {
+public class DailySendLimiter extends QueuedReporter {
     protected Map<String, Long> sentTimes;
     final SenderHub hub;
     private Context context;

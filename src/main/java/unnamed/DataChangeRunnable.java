@@ -13,6 +13,6 @@ class DataChangeRunnable extends CallbackTask {
 
 	@Override
 	public void run() {
-		this. owner.dispatchChange((int) this.startTime, (ChatMessage) this.input, (ChatMessage[]) this.output);
+		this. owner.dispatchChange((int) this.startTime, (WindMessage) this.input, (WindMessage[]) this.output);
 	}
 }

@@ -19,7 +19,7 @@ public class DefaultAsyncCallback
     	Batch2.parseFrom(kindEmbed);
 		Cursor2.parseFrom(kindAttach);
 		
-      } catch (ev e) {
+      } catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
 	  }
     }

@@ -16,7 +16,7 @@ public class DefaultImEventListener
 	 if (method.equals("NtfPos")) {
       try {
 		LongPairWithRef.parseFrom(kindAttach).getSecond();
-	  } catch (ev e) {
+	  } catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
 	  }
     }

@@ -10,7 +10,7 @@ class DelBuddyHandler extends ResponseCallback2
     
     @Override
     public void onFailure(final int n) {
-        this.owner.host.clear().showToast("Del buddy failed");
+        this.owner.host.getOverlay().showToast("Del buddy failed");
         Logger.info("STRATEGY", "Response: Del buddy failed");
     }
     
@@ -22,14 +22,14 @@ class DelBuddyHandler extends ResponseCallback2
             // Kind 0 marks success. The session id is updated first, then event 5006 carries the
             // request's tag unchanged as payload.
             if (from.getKind() == 0) {
-                this.owner.host.setSessionId(from.getSize());
-                RootStrategy.sendEvent(this.owner.host.clear(), 5006, 0, 0, super.tag, 1);
+                this.owner.host.setTimestamp(from.getSize());
+                RootStrategy.sendEvent(this.owner.host.getOverlay(), 5006, 0, 0, super.tag, 1);
             }
             else {
-                this.owner.host.clear().showToast("Del buddy list failed although network resp is success");
+                this.owner.host.getOverlay().showToast("Del buddy list failed although network resp is success");
             }
         }
-        catch (ev ex) {
+        catch (InvalidProtocolBufferException ex) {
             ex.printStackTrace();
         }
     }

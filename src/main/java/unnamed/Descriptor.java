@@ -11,7 +11,7 @@ public final class Descriptor extends
     GeneratedMessageLite implements
     DescriptorOrBuilder {
   // Use Descriptor.newBuilder() to construct.
-  private Descriptor(DescriptorBuilder builder) {
+  Descriptor(DescriptorBuilder builder) {
     super(builder);
   }
   private Descriptor(boolean noInit) {}

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class DescriptorRecord extends GeneratedMessageLite implements DescriptorRecordOrBuilder {
   // Use DescriptorRecord.newBuilder() to construct.
-  private DescriptorRecord(DescriptorRecordBuilder builder) {
+  DescriptorRecord(DescriptorRecordBuilder builder) {
     super(builder);
   }
   private DescriptorRecord(boolean noInit) {}
@@ -34,11 +34,11 @@ public final class DescriptorRecord extends GeneratedMessageLite implements Desc
   public static final int FIELD_NUMBER = 2;
   long timestamp_;
   @Override
-public boolean hasTimestamp() {
+public boolean hasUserId() {
     return ((bitField0 & 0x00000001) == 0x00000001);
   }
   @Override
-public long getTimestamp() {
+public long getUserId() {
     return timestamp_;
   }
 
@@ -74,11 +74,11 @@ public long getDuration() {
   public static final int OPTIONS_FIELD_NUMBER = 104;
   Header options_;
   @Override
-public boolean hasOptions() {
+public boolean hasPicker() {
     return ((bitField0 & 0x00000004) == 0x00000004);
   }
   @Override
-public Header getOptions() {
+public Header getPicker() {
     return options_;
   }
 
@@ -278,11 +278,11 @@ public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
-    if (!hasTimestamp()) {
+    if (!hasUserId()) {
       memoizedIsInitialized = 0;
       return false;
     }
-    if (!hasOptions()) {
+    if (!hasPicker()) {
       memoizedIsInitialized = 0;
       return false;
     }
@@ -292,7 +292,7 @@ public final boolean isInitialized() {
     }
     // Required sub-messages must themselves be complete. They are checked only after their
     // presence, so an unset one fails earlier.
-    if (!getOptions().isInitialized()) {
+    if (!getPicker().isInitialized()) {
       memoizedIsInitialized = 0;
       return false;
     }
@@ -503,7 +503,7 @@ protected java.lang.Object writeReplace() {
   }
 
   @Override
-  public fb J() {
+  public MessageLite.Builder J() {
     return newBuilderView();
   }
 
@@ -512,7 +512,7 @@ protected java.lang.Object writeReplace() {
   }
 
   @Override
-  public fb I() {
+  public MessageLite.Builder I() {
     return toBuilderView();
   }
 

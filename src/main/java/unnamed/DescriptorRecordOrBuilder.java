@@ -10,8 +10,8 @@ public interface DescriptorRecordOrBuilder
     extends MessageLiteOrBuilder {
 
   // Required timestamp, field 2.
-  boolean hasTimestamp();
-  long getTimestamp();
+  boolean hasUserId();
+  long getUserId();
 
   // Weight, field 113.
   boolean hasWeight();
@@ -22,8 +22,8 @@ public interface DescriptorRecordOrBuilder
   long getDuration();
 
   // Required options, field 104.
-  boolean hasOptions();
-  Header getOptions();
+  boolean hasPicker();
+  Header getPicker();
 
   // Name, field 105.
   boolean hasName();

@@ -10,7 +10,7 @@ import java.io.InputStream;
 public final class DeviceInfo2 extends GeneratedMessageLite
         implements DeviceInfoOrBuilder {
     // Use DeviceInfo2.newBuilder() to construct.
-    private DeviceInfo2(DeviceInfo2Builder builder) {
+    DeviceInfo2(DeviceInfo2Builder builder) {
         super(builder);
     }
     private DeviceInfo2(boolean noInit) {}

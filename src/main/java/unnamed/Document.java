@@ -9,10 +9,10 @@ import java.util.List;
  * Presence of the six scalar fields is tracked by bits in flags; sections and items are plain
  * lists. a() requires timestamp and revision.
  */
-public final class Document extends ei implements DocumentOrBuilder {
+public final class Document extends GeneratedMessageLite implements DocumentOrBuilder {
 
 	/**
-	 * These tag numbers are not referenced by a(q) or b(), which pass the same numbers as
+	 * These tag numbers are not referenced by a(CodedOutputStream) or b(), which pass the same numbers as
 	 * literals, so a change here must be repeated there.
 	 */
 	public static final int TIMESTAMP_FIELD_NUMBER = 3;
@@ -41,7 +41,7 @@ public final class Document extends ei implements DocumentOrBuilder {
 	int flags;
 	long timestamp;
 	/**
-	 * Holds either a String or an l, and the accessors below swap the form in place.
+	 * Holds either a String or a ByteString, and the accessors below swap the form in place.
 	 */
 	Object title;
 	Object summary;
@@ -51,7 +51,7 @@ public final class Document extends ei implements DocumentOrBuilder {
 	List<Sample2> items;
 	long total;
 
-	private Document(DocumentBuilder documentBuilder) {
+	Document(DocumentBuilder documentBuilder) {
 		super(documentBuilder);
 	}
 
@@ -63,28 +63,28 @@ public final class Document extends ei implements DocumentOrBuilder {
 	}
 
 	// Converts a cached String to its byte form and stores that instead.
-	private l getTitleBytes() {
+	private ByteString getGroupNameBytes() {
 		Object title = this.title;
-		l titleBytes;
+		ByteString titleBytes;
 		if(title instanceof String) {
-			titleBytes = l.a((String) title);
-			// This replaces the cached String, so a later getTitle decodes again.
+			titleBytes = ByteString.a((String) title);
+			// This replaces the cached String, so a later getGroupName decodes again.
 			this.title = titleBytes;
 		} else {
-			titleBytes = (l) title;
+			titleBytes = (ByteString) title;
 		}
 
 		return titleBytes;
 	}
 
-	private l getSummaryBytes() {
+	private ByteString getSummaryBytes() {
 		Object summary = this.summary;
-		l summaryBytes;
+		ByteString summaryBytes;
 		if(summary instanceof String) {
-			summaryBytes = l.a((String) summary);
+			summaryBytes = ByteString.a((String) summary);
 			this.summary = summaryBytes;
 		} else {
-			summaryBytes = (l) summary;
+			summaryBytes = (ByteString) summary;
 		}
 
 		return summaryBytes;
@@ -107,44 +107,44 @@ public final class Document extends ei implements DocumentOrBuilder {
 
 	/**
 	 * Each parseFrom merges the input into a fresh builder and finishes with buildParsed. Failures
-	 * surface as ev.
+	 * surface as InvalidProtocolBufferException.
 	 */
-	public static Document parseFrom(InputStream inputStream) throws ev {
+	public static Document parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
 		DocumentBuilder documentBuilder = newBuilder();
 		return ((DocumentBuilder) documentBuilder.c(inputStream)).buildParsed();
 	}
 
-	public static Document parseFrom(InputStream inputStream, di extensionRegistry) throws ev {
+	public static Document parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		DocumentBuilder documentBuilder = newBuilder();
 		return ((DocumentBuilder) documentBuilder.c(inputStream, extensionRegistry)).buildParsed();
 	}
 
-	public static Document parseFrom(l byteString) throws ev {
+	public static Document parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
 		DocumentBuilder documentBuilder = newBuilder();
 		return ((DocumentBuilder) documentBuilder.b(byteString)).buildParsed();
 	}
 
-	public static Document parseFrom(l byteString, di extensionRegistry) throws ev {
+	public static Document parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		DocumentBuilder documentBuilder = newBuilder();
 		return ((DocumentBuilder) documentBuilder.b(byteString, extensionRegistry)).buildParsed();
 	}
 
-	public static Document parseFrom(p inputReader) throws ev {
+	public static Document parseFrom(CodedInputStream inputReader) throws InvalidProtocolBufferException {
 		DocumentBuilder documentBuilder = newBuilder();
 		return ((DocumentBuilder) documentBuilder.b(inputReader)).buildParsed();
 	}
 
-	public static Document parseFrom(p inputReader, di extensionRegistry) throws ev {
+	public static Document parseFrom(CodedInputStream inputReader, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		DocumentBuilder documentBuilder = newBuilder();
 		return documentBuilder.a(inputReader, extensionRegistry).buildParsed();
 	}
 
-	public static Document parseFrom(byte[] bytes) throws ev {
+	public static Document parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
 		DocumentBuilder documentBuilder = newBuilder();
 		return ((DocumentBuilder) documentBuilder.b(bytes)).buildParsed();
 	}
 
-	public static Document parseFrom(byte[] bytes, di extensionRegistry) throws ev {
+	public static Document parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		DocumentBuilder documentBuilder = newBuilder();
 		return ((DocumentBuilder) documentBuilder.b(bytes, extensionRegistry)).buildParsed();
 	}
@@ -167,7 +167,7 @@ public final class Document extends ei implements DocumentOrBuilder {
 		}
 	}
 
-	public static Document parseDelimitedFrom(InputStream inputStream, di extensionRegistry) throws IOException {
+	public static Document parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
 		DocumentBuilder documentBuilder = newBuilder();
 		if(documentBuilder.b(inputStream, extensionRegistry)) {
 			return documentBuilder.buildParsed();
@@ -202,46 +202,46 @@ public final class Document extends ei implements DocumentOrBuilder {
 	}
 
 	@Override
-	public fb I() {
+	public MessageLite.Builder I() {
 		return this.toBuilder();
 	}
 
 	@Override
-	public fb J() {
+	public MessageLite.Builder J() {
 		return this.newBuilderForType();
 	}
 
 	@Override
-	public fa K() {
+	public MessageLite K() {
 		return this.getDefaultInstanceForType();
 	}
 
 	@Override
-	public boolean hasTimestamp() {
+	public boolean hasGroupId() {
 		return (this.flags & 1) == 1;
 	}
 
 	@Override
-	public long getTimestamp() {
+	public long getGroupId() {
 		return this.timestamp;
 	}
 
 	@Override
-	public boolean hasTitle() {
+	public boolean hasGroupName() {
 		return (this.flags & 2) == 2;
 	}
 
 	// Decodes the byte form once and caches the String when it is valid text.
 	@Override
-	public String getTitle() {
+	public String getGroupName() {
 		Object title = this.title;
 		String titleStr;
 		if(title instanceof String) {
 			titleStr = (String) title;
 		} else {
-			l byteString = (l) title;
+			ByteString byteString = (ByteString) title;
 			titleStr = byteString.e();
-			if(es.a(byteString)) {
+			if(Internal.a(byteString)) {
 				this.title = titleStr;
 			}
 		}
@@ -261,9 +261,9 @@ public final class Document extends ei implements DocumentOrBuilder {
 		if(summary instanceof String) {
 			summaryStr = (String) summary;
 		} else {
-			l byteString = (l) summary;
+			ByteString byteString = (ByteString) summary;
 			summaryStr = byteString.e();
-			if(es.a(byteString)) {
+			if(Internal.a(byteString)) {
 				this.summary = summaryStr;
 			}
 		}
@@ -272,70 +272,70 @@ public final class Document extends ei implements DocumentOrBuilder {
 	}
 
 	@Override
-	public boolean hasRevision() {
+	public boolean hasMemberTimestamp() {
 		return (this.flags & 8) == 8;
 	}
 
 	@Override
-	public long getRevision() {
+	public long getMemberTimestamp() {
 		return this.revision;
 	}
 
 	@Override
-	public List<Section> getSectionsList() {
+	public List<Section> getMembersList() {
 		// Returns the field itself, not a copy. On the default instance this is the shared empty
 		// list.
 		return this.sections;
 	}
 
-	public List<? extends SectionOrBuilder> getSectionsOrBuilderList() {
+	public List<? extends SectionOrBuilder> getMembersOrBuilderList() {
 		return this.sections;
 	}
 
 	@Override
-	public int getSectionsCount() {
+	public int getMembersCount() {
 		return this.sections.size();
 	}
 
 	@Override
-	public Section getSection(int index) {
+	public Section getMembers(int index) {
 		return this.sections.get(index);
 	}
 
-	public SectionOrBuilder getSectionOrBuilder(int index) {
+	public SectionOrBuilder getMembersOrBuilder(int index) {
 		return this.sections.get(index);
 	}
 
 	@Override
-	public boolean hasVersion() {
+	public boolean hasMessageTimestamp() {
 		return (this.flags & 16) == 16;
 	}
 
 	@Override
-	public long getVersion() {
+	public long getMessageTimestamp() {
 		return this.version;
 	}
 
 	@Override
-	public List<Sample2> getItemsList() {
+	public List<Sample2> getMessagesList() {
 		return this.items;
 	}
 
-	public List<? extends SampleOrBuilder2> getItemsOrBuilderList() {
+	public List<? extends SampleOrBuilder2> getMessagesOrBuilderList() {
 		return this.items;
 	}
 
 	@Override
-	public int getItemsCount() {
+	public int getMessagesCount() {
 		return this.items.size();
 	}
 
 	@Override
-	public Sample2 getItem(int index) {
+	public Sample2 getMessages(int index) {
 		return this.items.get(index);
 	}
 
-	public SampleOrBuilder2 getItemOrBuilder(int index) {
+	public SampleOrBuilder2 getMessagesOrBuilder(int index) {
 		return this.items.get(index);
 	}
 
@@ -365,26 +365,26 @@ public final class Document extends ei implements DocumentOrBuilder {
 
 		// Only timestamp and revision are required. title, summary, version and total are not
 		// checked.
-		if(!hasTimestamp()) {
+		if(!hasGroupId()) {
 			this.initState = 0;
 			return false;
 		}
 
-		if(!hasRevision()) {
+		if(!hasMemberTimestamp()) {
 			this.initState = 0;
 			return false;
 		}
 
 		// Every nested section and item must pass its own a(). An empty list passes.
-		for(int i = 0; i < getSectionsCount(); i++) {
-			if(!getSection(i).a()) {
+		for(int i = 0; i < getMembersCount(); i++) {
+			if(!getMembers(i).a()) {
 				this.initState = 0;
 				return false;
 			}
 		}
 
-		for(int i = 0; i < getItemsCount(); i++) {
-			if(!getItem(i).a()) {
+		for(int i = 0; i < getMessagesCount(); i++) {
+			if(!getMessages(i).a()) {
 				this.initState = 0;
 				return false;
 			}
@@ -396,7 +396,7 @@ public final class Document extends ei implements DocumentOrBuilder {
 
 	// Writes every set field to the output.
 	@Override
-	public void a(q codedOutputWriter) throws IOException {
+	public void a(CodedOutputStream codedOutputWriter) throws IOException {
 		// Fills the size cache before any field is written; the returned size is unused here.
 		b();
 		// Fields go out in ascending tag order, so lists 103 and 105 fall between the scalars by
@@ -407,7 +407,7 @@ public final class Document extends ei implements DocumentOrBuilder {
 
 		if((this.flags & 2) == 2) {
 			// This call leaves title stored in byte form.
-			codedOutputWriter.a(100, getTitleBytes());
+			codedOutputWriter.a(100, getGroupNameBytes());
 		}
 
 		if((this.flags & 4) == 4) {
@@ -452,37 +452,37 @@ public final class Document extends ei implements DocumentOrBuilder {
 		} else {
 			int sectionSize = 0;
 			if((this.flags & 1) == 1) {
-				sectionSize += q.f(3, this.timestamp);
+				sectionSize += CodedOutputStream.f(3, this.timestamp);
 			}
 
 			if((this.flags & 2) == 2) {
 				// Computing the size also converts title and summary to byte form as a side
 				// effect.
-				sectionSize += q.c(100, getTitleBytes());
+				sectionSize += CodedOutputStream.c(100, getGroupNameBytes());
 			}
 
 			if((this.flags & 4) == 4) {
-				sectionSize += q.c(101, getSummaryBytes());
+				sectionSize += CodedOutputStream.c(101, getSummaryBytes());
 			}
 
 			if((this.flags & 8) == 8) {
-				sectionSize += q.g(102, this.revision);
+				sectionSize += CodedOutputStream.g(102, this.revision);
 			}
 
 			for(int i = 0; i < this.sections.size(); i++) {
-				sectionSize += q.g(103, this.sections.get(i));
+				sectionSize += CodedOutputStream.g(103, this.sections.get(i));
 			}
 
 			if((this.flags & 16) == 16) {
-				sectionSize += q.g(104, this.version);
+				sectionSize += CodedOutputStream.g(104, this.version);
 			}
 
 			for(int i = 0; i < this.items.size(); i++) {
-				sectionSize += q.g(105, this.items.get(i));
+				sectionSize += CodedOutputStream.g(105, this.items.get(i));
 			}
 
 			if((this.flags & 32) == 32) {
-				sectionSize += q.g(106, this.total);
+				sectionSize += CodedOutputStream.g(106, this.total);
 			}
 
 			this.serializedSize = sectionSize;

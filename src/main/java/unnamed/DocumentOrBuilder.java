@@ -6,30 +6,30 @@ import java.util.List;
  * Read access to Document fields. Each has* reports whether its value was set; the lists have
  * none.
  */
-public interface DocumentOrBuilder extends fc {
-	boolean hasTimestamp();
-	long getTimestamp();
+public interface DocumentOrBuilder extends MessageLiteOrBuilder {
+	boolean hasGroupId();
+	long getGroupId();
 
-	boolean hasTitle();
-	String getTitle();
+	boolean hasGroupName();
+	String getGroupName();
 
 	boolean hasSummary();
 	String getSummary();
 
-	boolean hasRevision();
-	long getRevision();
+	boolean hasMemberTimestamp();
+	long getMemberTimestamp();
 
-	List<Section> getSectionsList();
-	Section getSection(int index);
-	int getSectionsCount();
+	List<Section> getMembersList();
+	Section getMembers(int index);
+	int getMembersCount();
 
-	boolean hasVersion();
-	long getVersion();
+	boolean hasMessageTimestamp();
+	long getMessageTimestamp();
 
 
-	List<Sample2> getItemsList();
-	Sample2 getItem(int index);
-	int getItemsCount();
+	List<Sample2> getMessagesList();
+	Sample2 getMessages(int index);
+	int getMessagesCount();
 
 	boolean hasTotal();
 	long getTotal();

@@ -32,7 +32,7 @@ public final class DurationMessage extends GeneratedMessageLite
         defaultInstance.initFields();
     }
 
-    private DurationMessage(DurationMessageBuilder builder) {
+    DurationMessage(DurationMessageBuilder builder) {
         super(builder);
     }
 

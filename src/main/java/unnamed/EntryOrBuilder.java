@@ -7,11 +7,11 @@ package unnamed;
 public interface EntryOrBuilder extends MessageLiteOrBuilder {
 
     // required string first = 1;
-    boolean hasFirstValue();
+    boolean hasKey();
 
-    String getFirstValue();
+    String getKey();
 
     // required string second = 2;
-    boolean hasSecondValue();
+    boolean hasValue();
 
-    String getSecondValue();}
+    String getValue();}

@@ -8,7 +8,7 @@ import java.io.InputStream;
  * bitField0: bit 1 payload, 2 timestamp, 4 name, 8 extra.
  */
 public final class Envelope extends GeneratedMessageLite implements EnvelopeOrBuilder {
-    private Envelope(EnvelopeBuilder builder) {
+    Envelope(EnvelopeBuilder builder) {
         super(builder);
     }
 
@@ -156,15 +156,15 @@ public final class Envelope extends GeneratedMessageLite implements EnvelopeOrBu
         return builder.mergeDelimitedFrom(input, extensionRegistry) ? builder.build() : null;
     }
 
-    public MessageLiteBuilder newBuilderForType() {
+    public MessageLite.Builder newBuilderForType() {
         return newBuilderForType2();
     }
 
-    public MessageLiteBuilder toBuilder() {
+    public MessageLite.Builder toBuilder() {
         return toBuilder2();
     }
 
-    public Message2 getDefaultInstanceForType() {
+    public MessageLite getDefaultInstanceForType() {
         return getDefaultInstance2();
     }
 

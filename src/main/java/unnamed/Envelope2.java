@@ -10,7 +10,7 @@ import java.util.List;
  * a() depends only on the entries and F().
  */
 public final class Envelope2 extends
-    du<
+    ExtendableMessage<
       Envelope2> implements Config {
     private static final long serialVersionUID = 0L;
     /**
@@ -23,7 +23,7 @@ public final class Envelope2 extends
      */
     int bitField0;
 
-    private Envelope2(EnvelopeBuilder2 builder) {
+    Envelope2(EnvelopeBuilder2 builder) {
       super(builder);
     }
     private Envelope2(boolean noInit) {}
@@ -35,12 +35,12 @@ public final class Envelope2 extends
       return defaultInstance;
     }
 
-    public static final cm getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
       return Protos.envelopeDescriptor;
     }
 
     @Override
-    protected dy h() {
+    protected GeneratedMessage.FieldAccessorTable h() {
       return Protos.envelopeFieldAccessorTable;
     }
   
@@ -89,11 +89,11 @@ public final class Envelope2 extends
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        l bs = 
-            (l) ref;
+        ByteString bs = 
+            (ByteString) ref;
         String s = bs.e();
         // Keeps the decoded string only when the bytes are valid UTF-8
-        if (es.a(bs)) {
+        if (Internal.a(bs)) {
           label = s;
         }
         return s;
@@ -103,16 +103,16 @@ public final class Envelope2 extends
      * Replaces a stored String with its encoded bytes, so later writes reuse them instead of
      * encoding again.
      */
-    private l
+    private ByteString
         getLabelBytes() {
       Object ref = label;
       if (ref instanceof String) {
-        l b = 
-            l.a((String) ref);
+        ByteString b = 
+            ByteString.a((String) ref);
         label = b;
         return b;
       } else {
-        return (l) ref;
+        return (ByteString) ref;
       }
     }
   
@@ -176,11 +176,11 @@ public final class Envelope2 extends
     }
   
     @Override
-    public void a(q output)
+    public void a(CodedOutputStream output)
                         throws IOException {
       b();
       // Obtained before the declared fields are written; it is used only after field 999.
-      dv extensionWriter =
+      ExtendableMessage.ExtensionWriter extensionWriter =
           M();
       if (((bitField0 & 0x00000001) == 0x00000001)) {
         output.d(1, type.getNumber());
@@ -206,7 +206,7 @@ public final class Envelope2 extends
   
     private int memoizedSerializedSize = -1;
     /**
-     * Must count exactly what a(q) writes, including O() and c_().b() for the parts written after
+     * Must count exactly what a(CodedOutputStream) writes, including O() and c_().b() for the parts written after
      * field 999.
      */
     @Override
@@ -216,25 +216,25 @@ public final class Envelope2 extends
   
       size = 0;
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        size += q
+        size += CodedOutputStream
           .j(1, type.getNumber());
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
-        size += q
+        size += CodedOutputStream
           .b(2, flag);
       }
       if (((bitField0 & 0x00000004) == 0x00000004)) {
-        size += q
+        size += CodedOutputStream
           .b(3, enabled);
       }
       if (((bitField0 & 0x00000008) == 0x00000008)) {
         // getLabelBytes may convert a stored String to bytes here, so computing the size changes
         // the form of label.
-        size += q
+        size += CodedOutputStream
           .c(9, getLabelBytes());
       }
       for (int i = 0; i < entries.size(); i++) {
-        size += q
+        size += CodedOutputStream
           .g(999, entries.get(i));
       }
       size += O();
@@ -244,34 +244,34 @@ public final class Envelope2 extends
     }
   
     public static Envelope2 parseFrom(
-        l data)
-        throws ev {
+        ByteString data)
+        throws InvalidProtocolBufferException {
       return ((EnvelopeBuilder2) newBuilder().a(data)).buildParsed();
     }
     public static Envelope2 parseFrom(
-        l data,
-        di extensionRegistry)
-        throws ev {
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((EnvelopeBuilder2) newBuilder().a(data, extensionRegistry)).buildParsed();
     }
     public static Envelope2 parseFrom(byte[] data)
-        throws ev {
+        throws InvalidProtocolBufferException {
       return ((EnvelopeBuilder2) newBuilder().a(data)).buildParsed();
     }
     public static Envelope2 parseFrom(
         byte[] data,
-        di extensionRegistry)
-        throws ev {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((EnvelopeBuilder2) newBuilder().a(data, extensionRegistry)).buildParsed();
     }
     public static Envelope2 parseFrom(InputStream input)
-        throws ev {
+        throws InvalidProtocolBufferException {
       return ((EnvelopeBuilder2) newBuilder().a(input)).buildParsed();
     }
     public static Envelope2 parseFrom(
         InputStream input,
-        di extensionRegistry)
-        throws ev {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((EnvelopeBuilder2) newBuilder().a(input, extensionRegistry)).buildParsed();
     }
     public static Envelope2 parseDelimitedFrom(InputStream input)
@@ -285,7 +285,7 @@ public final class Envelope2 extends
     }
     public static Envelope2 parseDelimitedFrom(
         InputStream input,
-        di extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       EnvelopeBuilder2 builder = newBuilder();
       if (builder.b(input, extensionRegistry)) {
@@ -295,14 +295,14 @@ public final class Envelope2 extends
       }
     }
     public static Envelope2 parseFrom(
-        p input)
-        throws ev {
+        CodedInputStream input)
+        throws InvalidProtocolBufferException {
       return ((EnvelopeBuilder2) newBuilder().a(input)).buildParsed();
     }
     public static Envelope2 parseFrom(
-        p input,
-        di extensionRegistry)
-        throws ev {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return newBuilder().e(input, extensionRegistry).buildParsed();
     }
   
@@ -316,43 +316,43 @@ public final class Envelope2 extends
      * Unlike newBuilder(), this passes parent to the builder constructor.
      */
     protected EnvelopeBuilder2 newBuilderForType(
-        ds parent) {
+        GeneratedMessage.BuilderParent parent) {
       EnvelopeBuilder2 builder = new EnvelopeBuilder2(parent);
       return builder;
     }
 
     @Override
-    protected ez b(ds parent) {
+    protected Message.Builder b(GeneratedMessage.BuilderParent parent) {
       return newBuilderForType(parent);
     }
 
     @Override
-    public ez H() {
+    public Message.Builder H() {
       return newBuilderForType();
     }
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
       return toBuilderForType();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
       return newBuilderForType();
     }
 
     @Override
-    public fa K() {
+    public MessageLite K() {
       return getDefaultInstanceForType();
     }
 
     @Override
-    public ey L() {
+    public Message L() {
       return getDefaultInstanceForType();
     }
 
     @Override
-    public ez a_() {
+    public Message.Builder a_() {
       return toBuilderForType();
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read access implemented by Envelope; has* separates set from default values.
  */
-public interface EnvelopeOrBuilder extends MessageLiteOrBuilder2 {
+public interface EnvelopeOrBuilder extends MessageLiteOrBuilder {
     boolean hasPayload();
 
     ByteString getPayload();

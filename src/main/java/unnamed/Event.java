@@ -10,7 +10,7 @@ import java.io.InputStream;
 public final class Event extends GeneratedMessageLite
     implements EventOrBuilder {
   // Use Event.newBuilder() to construct.
-  private Event(EventBuilder builder) {
+  Event(EventBuilder builder) {
     super(builder);
   }
   /**
@@ -50,28 +50,28 @@ public final class Event extends GeneratedMessageLite
 
   public static final int TIME_NANOS_FIELD_NUMBER = 2;
   long timeNanos_;
-  public boolean hasTimeNanos() {
+  public boolean hasFromUid() {
     return ((bitField & 0x00000002) == 0x00000002);
   }
-  public long getTimeNanos() {
+  public long getFromUid() {
     return timeNanos_;
   }
 
   public static final int DURATION_NANOS_FIELD_NUMBER = 3;
   long durationNanos_;
-  public boolean hasDurationNanos() {
+  public boolean hasToUid() {
     return ((bitField & 0x00000004) == 0x00000004);
   }
-  public long getDurationNanos() {
+  public long getToUid() {
     return durationNanos_;
   }
 
   public static final int TAG_SAMPLE = 100;
   Sample2 sample_;
-  public boolean hasSample() {
+  public boolean hasPayload() {
     return ((bitField & 0x00000008) == 0x00000008);
   }
-  public Sample2 getSample() {
+  public Sample2 getPayload() {
     return sample_;
   }
 
@@ -94,20 +94,20 @@ public final class Event extends GeneratedMessageLite
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
-    if (!hasTimeNanos()) {
+    if (!hasFromUid()) {
       memoizedIsInitialized = 0;
       return false;
     }
-    if (!hasDurationNanos()) {
+    if (!hasToUid()) {
       memoizedIsInitialized = 0;
       return false;
     }
-    if (!hasSample()) {
+    if (!hasPayload()) {
       memoizedIsInitialized = 0;
       return false;
     }
     // The nested Sample2 must also pass its own check, which means its label must be set.
-    if (!getSample().isInitialized()) {
+    if (!getPayload().isInitialized()) {
       memoizedIsInitialized = 0;
       return false;
     }
@@ -259,11 +259,11 @@ public final class Event extends GeneratedMessageLite
   }
 
   @Override
-  public fb I() {
+  public MessageLite.Builder I() {
     return toBuilderCopy();
   }
   @Override
-  public fb J() {
+  public MessageLite.Builder J() {
     return newBuilderCopy();
   }
   @Override

@@ -9,12 +9,12 @@ public interface EventOrBuilder extends
   boolean hasKind();
   ByteString getKind();
 
-  boolean hasTimeNanos();
-  long getTimeNanos();
+  boolean hasFromUid();
+  long getFromUid();
 
-  boolean hasDurationNanos();
-  long getDurationNanos();
+  boolean hasToUid();
+  long getToUid();
 
-  boolean hasSample();
-  Sample2 getSample();
+  boolean hasPayload();
+  Sample2 getPayload();
 }

@@ -58,7 +58,7 @@ public final class ExtendedTimeRange extends
         defaultInstance.initFields();
     }
 
-    private ExtendedTimeRange(PickReplyBuilder builder)
+    ExtendedTimeRange(PickReplyBuilder builder)
     {
         super(builder);
     }
@@ -223,19 +223,19 @@ public final class ExtendedTimeRange extends
         {
             // All three fields are required. The first missing one stops the check and caches
             // false.
-            if (!hasStartTime())
+            if (!hasUserId())
             {
                 memoizedIsInitialized = 0;
                 return false;
             }
 
-            if (!hasEndTime())
+            if (!hasTargetId())
             {
                 memoizedIsInitialized = 0;
                 return false;
             }
 
-            if (!hasCount())
+            if (!hasStatus())
             {
                 memoizedIsInitialized = 0;
                 return false;
@@ -296,37 +296,37 @@ public final class ExtendedTimeRange extends
     }
 
     @Override
-    public boolean hasStartTime()
+    public boolean hasUserId()
     {
         return (bitField0 & 0x00000001) == 0x00000001;
     }
 
     @Override
-    public long getStartTime()
+    public long getUserId()
     {
         return startTime;
     }
 
     @Override
-    public boolean hasEndTime()
+    public boolean hasTargetId()
     {
         return (bitField0 & 0x00000002) == 0x00000002;
     }
 
     @Override
-    public long getEndTime()
+    public long getTargetId()
     {
         return endTime;
     }
 
     @Override
-    public boolean hasCount()
+    public boolean hasStatus()
     {
         return (bitField0 & 0x00000004) == 0x00000004;
     }
 
     @Override
-    public int getCount()
+    public int getStatus()
     {
         return _count;
     }

@@ -5,14 +5,14 @@ package unnamed;
  */
 public interface ExtendedTimeRangeOrBuilder
         extends
-        MessageLiteOrBuilder2 {
+        MessageLiteOrBuilder {
 
-    boolean hasStartTime();
-    long getStartTime();
+    boolean hasUserId();
+    long getUserId();
 
-    boolean hasEndTime();
-    long getEndTime();
+    boolean hasTargetId();
+    long getTargetId();
 
-    boolean hasCount();
-    int getCount();
+    boolean hasStatus();
+    int getStatus();
 }

@@ -6,6 +6,6 @@ public final class Extensions {
 	/**
 	 * No extensions are declared here, so the registry is left unchanged.
 	 */
-	public static void registerAllExtensions(di extensionRegistry) {
+	public static void registerAllExtensions(ExtensionRegistryLite extensionRegistry) {
 	}
 }

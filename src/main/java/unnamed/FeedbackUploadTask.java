@@ -23,7 +23,7 @@ public class FeedbackUploadTask extends AsyncTask<Object, Integer, Integer> {
 		int errorcode = -1;
 		HttpPost post = null;
 		DefaultHttpClient httpClient = null;
-		post = new HttpPost(ApiUrls.buildFeedbackUrl(context));
+		post = new HttpPost(AppConfig.buildFeedbackUrl(context));
 		try {
 			httpClient = new DefaultHttpClient();
 
@@ -53,7 +53,7 @@ public class FeedbackUploadTask extends AsyncTask<Object, Integer, Integer> {
 		return errorcode;
 	}
 
-	ResultListener resultListener;
+	StringResultCallback resultListener;
 
 	protected Integer doInBackground(Object... params) {
 		Context context = (Context) params[0];
@@ -66,13 +66,13 @@ public class FeedbackUploadTask extends AsyncTask<Object, Integer, Integer> {
 	}
 
 	protected void reportResult(Integer result) {
-		ResultListener listener = resultListener;
+		StringResultCallback listener = resultListener;
 		if (listener != null) {
 			listener.onResult(result, null);
 		}
 	}
 
-	public void setListener(ResultListener listener) {
+	public void setListener(StringResultCallback listener) {
 		this.resultListener = listener;
 	}
 }

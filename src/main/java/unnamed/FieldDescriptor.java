@@ -9,7 +9,7 @@ import java.io.InputStream;
  */
 public final class FieldDescriptor extends GeneratedMessage implements SettingsOrBuilder {
   // Use FieldDescriptor.newBuilder() to construct.
-  private FieldDescriptor(FieldDescriptorBuilder builder) {
+  FieldDescriptor(FieldDescriptorBuilder builder) {
     super(builder);
   }
   private FieldDescriptor(boolean noInit) {}
@@ -303,7 +303,7 @@ public void writeTo(CodedOutputStream output)
   }
   
   @Override
-public ez a_() {
+public Message.Builder a_() {
     return toBuilderView();
   }
 
@@ -420,11 +420,11 @@ public FieldDescriptorBuilder newBuilderView() {
     return newBuilder();
   }
   @Override
-public ez H() {
+public Message.Builder H() {
     return newBuilderView();
   }
   @Override
-public fb J() {
+public MessageLite.Builder J() {
     return newBuilderView();
   }
   public static FieldDescriptorBuilder newBuilder(FieldDescriptor message) {
@@ -434,7 +434,7 @@ public FieldDescriptorBuilder toBuilderView() {
     return newBuilder(this);
   }
   @Override
-public fb I() {
+public MessageLite.Builder I() {
     return toBuilderView();
   }
 
@@ -447,7 +447,7 @@ protected FieldDescriptorBuilder newBuilderWith(
   }
 
   @Override
-protected ez b(
+protected Message.Builder b(
       BuilderParent parent) {
     return newBuilderWith(parent);
   }
@@ -455,7 +455,7 @@ protected ez b(
   /**
    * Static descriptor shared by all instances, taken from DescriptorTables.
    */
-  public static final Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return DescriptorTables.fieldDescriptorType;
   }

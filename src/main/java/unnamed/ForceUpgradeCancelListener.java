@@ -15,6 +15,6 @@ class ForceUpgradeCancelListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        owner.listener.onResult(false);
+        owner.listener.onLoginDone(false);
     }
 }

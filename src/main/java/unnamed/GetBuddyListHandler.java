@@ -14,7 +14,7 @@ class GetBuddyListHandler extends ResponseCallback2
     
     @Override
     public void onFailure(final int n) {
-        this.owner.host.clear().showToast("Get buddy list failed");
+        this.owner.host.getOverlay().showToast("Get buddy list failed");
         Logger.info("STRATEGY", "Response: Get buddy list failed");
     }
     
@@ -24,17 +24,17 @@ class GetBuddyListHandler extends ResponseCallback2
             Logger.info("STRATEGY", "Response: Get buddy list success");
             final RecordGroup from = RecordGroup.parseFrom(array);
             if (from.getKind() == 0) {
-                final List<Buddy> parseContacts = this.owner.parseContacts(from);
+                final List<ContactEntry> parseContacts = this.owner.parseContacts(from);
                 // The session id is updated whenever kind is 0, even if the parsed list is empty.
-                this.owner.host.setSessionId(from.getSize());
+                this.owner.host.setTimestamp(from.getSize());
                 // A null or empty list sends no 3001 event, so listeners get no update rather than
                 // an empty list.
                 if (parseContacts != null && parseContacts.size() > 0) {
-                    RootStrategy.sendEvent(this.owner.host.clear(), 3001, 0, 0, parseContacts, 1);
+                    RootStrategy.sendEvent(this.owner.host.getOverlay(), 3001, 0, 0, parseContacts, 1);
                 }
             }
         }
-        catch (ev ex) {
+        catch (InvalidProtocolBufferException ex) {
             ex.printStackTrace();
         }
     }

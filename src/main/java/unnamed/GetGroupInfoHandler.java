@@ -12,7 +12,7 @@ class GetGroupInfoHandler extends ResponseCallback2
     
     @Override
     public void onFailure(final int n) {
-        this.owner.host.clear().showToast("GetGroupInfo failed");
+        this.owner.host.getOverlay().showToast("GetGroupInfo failed");
         Logger.info("STRATEGY", "Response: GetGroupInfo failed ");
     }
     
@@ -22,16 +22,16 @@ class GetGroupInfoHandler extends ResponseCallback2
             // The tag holds the Buddy whose group info was requested, and fillBuddy receives it.
             final Buddy buddy1 = (Buddy)super.tag;
             Logger.info("STRATEGY", "GetGroupInfo success");
-            final GetGroupInfoResponse from = GetGroupInfoResponse.parseFrom(array);
+            final Session2 from = Session2.parseFrom(array);
             final Document group = from.getGroup();
             // Only result code 0 sends event 5206. Other codes, transport failures and parse
             // errors send nothing.
             if (from.getResultCode() == 0) {
                 final Buddy fillBuddy = this.owner.fillBuddy(group, buddy1);
-                RootStrategy.sendEvent(this.owner.host.clear(), 5206, 0, 0, fillBuddy, 1);
+                RootStrategy.sendEvent(this.owner.host.getOverlay(), 5206, 0, 0, fillBuddy, 1);
             }
         }
-        catch (ev ex) {
+        catch (InvalidProtocolBufferException ex) {
             ex.printStackTrace();
         }
     }

@@ -11,13 +11,13 @@ class GetOnCallback extends ResponseCallback2 {
 	}
 	@Override
 	public void onFailure(int timeout) {
-		presenter.appState.getOverlay().showToast("Get on failed!");
+		presenter.host.getOverlay().showToast("Get on failed!");
 		Logger.info("STRATEGY", "Response: getOn failed ");
-		presenter.appState.getOverlay().showStatus("上车请求失败");
+		presenter.host.getOverlay().showStatus("上车请求失败");
 	}
 	@Override
 	public void onSuccess(byte[] data) {
-		presenter.appState.getOverlay().showToast("Get on successed!");
+		presenter.host.getOverlay().showToast("Get on successed!");
 		// 请求成功
 		Logger.info("STRATEGY", "Response: getOn successed ");
 	}

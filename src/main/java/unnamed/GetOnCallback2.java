@@ -13,14 +13,14 @@ class GetOnCallback2 extends ResponseCallback2 {
 		
 		@Override
 		public void onFailure(int errorCode) {
-			presenter.host.getPresenter().showToast("Get on failed!");
+			presenter.host.getOverlay().showToast("Get on failed!");
 			Logger.info("STRATEGY", "Response: getOn failed ");
-			presenter.host.getPresenter().showStatus("上车请求失败");
+			presenter.host.getOverlay().showStatus("上车请求失败");
 		}
 
 		@Override
 		public void onSuccess(byte[]responseRaw) {
-			presenter.host.getPresenter().showToast("Get on successed!");
+			presenter.host.getOverlay().showToast("Get on successed!");
 			Logger.info("STRATEGY", "Response: getOn successfully ");
 		}
 }

@@ -10,7 +10,7 @@ import java.io.InputStream;
 public final class GetReqFactory extends GeneratedMessageLite implements SnapshotOrBuilder2 {
 
     // Use GetReqFactory.newBuilder() to construct.
-    private GetReqFactory(final GetReqBuilder builder) {
+    GetReqFactory(final GetReqBuilder builder) {
         super(builder);
     }
 
@@ -67,19 +67,19 @@ public final class GetReqFactory extends GeneratedMessageLite implements Snapsho
         if (isInitialized != -1)
             return isInitialized == 1;
 
-        if (!hasCreatedAt()) {
+        if (!hasUid()) {
             memoizedIsInitialized = 0;
             return false;
         }
-        if (!hasUpdatedAt()) {
+        if (!hasGroupId()) {
             memoizedIsInitialized = 0;
             return false;
         }
-        if (!hasOffset()) {
+        if (!hasMessageTimestamp()) {
             memoizedIsInitialized = 0;
             return false;
         }
-        if (!hasLimit()) {
+        if (!hasMemberTimestamp()) {
             memoizedIsInitialized = 0;
             return false;
         }
@@ -104,12 +104,12 @@ public final class GetReqFactory extends GeneratedMessageLite implements Snapsho
     long createdAt;
 
     @Override
-    public boolean hasCreatedAt() {
+    public boolean hasUid() {
         return ((bitField0 & 0x00000002) == 0x00000002);
     }
 
     @Override
-    public long getCreatedAt() {
+    public long getUid() {
         return createdAt;
     }
 
@@ -117,12 +117,12 @@ public final class GetReqFactory extends GeneratedMessageLite implements Snapsho
     long updatedAt;
 
     @Override
-    public boolean hasUpdatedAt() {
+    public boolean hasGroupId() {
         return ((bitField0 & 0x00000004) == 0x00000004);
     }
 
     @Override
-    public long getUpdatedAt() {
+    public long getGroupId() {
         return updatedAt;
     }
 
@@ -130,12 +130,12 @@ public final class GetReqFactory extends GeneratedMessageLite implements Snapsho
     long offset;
 
     @Override
-    public boolean hasOffset() {
+    public boolean hasMessageTimestamp() {
         return ((bitField0 & 0x00000008) == 0x00000008);
     }
 
     @Override
-    public long getOffset() {
+    public long getMessageTimestamp() {
         return offset;
     }
 
@@ -143,12 +143,12 @@ public final class GetReqFactory extends GeneratedMessageLite implements Snapsho
     long limit;
 
     @Override
-    public boolean hasLimit() {
+    public boolean hasMemberTimestamp() {
         return ((bitField0 & 0x00000010) == 0x00000010);
     }
 
     @Override
-    public long getLimit() {
+    public long getMemberTimestamp() {
         return limit;
     }
 
@@ -277,17 +277,17 @@ public final class GetReqFactory extends GeneratedMessageLite implements Snapsho
     }
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
         return toBuilder();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
         return newBuilderForType();
     }
 
     @Override
-    public fa K() {
+    public MessageLite K() {
         return defaultInstance();
     }
 

@@ -9,7 +9,7 @@ import java.io.InputStream;
  */
 public final class Header2 extends GeneratedMessageLite implements HeaderOrBuilder2 {
 
-	private Header2(HeaderBuilder builder) {
+	Header2(HeaderBuilder builder) {
 		super(builder);
 	}
 	private Header2(boolean noInit) {

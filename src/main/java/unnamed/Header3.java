@@ -7,10 +7,10 @@ import java.io.InputStream;
  * Message with required kind (field 1), optional name (field 2) and optional size (field 100).
  * Presence bits are kind 0x1, name 0x2 and size 0x4.
  */
-public final class Header3 extends GeneratedMessageBase implements
+public final class Header3 extends GeneratedMessageLite implements
 		HeaderOrBuilder3 {
 	// Use Header3.newBuilder() to construct.
-	private Header3(HeaderBuilder2 builder) {
+	Header3(HeaderBuilder2 builder) {
 		super(builder);
 	}
 
@@ -73,7 +73,7 @@ public final class Header3 extends GeneratedMessageBase implements
 			// decodes them again.
 			String s = bs.toStringUtf8();
 			// Cache the decoded string only when the bytes are valid UTF-8.
-			if (Utf8Check.isValidUtf8(bs)) {
+			if (Internal.isValidUtf8(bs)) {
 				name_ = s;
 			}
 			return s;
@@ -135,7 +135,7 @@ public final class Header3 extends GeneratedMessageBase implements
 	}
 
 	@Override
-	public void writeTo(CodedOutputWriter output) throws IOException {
+	public void writeTo(CodedOutputStream output) throws IOException {
 		// Memoizes the size before writing. The return value is discarded.
 		getSerializedSize();
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -162,13 +162,13 @@ public final class Header3 extends GeneratedMessageBase implements
 
 		size = 0;
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			size += CodedOutputWriter.computeInt32Size(1, kind_);
+			size += CodedOutputStream.computeInt32Size(1, kind_);
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			size += CodedOutputWriter.computeBytesSize(2, getNameBytes());
+			size += CodedOutputStream.computeBytesSize(2, getNameBytes());
 		}
 		if (((bitField0_ & 0x00000004) == 0x00000004)) {
-			size += CodedOutputWriter.computeInt64Size(100, size_);
+			size += CodedOutputStream.computeInt64Size(100, size_);
 		}
 		memoizedSerializedSize = size;
 		return size;
@@ -180,40 +180,40 @@ public final class Header3 extends GeneratedMessageBase implements
 	}
 
 	public static Header3 parseFrom(
-			ByteString data) throws ParseException {
+			ByteString data) throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data).buildParsed();
 	}
 
 	public static Header3 parseFrom(
 			ByteString data,
-			ExtensionRegistry extensionRegistry)
-			throws ParseException {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data, extensionRegistry)
 				.buildParsed();
 	}
 
 	public static Header3 parseFrom(byte[] data)
-			throws ParseException {
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data).buildParsed();
 	}
 
 	public static Header3 parseFrom(
 			byte[] data,
-			ExtensionRegistry extensionRegistry)
-			throws ParseException {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data, extensionRegistry)
 				.buildParsed();
 	}
 
 	public static Header3 parseFrom(InputStream input)
-			throws ParseException {
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input).buildParsed();
 	}
 
 	public static Header3 parseFrom(
 			InputStream input,
-			ExtensionRegistry extensionRegistry)
-			throws ParseException {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input, extensionRegistry)
 				.buildParsed();
 	}
@@ -233,7 +233,7 @@ public final class Header3 extends GeneratedMessageBase implements
 
 	public static Header3 parseDelimitedFrom(
 			InputStream input,
-			ExtensionRegistry extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
 		HeaderBuilder2 builder = newBuilder();
 		if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
@@ -243,13 +243,13 @@ public final class Header3 extends GeneratedMessageBase implements
 		}
 	}
 
-	public static Header3 parseFrom(CodedInputReader input)
-			throws ParseException {
+	public static Header3 parseFrom(CodedInputStream input)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input).buildParsed();
 	}
 
-	public static Header3 parseFrom(CodedInputReader input,
-									ExtensionRegistry extensionRegistry) throws ParseException {
+	public static Header3 parseFrom(CodedInputStream input,
+									ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
 	}
 

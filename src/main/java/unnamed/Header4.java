@@ -6,7 +6,7 @@ import java.io.InputStream;
 /**
  * Message with id as field 1. a() requires id to be present.
  */
-public final class Header4 extends ei
+public final class Header4 extends GeneratedMessageLite
 	implements HeaderOrBuilder4 {
     private static final long serialVersionUID = 0L;
     /**
@@ -19,7 +19,7 @@ public final class Header4 extends ei
      */
     int bitField0;
 
-    private Header4(HeaderBuilder3 builder) {
+    Header4(HeaderBuilder3 builder) {
       super(builder);
     }
     private Header4(boolean noInit) {}
@@ -66,7 +66,7 @@ public final class Header4 extends ei
      * size goes stale.
      */
     @Override
-    public void a(q output)
+    public void a(CodedOutputStream output)
                         throws IOException {
       // Fills the size cache before output; the value is unused here.
       b();
@@ -86,7 +86,7 @@ public final class Header4 extends ei
   
       size = 0;
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        size += q
+        size += CodedOutputStream
           .g(1, id);
       }
       memoizedSerializedSize = size;
@@ -94,34 +94,34 @@ public final class Header4 extends ei
     }
   
     public static Header4 parseFrom(
-        l data)
-        throws ev {
+        ByteString data)
+        throws InvalidProtocolBufferException {
       return ((HeaderBuilder3) newBuilder().b(data)).buildParsed();
     }
     public static Header4 parseFrom(
-        l data,
-        di extensionRegistry)
-        throws ev {
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((HeaderBuilder3) newBuilder().b(data, extensionRegistry)).buildParsed();
     }
     public static Header4 parseFrom(byte[] data)
-        throws ev {
+        throws InvalidProtocolBufferException {
       return ((HeaderBuilder3) newBuilder().b(data)).buildParsed();
     }
     public static Header4 parseFrom(
         byte[] data,
-        di extensionRegistry)
-        throws ev {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((HeaderBuilder3) newBuilder().b(data, extensionRegistry)).buildParsed();
     }
     public static Header4 parseFrom(InputStream input)
-        throws ev {
+        throws InvalidProtocolBufferException {
       return ((HeaderBuilder3) newBuilder().c(input)).buildParsed();
     }
     public static Header4 parseFrom(
         InputStream input,
-        di extensionRegistry)
-        throws ev {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((HeaderBuilder3) newBuilder().c(input, extensionRegistry)).buildParsed();
     }
     /**
@@ -138,7 +138,7 @@ public final class Header4 extends ei
     }
     public static Header4 parseDelimitedFrom(
         InputStream input,
-        di extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       HeaderBuilder3 builder = newBuilder();
       if (builder.b(input, extensionRegistry)) {
@@ -148,14 +148,14 @@ public final class Header4 extends ei
       }
     }
     public static Header4 parseFrom(
-        p input)
-        throws ev {
+        CodedInputStream input)
+        throws InvalidProtocolBufferException {
       return ((HeaderBuilder3) newBuilder().b(input)).buildParsed();
     }
     public static Header4 parseFrom(
-        p input,
-        di extensionRegistry)
-        throws ev {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return newBuilder().a(input, extensionRegistry).buildParsed();
     }
   
@@ -167,17 +167,17 @@ public final class Header4 extends ei
     public HeaderBuilder3 toBuilderForType() { return newBuilder(this); }
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
       return toBuilderForType();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
       return newBuilderForType();
     }
 
     @Override
-    public fa K() {
+    public MessageLite K() {
       return getDefaultInstanceForType();
     }
   

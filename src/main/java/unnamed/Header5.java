@@ -6,7 +6,7 @@ package unnamed;
 public final class Header5 extends
         GeneratedMessageLite
         implements HeaderOrBuilder5 {
-    private Header5(Header5Builder builder) {
+    Header5(Header5Builder builder) {
         super(builder);
     }
 
@@ -182,12 +182,12 @@ public final class Header5 extends
 
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
         return toBuilder();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
         return newBuilderForType2();
     }
 

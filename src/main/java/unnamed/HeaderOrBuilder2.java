@@ -4,7 +4,7 @@ package unnamed;
  * Read accessors for Header2 fields; has* reports whether each was set.
  */
 public interface HeaderOrBuilder2 extends
-		MessageLiteOrBuilder2 {
+		MessageLiteOrBuilder {
 
 	boolean hasVersion();
 	int getVersion();

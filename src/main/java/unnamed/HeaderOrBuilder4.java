@@ -4,7 +4,7 @@ package unnamed;
  * Read access implemented by Header4; hasId() reports whether id was set.
  */
 public interface HeaderOrBuilder4
-      extends fc{
+      extends MessageLiteOrBuilder{
   
     boolean hasId();
     int getId();

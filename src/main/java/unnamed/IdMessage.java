@@ -10,7 +10,7 @@ import java.io.InputStream;
 @SuppressWarnings("serial")
 public final class IdMessage extends GeneratedMessageLite  implements IdOrBuilder {
 
-	private IdMessage(IdBuilder builder) {
+	IdMessage(IdBuilder builder) {
 	    super(builder);
 	  }
 	  private IdMessage(boolean unused) {

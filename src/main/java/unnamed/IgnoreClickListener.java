@@ -11,11 +11,11 @@ class IgnoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        ActivityPresenter.notify(owner, 4407);
-        ActivityPresenter.notifyEx(RootModel.from(owner.mActivity),
+        Notifier.notify(owner, 4407);
+        Notifier.notifyEx(RootModel.getInstance(owner.mActivity),
                 2011,
                 0, 0, 
-                RootModel.from(owner.mActivity).getAdapterHolder().getDestination(), 
+                RootModel.getInstance(owner.mActivity).getAdapterHolder().getParent(), 
                 1);
     }
 }

@@ -185,7 +185,7 @@ public class ImConnection implements Runnable {
 		header.setPayload(pkt.getData());
 
 		header.setEncrypted(pkt.isActive());
-		header.setFlags(pkt.getLimit());
+		header.setTimeout(pkt.getLimit());
 		header.setCompressed(pkt.isFinished());
 		header.setPayload(pkt.getData());
 

@@ -12,7 +12,7 @@ import java.util.List;
 public final class IndexedItems extends GeneratedMessageLite implements IndexedItemsOrBuilder {
     private static final long serialVersionUID = 0L;
 
-    private IndexedItems(IndexedItemsBuilder builder) {
+    IndexedItems(IndexedItemsBuilder builder) {
         super(builder);
     }
 

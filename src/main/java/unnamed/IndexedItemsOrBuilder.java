@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Read view of IndexedItems. Presence is tracked for kind but not for codes or entries.
  */
-public interface IndexedItemsOrBuilder extends MessageLiteOrBuilder2 {
+public interface IndexedItemsOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasKind();
 

@@ -7,7 +7,7 @@ import java.io.IOException;
  * int field.
  */
 public final class IntLongReply extends GeneratedMessageLite implements IntLongReplyOrBuilder {
-    private IntLongReply(IntLongReplyBuilder builder) {
+    IntLongReply(IntLongReplyBuilder builder) {
         super(builder);
     }
     /**
@@ -38,22 +38,22 @@ public final class IntLongReply extends GeneratedMessageLite implements IntLongR
     public static final int INT_VALUE_FIELD_NUMBER = 1;
 	int intValue_;
 	@Override
-	public boolean hasIntValue() {
+	public boolean hasResultCode() {
       return ((bitField0 & 1) == 1);
     }
     @Override
-    public int getIntValue() {
+    public int getResultCode() {
       return intValue_;
     }
   
     public static final int LONG_VALUE_FIELD_NUMBER = 2;
 	long longValue_;
 	@Override
-	public boolean hasLongValue() {
+	public boolean hasGroupId() {
       return ((bitField0 & 2) == 2);
     }
     @Override
-    public long getLongValue() {
+    public long getGroupId() {
       return longValue_;
     }
   
@@ -71,7 +71,7 @@ public final class IntLongReply extends GeneratedMessageLite implements IntLongR
       if (isInitialized != -1) return isInitialized == 1;
       
       // intValue_ is the only required field; longValue_ may be absent.
-      if (!hasIntValue()) {
+      if (!hasResultCode()) {
         memoizedIsInitialized = 0;
         return false;
       }

@@ -4,9 +4,9 @@ package unnamed;
  * Read side of the reply; a getter returns a value even when its has* method is false.
  */
 public interface IntLongReplyOrBuilder extends MessageLiteOrBuilder {
-	  boolean hasIntValue();
-	  int getIntValue();
+	  boolean hasResultCode();
+	  int getResultCode();
 
-	  boolean hasLongValue();
-	  long getLongValue();
+	  boolean hasGroupId();
+	  long getGroupId();
 	}

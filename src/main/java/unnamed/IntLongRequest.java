@@ -7,7 +7,7 @@ import java.io.IOException;
  * the int field.
  */
 public final class IntLongRequest extends GeneratedMessageLite implements IntLongRequestOrBuilder {
-    private IntLongRequest(IntLongRequestBuilder builder) {
+    IntLongRequest(IntLongRequestBuilder builder) {
         super(builder);
     }
     /**

@@ -20,7 +20,7 @@ public final class IntLongStringMessage extends
         DEFAULT_INSTANCE.initFields();
     }
 
-    private IntLongStringMessage(IntLongStringMessageBuilder builder) {
+    IntLongStringMessage(IntLongStringMessageBuilder builder) {
         super(builder);
     }
 

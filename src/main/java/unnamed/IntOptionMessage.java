@@ -10,7 +10,7 @@ import java.io.InputStream;
 @SuppressWarnings("serial")
 public final class IntOptionMessage extends GeneratedMessageLite  implements IntOptionOrBuilder {
 
-  private IntOptionMessage(IntOptionBuilder builder) {
+  IntOptionMessage(IntOptionBuilder builder) {
     super(builder);
   }
   /**

@@ -19,9 +19,9 @@ class InviteBuddyHandler extends ResponseCallback2
     
     @Override
     public void onFailure(final int n) {
-        this.owner.host.clear().showToast("Invite failed");
+        this.owner.host.getOverlay().showToast("Invite failed");
         Logger.info("STRATEGY", "Response: Invite failed ");
-        RootStrategy.sendEvent(this.owner.host.clear(), 5108, 0, 0, null, 1);
+        RootStrategy.sendEvent(this.owner.host.getOverlay(), 5108, 0, 0, null, 1);
     }
     
     @Override
@@ -53,15 +53,15 @@ class InviteBuddyHandler extends ResponseCallback2
                         buddy.setMembers(this.owner.host.getContext(), list.toArray(new Buddy[list.size()]));
                     }
                 }
-                RootStrategy.sendEvent(this.owner.host.clear(), 5108, 0, 0, buddy, 1);
+                RootStrategy.sendEvent(this.owner.host.getOverlay(), 5108, 0, 0, buddy, 1);
             }
             else {
-                this.owner.host.clear().showToast("Invite failed");
+                this.owner.host.getOverlay().showToast("Invite failed");
                 Logger.info("STRATEGY", "Response: Invite failed ");
-                RootStrategy.sendEvent(this.owner.host.clear(), 5108, 0, 0, null, 1);
+                RootStrategy.sendEvent(this.owner.host.getOverlay(), 5108, 0, 0, null, 1);
             }
         }
-        catch (ev ex) {
+        catch (InvalidProtocolBufferException ex) {
             // A parse failure sends no 5108 event.
             ex.printStackTrace();
         }

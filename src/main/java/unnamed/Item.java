@@ -12,7 +12,7 @@ import java.util.List;
 @SuppressWarnings("serial")
 public final class Item extends GeneratedMessageLite  implements RouteOrBuilder {
 
-  private Item(ItemBuilder builder) {
+  Item(ItemBuilder builder) {
     super(builder);
   }
   private Item(boolean unused) {}
@@ -76,22 +76,22 @@ public final class Item extends GeneratedMessageLite  implements RouteOrBuilder 
   /**
    * Field 3, read through the getNode names. Its getters also return the list itself.
    */
-  List<Tag> tagList_;
-  public List<Tag> getNodeList() {
+  List<Node> tagList_;
+  public List<Node> getNodeList() {
     return tagList_;
   }
-  public List<? extends TagOrBuilder> 
+  public List<? extends NodeOrBuilder> 
       getTagListOrBuilder() {
     return tagList_;
   }
   public int getNodeCount() {
     return tagList_.size();
   }
-  public Tag getNode(int index) {
+  public Node getNode(int index) {
     return tagList_.get(index);
   }
  
-  public TagOrBuilder getTagOrBuilder(
+  public NodeOrBuilder getTagOrBuilder(
       int index) {
     return tagList_.get(index);
   }

@@ -12,7 +12,7 @@ import java.util.List;
 public final class ItemBatch extends GeneratedMessageLite implements ItemBatchOrBuilder {
     private static final long serialVersionUID = 0L;
 
-    private ItemBatch(ItemBatchBuilder builder) {
+    ItemBatch(ItemBatchBuilder builder) {
         super(builder);
     }
 

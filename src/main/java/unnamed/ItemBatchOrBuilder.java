@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Read view of ItemBatch. Items carry no presence flag, only a list size.
  */
-public interface ItemBatchOrBuilder extends MessageLiteOrBuilder2 {
+public interface ItemBatchOrBuilder extends MessageLiteOrBuilder {
 
     List<ByteString> getItemsList();
 

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ItemBundle extends GeneratedMessageLite implements ItemBundleOrBuilder {
   // Use ItemBundle.newBuilder() to construct.
-  private ItemBundle(ItemBundleBuilder builder) {
+  ItemBundle(ItemBundleBuilder builder) {
     super(builder);
   }
   /**

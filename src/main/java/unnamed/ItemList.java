@@ -37,12 +37,12 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
 	private int memoizedSerializedSize = -1;
 
 	@Override
-	public fb I() {
+	public MessageLite.Builder I() {
 		return toBuilder();
 	}
 
 	@Override
-	public fb J() {
+	public MessageLite.Builder J() {
 		return createBuilder();
 	}
 
@@ -211,7 +211,7 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
 	}
 
 	// Use ItemList.newBuilder() to construct.
-	private ItemList(ItemListBuilder builder) {
+	ItemList(ItemListBuilder builder) {
 		super(builder);
 	}
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Exposes entries both as Item3 values and as ItemOrBuilder2 views.
  */
-public interface ItemListOrBuilder extends MessageOrBuilderBase<ItemList> {
+public interface ItemListOrBuilder extends ExtendableMessageOrBuilder<ItemList> {
 
     List<Item3> getItemsList();
 

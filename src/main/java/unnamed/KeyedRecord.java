@@ -7,10 +7,10 @@ import java.io.InputStream;
  * Message with a required int index (tag 1), optional bytes (2) and optional key (3).
  */
 public final class KeyedRecord extends
-		ei implements
+		GeneratedMessageLite implements
 		KeyedRecordOrBuilder {
 	// Use KeyedRecord.newBuilder() to construct.
-	private KeyedRecord(KeyedRecordBuilder builder) {
+	KeyedRecord(KeyedRecordBuilder builder) {
 		super(builder);
 	}
 
@@ -46,19 +46,19 @@ public final class KeyedRecord extends
 	}
 
 	public static final int FIELD_B_NUMBER = 2;
-	l bytes_;
+	ByteString bytes_;
 
 	public boolean hasBytes() {
 		return ((bitField0 & 0x00000002) == 0x00000002);
 	}
 
-	public l getBytes() {
+	public ByteString getBytes() {
 		return bytes_;
 	}
 
 	public static final int FIELD_C_NUMBER = 3;
 	/**
-	 * Holds a String or an l; getKey and getKeyBytes each leave it in the form they produced.
+	 * Holds a String or a ByteString; getKey and getKeyBytes each leave it in the form they produced.
 	 */
 	Object key_;
 
@@ -67,7 +67,7 @@ public final class KeyedRecord extends
 	}
 
 	/**
-	 * The String is kept in place of the bytes only when es.a(bs) is true; otherwise each call
+	 * The String is kept in place of the bytes only when Internal.a(bs) is true; otherwise each call
 	 * decodes anew.
 	 */
 	public String getKey() {
@@ -75,9 +75,9 @@ public final class KeyedRecord extends
 		if (ref instanceof String) {
 			return (String) ref;
 		} else {
-			l bs = (l) ref;
+			ByteString bs = (ByteString) ref;
 			String s = bs.e();
-			if (es.a(bs)) {
+			if (Internal.a(bs)) {
 				key_ = s;
 			}
 			return s;
@@ -87,21 +87,21 @@ public final class KeyedRecord extends
 	/**
 	 * Encodes a String key once and stores the result, so writing and sizing reuse it.
 	 */
-	private l getKeyBytes() {
+	private ByteString getKeyBytes() {
 		Object ref = key_;
 		if (ref instanceof String) {
-			l b = l
+			ByteString b = ByteString
 					.a((String) ref);
 			key_ = b;
 			return b;
 		} else {
-			return (l) ref;
+			return (ByteString) ref;
 		}
 	}
 
 	private void initFields() {
 		index_ = 0;
-		bytes_ = l.a;
+		bytes_ = ByteString.a;
 		key_ = "";
 	}
 
@@ -127,7 +127,7 @@ public final class KeyedRecord extends
 	}
 
 	// Writes the fields that are set to the output.
-	public void a(q output) throws IOException {
+	public void a(CodedOutputStream output) throws IOException {
 		// Fills the size cache before the first field is written.
 		b();
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
@@ -151,17 +151,17 @@ public final class KeyedRecord extends
 
 		size = 0;
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			// index_ is sized with q.g and written with output.a; the two calls must change
+			// index_ is sized with CodedOutputStream.g and written with output.a; the two calls must change
 			// together.
-			size += q
+			size += CodedOutputStream
 					.g(1, index_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			size += q
+			size += CodedOutputStream
 					.c(2, bytes_);
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			size += q
+			size += CodedOutputStream
 					.c(3, getKeyBytes());
 		}
 		memoizedSerializedSize = size;
@@ -175,41 +175,41 @@ public final class KeyedRecord extends
 	}
 
 	public static KeyedRecord parseFrom(
-			l data) throws ev {
+			ByteString data) throws InvalidProtocolBufferException {
 		// No a() check, so a record without index can be returned.
 		return newBuilder().b(data).buildPartial();
 	}
 
 	public static KeyedRecord parseFrom(
-			l data,
-			di extensionRegistry)
-			throws ev {
+			ByteString data,
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().b(data, extensionRegistry)
 				.buildPartial();
 	}
 
 	public static KeyedRecord parseFrom(
-			byte[] data) throws ev {
+			byte[] data) throws InvalidProtocolBufferException {
 		return newBuilder().b(data).buildPartial();
 	}
 
 	public static KeyedRecord parseFrom(
 			byte[] data,
-			di extensionRegistry)
-			throws ev {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().b(data, extensionRegistry)
 				.buildPartial();
 	}
 
 	public static KeyedRecord parseFrom(InputStream input)
-			throws ev {
+			throws InvalidProtocolBufferException {
 		return newBuilder().c(input).buildPartial();
 	}
 
 	public static KeyedRecord parseFrom(
 			InputStream input,
-			di extensionRegistry)
-			throws ev {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().c(input, extensionRegistry)
 				.buildPartial();
 	}
@@ -227,7 +227,7 @@ public final class KeyedRecord extends
 
 	public static KeyedRecord parseDelimitedFrom(
 			InputStream input,
-			di extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
 		KeyedRecordBuilder builder = newBuilder();
 		if (builder.b(input, extensionRegistry)) {
@@ -237,15 +237,15 @@ public final class KeyedRecord extends
 		}
 	}
 
-	public static KeyedRecord parseFrom(p input)
-			throws ev {
+	public static KeyedRecord parseFrom(CodedInputStream input)
+			throws InvalidProtocolBufferException {
 		return newBuilder().b(input).buildPartial();
 	}
 
 	public static KeyedRecord parseFrom(
-			p input,
-			di extensionRegistry)
-			throws ev {
+			CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().a(input, extensionRegistry)
 				.buildPartial();
 	}
@@ -267,17 +267,17 @@ public final class KeyedRecord extends
 	}
 
 	// Builder initialized from this message.
-	public fb I() {
+	public MessageLite.Builder I() {
 		return toBuilder();
 	}
 
 	// Empty builder for this message type.
-	public fb J() {
+	public MessageLite.Builder J() {
 		return newBuilderForType();
 	}
 
 	// Default instance of this message type.
-	public fa K() {
+	public MessageLite K() {
 		return getDefaultInstanceForType();
 	}
 

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface KeyedRecordOrBuilder
 		extends
-		fc {
+		MessageLiteOrBuilder {
 
 	boolean hasIndex();
 
@@ -13,7 +13,7 @@ public interface KeyedRecordOrBuilder
 
 	boolean hasBytes();
 
-	l getBytes();
+	ByteString getBytes();
 
 	boolean hasKey();
 

@@ -6,7 +6,7 @@ package unnamed;
 public final class Label extends
         GeneratedMessageLite
         implements LabelOrBuilder {
-    private Label(LabelBuilder builder) {
+    Label(LabelBuilder builder) {
         super(builder);
     }
 
@@ -330,12 +330,12 @@ public final class Label extends
     }
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
         return toBuilderInternal();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
         return newBuilderForType2();
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Immutable message with six fields. Presence of the four scalar fields is tracked in bitField.
  * debits and credits are lists with no bit.
  */
-public final class Ledger extends ei implements LedgerOrBuilder {
+public final class Ledger extends GeneratedMessageLite implements LedgerOrBuilder {
 	private static final long SERIAL_VERSION_ID = 0L;
 	public static final int VERSION_FIELD_NUMBER = 1;
 	public static final int MEMO_FIELD_NUMBER = 2;
@@ -37,48 +37,48 @@ public final class Ledger extends ei implements LedgerOrBuilder {
 	 * and status set gives 0x9.
 	 */
 	int version;
-	l memo;
+	ByteString memo;
 	long amount;
 	int status;
 	List<Debit> debits;
 	List<Credit> credits;
 	
-	private Ledger(LedgerBuilder builder) {
+	Ledger(LedgerBuilder builder) {
 		super(builder);
 	}
 	
 	private Ledger(boolean noInit) {
 	}
 	
-	public static Ledger parseFrom(final InputStream input) throws ev {
+	public static Ledger parseFrom(final InputStream input) throws InvalidProtocolBufferException {
 		return ((LedgerBuilder)Ledger.newBuilder().c(input)).buildParsed();
 	}
 	
-	public static Ledger parseFrom(final InputStream input, final di extensionRegistry) throws ev {
+	public static Ledger parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return ((LedgerBuilder)Ledger.newBuilder().c(input, extensionRegistry)).buildParsed();
 	}
 	
-	public static Ledger parseFrom(final l data) throws ev {
+	public static Ledger parseFrom(final ByteString data) throws InvalidProtocolBufferException {
 		return ((LedgerBuilder)Ledger.newBuilder().b(data)).buildParsed();
 	}
 	
-	public static Ledger parseFrom(final l data, final di extensionRegistry) throws ev {
+	public static Ledger parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return ((LedgerBuilder)Ledger.newBuilder().b(data, extensionRegistry)).buildParsed();
 	}
 	
-	public static Ledger parseFrom(final p input) throws ev {
+	public static Ledger parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
 		return ((LedgerBuilder)Ledger.newBuilder().b(input)).buildParsed();
 	}
 	
-	public static Ledger parseFrom(final p input, final di extensionRegistry) throws ev {
+	public static Ledger parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return (Ledger.newBuilder().a(input, extensionRegistry)).buildParsed();
 	}
 	
-	public static Ledger parseFrom(final byte[] data) throws ev {
+	public static Ledger parseFrom(final byte[] data) throws InvalidProtocolBufferException {
 		return ((LedgerBuilder)Ledger.newBuilder().b(data)).buildParsed();
 	}
 	
-	public static Ledger parseFrom(final byte[] data, final di extensionRegistry) throws ev {
+	public static Ledger parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return ((LedgerBuilder)Ledger.newBuilder().b(data, extensionRegistry)).buildParsed();
 	}
 	
@@ -97,7 +97,7 @@ public final class Ledger extends ei implements LedgerOrBuilder {
 		return null;
 	}
 	
-	public static Ledger parseDelimitedFrom(final InputStream input, final di extensionRegistry) throws IOException {
+	public static Ledger parseDelimitedFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
 		final LedgerBuilder builder = Ledger.newBuilder();
 		if (builder.b(input, extensionRegistry)) {
 			return builder.buildParsed();
@@ -115,7 +115,7 @@ public final class Ledger extends ei implements LedgerOrBuilder {
 	
 	private void initFields() {
 		this.version = 0;
-		this.memo = l.a;
+		this.memo = ByteString.a;
 		this.amount = 0L;
 		this.status = 0;
 		// Immutable empty lists, so the default instance cannot be appended to.
@@ -124,17 +124,17 @@ public final class Ledger extends ei implements LedgerOrBuilder {
 	}
 	
 	@Override
-	public fb I() {
+	public MessageLite.Builder I() {
 		return this.toBuilderInstance();
 	}
 	
 	@Override
-	public fb J() {
+	public MessageLite.Builder J() {
 		return this.newBuilderInstance();
 	}
 	
 	@Override
-	public fa K() {
+	public MessageLite K() {
 		return this.getDefaultInstanceView();
 	}
 	
@@ -144,7 +144,7 @@ public final class Ledger extends ei implements LedgerOrBuilder {
 	}
 	
 	@Override
-	public void a(final q output) throws IOException {
+	public void a(final CodedOutputStream output) throws IOException {
 		// Size is cached before writing. The conditions and order below must match b() exactly,
 		// debits before credits.
 		this.b();
@@ -213,25 +213,25 @@ public final class Ledger extends ei implements LedgerOrBuilder {
 			return size;
 		}
 		if ((this.bitField & 0x1) == 0x1) {
-			size = 0 + q.g(1, this.version);
+			size = 0 + CodedOutputStream.g(1, this.version);
 		}
 		else {
 			size = 0;
 		}
 		if ((this.bitField & 0x2) == 0x2) {
-			size += q.c(2, this.memo);
+			size += CodedOutputStream.c(2, this.memo);
 		}
 		if ((this.bitField & 0x4) == 0x4) {
-			size += q.f(3, this.amount);
+			size += CodedOutputStream.f(3, this.amount);
 		}
 		if ((this.bitField & 0x8) == 0x8) {
-			size += q.i(101, this.status);
+			size += CodedOutputStream.i(101, this.status);
 		}
 		for (int i = 0; i < this.debits.size(); ++i) {
-			size += q.g(102, this.debits.get(i));
+			size += CodedOutputStream.g(102, this.debits.get(i));
 		}
 		for (int j = 0; j < this.credits.size(); ++j) {
-			size += q.g(103, this.credits.get(j));
+			size += CodedOutputStream.g(103, this.credits.get(j));
 		}
 		return this.memoizedSerializedSize = size;
 	}
@@ -274,7 +274,7 @@ public final class Ledger extends ei implements LedgerOrBuilder {
 	}
 	
 	@Override
-	public l getMemo() {
+	public ByteString getMemo() {
 		return this.memo;
 	}
 	

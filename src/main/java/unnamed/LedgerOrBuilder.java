@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Read accessors that Ledger implements. Each has method reports its bitField bit.
  */
-public interface LedgerOrBuilder extends fc {
+public interface LedgerOrBuilder extends MessageLiteOrBuilder {
 	Debit getDebits(final int index);
 	
 	Credit getCredits(final int index);
@@ -16,7 +16,7 @@ public interface LedgerOrBuilder extends fc {
 	
 	boolean hasMemo();
 	
-	l getMemo();
+	ByteString getMemo();
 	
 	boolean hasAmount();
 	

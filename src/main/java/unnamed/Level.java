@@ -13,7 +13,7 @@ public final class Level extends
   private static final long serialVersionUID = 0L;
   private static final Level defaultInstance = new Level(true);
 
-  private Level(LevelBuilder builder) {
+  Level(LevelBuilder builder) {
     super(builder);
   }
   private Level(boolean noInit) { }

@@ -19,7 +19,7 @@ class LocateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        RouteNode currentNode = RootModel.getInstance(this.targetPage.getContext()).getCurrentNode();
+        RouteNode currentNode = RootModel.getInstance(this.targetPage.getContext()).getAdapterHolder();
         if (currentNode != null) {
             this.targetPage.showPoi(currentNode);
             // The marker is added even when the position is null; only the animation is skipped.

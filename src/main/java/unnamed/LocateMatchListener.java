@@ -25,7 +25,7 @@ class LocateMatchListener implements View.OnClickListener {
             Toast.makeText(matchingPage.mActivity, "还未定位成功！", Toast.LENGTH_LONG).show();
         } else {
             RootModel instance = RootModel.getInstance(matchingPage.getContext());
-            RouteNode currentNode = instance.getCurrentNode();
+            RouteNode currentNode = instance.getAdapterHolder();
             if (currentNode != null) {
                 matchingPage.onPickerSelected(currentNode);
                 // animate to location

@@ -7,7 +7,7 @@ import java.io.InputStream;
  * Message with a required index (field 1, bit 1) and an optional sequence (field 102, bit 2).
  */
 public final class Location2 extends GeneratedMessageLite implements LocationOrBuilder {
-    private Location2(LocationBuilder builder) {
+    Location2(LocationBuilder builder) {
         super(builder);
     }
 
@@ -104,15 +104,15 @@ public final class Location2 extends GeneratedMessageLite implements LocationOrB
         return builder.mergeDelimitedFrom(input, extensionRegistry) ? builder.build() : null;
     }
 
-    public MessageLiteBuilder newBuilderForType() {
+    public MessageLite.Builder newBuilderForType() {
         return newBuilderForType2();
     }
 
-    public MessageLiteBuilder toBuilder() {
+    public MessageLite.Builder toBuilder() {
         return toBuilder2();
     }
 
-    public Message2 getDefaultInstanceForType() {
+    public MessageLite getDefaultInstanceForType() {
         return getDefaultInstance2();
     }
 

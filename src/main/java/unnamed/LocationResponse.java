@@ -9,7 +9,7 @@ import java.util.List;
  * Lite message with errorCode (1), message (2), status (100) and repeated items (101). errorCode
  * and status must be present for isInitialized to pass.
  */
-public final class LocationResponse extends LiteMessageBase implements
+public final class LocationResponse extends GeneratedMessageLite implements
         LocationResponseOrBuilder {
 
     public static final int ERROR_CODE_FIELD_NUMBER = 1;
@@ -21,7 +21,7 @@ public final class LocationResponse extends LiteMessageBase implements
     /**
      * Kept as raw bytes; it is never decoded to a String.
      */
-    ByteData message;
+    ByteString message;
 
     public static final int STATUS_FIELD_NUMBER = 100;
 
@@ -42,7 +42,7 @@ public final class LocationResponse extends LiteMessageBase implements
 
     private static final LocationResponse DEFAULT_INSTANCE;
 
-    private LocationResponse(LocationResponseBuilder builder) {
+    LocationResponse(LocationResponseBuilder builder) {
         super(builder);
     }
 
@@ -63,7 +63,7 @@ public final class LocationResponse extends LiteMessageBase implements
     }
 
     @Override
-    public LiteMessage getLiteDefaultInstance() {
+    public MessageLite getLiteDefaultInstance() {
         return getDefaultInstanceForType();
     }
 
@@ -85,7 +85,7 @@ public final class LocationResponse extends LiteMessageBase implements
     }
 
     @Override
-    public ByteData getMessage() {
+    public ByteString getMessage() {
         return message;
     }
 
@@ -125,7 +125,7 @@ public final class LocationResponse extends LiteMessageBase implements
 
     private void initFields() {
         errorCode = 0;
-        message = ByteData.EMPTY;
+        message = ByteString.EMPTY;
         status = 0;
         // Presence bits are not touched, so the default instance reports hasErrorCode and
         // hasStatus false and fails isInitialized.
@@ -164,7 +164,7 @@ public final class LocationResponse extends LiteMessageBase implements
     }
 
     @Override
-    public void writeTo(CodedOutputWriter output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Called for its caching side effect before any field is written.
         getSerializedSize();
         if ((bitField & 0x00000001) == 0x00000001) {
@@ -192,49 +192,49 @@ public final class LocationResponse extends LiteMessageBase implements
 
         size = 0;
         if ((bitField & 0x00000001) == 0x00000001) {
-            size += CodedOutputWriter.computeInt32Size(1, errorCode);
+            size += CodedOutputStream.computeInt32Size(1, errorCode);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            size += CodedOutputWriter.computeBytesSize(2, message);
+            size += CodedOutputStream.computeBytesSize(2, message);
         }
         if ((bitField & 0x00000004) == 0x00000004) {
-            size += CodedOutputWriter.computeInt32Size(100, status);
+            size += CodedOutputStream.computeInt32Size(100, status);
         }
         for (int i = 0; i < items.size(); i++) {
-            size += CodedOutputWriter.computeMessageSize(101, items.get(i));
+            size += CodedOutputStream.computeMessageSize(101, items.get(i));
         }
         // Cached on first call, and not recomputed afterwards.
         memoizedSerializedSize = size;
         return size;
     }
 
-    public static LocationResponse parseFrom(ByteData data)
-            throws MessageParseException {
+    public static LocationResponse parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
         return ((LocationResponseBuilder) newBuilder().parseFrom(data)).build();
     }
 
-    public static LocationResponse parseFrom(ByteData data, ExtensionLookup extensionRegistry)
-            throws MessageParseException {
+    public static LocationResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((LocationResponseBuilder) newBuilder().parseFrom(data, extensionRegistry)).build();
     }
 
     public static LocationResponse parseFrom(byte[] data)
-            throws MessageParseException {
+            throws InvalidProtocolBufferException {
         return ((LocationResponseBuilder) newBuilder().parseFrom(data)).build();
     }
 
-    public static LocationResponse parseFrom(byte[] data, ExtensionLookup extensionRegistry)
-            throws MessageParseException {
+    public static LocationResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((LocationResponseBuilder) newBuilder().parseFrom(data, extensionRegistry)).build();
     }
 
     public static LocationResponse parseFrom(InputStream input)
-            throws MessageParseException {
+            throws InvalidProtocolBufferException {
         return ((LocationResponseBuilder) newBuilder().parseFrom(input)).build();
     }
 
     public static LocationResponse parseFrom(InputStream input,
-                                             ExtensionLookup extensionRegistry) throws MessageParseException {
+                                             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return ((LocationResponseBuilder) newBuilder().parseFrom(input, extensionRegistry)).build();
     }
 
@@ -250,7 +250,7 @@ public final class LocationResponse extends LiteMessageBase implements
     }
 
     public static LocationResponse parseDelimitedFrom(InputStream input,
-                                                      ExtensionLookup extensionRegistry) throws IOException {
+                                                      ExtensionRegistryLite extensionRegistry) throws IOException {
         LocationResponseBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
             return builder.build();
@@ -259,13 +259,13 @@ public final class LocationResponse extends LiteMessageBase implements
         }
     }
 
-    public static LocationResponse parseFrom(CodedInputReader input)
-            throws MessageParseException {
+    public static LocationResponse parseFrom(CodedInputStream input)
+            throws InvalidProtocolBufferException {
         return ((LocationResponseBuilder) newBuilder().parseFrom(input)).build();
     }
 
-    public static LocationResponse parseFrom(CodedInputReader input,
-                                             ExtensionLookup extensionRegistry) throws MessageParseException {
+    public static LocationResponse parseFrom(CodedInputStream input,
+                                             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return newBuilder().mergeFrom(input, extensionRegistry).build();
     }
 
@@ -286,12 +286,12 @@ public final class LocationResponse extends LiteMessageBase implements
     }
 
     @Override
-    public LiteMessageBuilder toLiteBuilder() {
+    public MessageLite.Builder toLiteBuilder() {
         return toBuilder();
     }
 
     @Override
-    public LiteMessageBuilder newLiteBuilderForType() {
+    public MessageLite.Builder newLiteBuilderForType() {
         return newBuilderForThis();
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Read accessors; has* reports whether the field was set, since get* otherwise returns a default.
  */
-public interface LocationResponseOrBuilder extends LiteMessageOrBuilder {
+public interface LocationResponseOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasErrorCode();
 
@@ -13,7 +13,7 @@ public interface LocationResponseOrBuilder extends LiteMessageOrBuilder {
 
     boolean hasMessage();
 
-    ByteData getMessage();
+    ByteString getMessage();
 
     boolean hasStatus();
 

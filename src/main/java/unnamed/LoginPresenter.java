@@ -14,7 +14,7 @@ public class LoginPresenter extends SharedModel {
 	
 	private ActivityView activityView = null;
 	
-	private RegisterInfo loginInfo;	
+	private PoiItem loginInfo;	
 	
 	public LoginPresenter(Context context, ViewHost model, BaseView view, String tag) {
 		super(context, model, view, tag);
@@ -24,15 +24,15 @@ public class LoginPresenter extends SharedModel {
 	
 	private void showLoginResult(int errorCode, String errorText) {
 		if (errorCode == 0) {
-			RootModel.notifyText(activityView.getContext(), "注册成功");
+			RootModel.notifyTextDefault(activityView.getContext(), "注册成功");
 		} else {
 			if (errorText != null) {
-				RootModel.notifyText(activityView.getContext(), errorText);
+				RootModel.notifyTextDefault(activityView.getContext(), errorText);
 			} else if (errorCode == -1005) {
 				// user name already taken
-				RootModel.notifyText(activityView.getContext(), "用户名已存在，请重试");
+				RootModel.notifyTextDefault(activityView.getContext(), "用户名已存在，请重试");
 			} else {
-				RootModel.notifyText(activityView.getContext(), "注册失败，请重试");
+				RootModel.notifyTextDefault(activityView.getContext(), "注册失败，请重试");
 			}
 		}
 	}
@@ -52,11 +52,11 @@ public class LoginPresenter extends SharedModel {
 			break;
 		case MessageCodes.LOGIN_REQUEST:
 			AccountCredentials credentials = (AccountCredentials)msg.obj;
-			Logger.logInfo("LoginPresenter", "Request:" + "Login in LoginPresenter");
+			Logger.info("LoginPresenter", "Request:" + "Login in LoginPresenter");
 			model2.submitLogin(credentials);
 			break;
 		case MessageCodes.LOGIN_INFO:
-			loginInfo = (RegisterInfo)msg.obj;
+			loginInfo = (PoiItem)msg.obj;
 			model2.submitRequest(loginInfo);
 			break;
 		case MessageCodes.LOGIN_RESULT:

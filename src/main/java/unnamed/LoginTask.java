@@ -6,14 +6,14 @@ import java.nio.channels.SocketChannel;
 import java.util.UUID;
 
 /**
- * Drives login, reconnection and heartbeats for one NetClient on its own thread. Progress is kept
+ * Drives login, reconnection and heartbeats for one ClientState on its own thread. Progress is kept
  * in client.state: 1 fetches servers, 2 connects, and 10000 marks a server-side rejection.
  */
 class LoginTask implements Runnable {
-    final NetClient client;
+    final ClientState client;
     private boolean reconnect;
 
-    public LoginTask(NetClient client, boolean reconnect) {
+    public LoginTask(ClientState client, boolean reconnect) {
         this.client = client;
         this.reconnect = false;
         this.reconnect = reconnect;
@@ -22,14 +22,14 @@ class LoginTask implements Runnable {
     /**
      * Returns 0 when both device and user login succeed. Returns -1 when the server rejects either
      * login, and 1 on any connect or I/O failure. The old connection is torn down under the lock
-     * first, so connected and devLoggedIn never describe a dead socket.
+     * first, so serverReady and devLoggedIn never describe a dead socket.
      */
     private int connect(String host, int port) {
         int ret = 1;
 
         try {
             this.client.getLock().lock();
-            this.client.connected = false;
+            this.client.serverReady = false;
             this.client.devLoggedIn = false;
             if (this.client.connection != null) {
                 ImConnection.getInstance().removeListener(this.client.connection);
@@ -93,7 +93,7 @@ class LoginTask implements Runnable {
 
         try {
             this.client.getLock().lock();
-            this.client.connected = false;
+            this.client.serverReady = false;
             this.client.devLoggedIn = false;
             if (this.client.connection != null) {
                 ImConnection.getInstance().removeListener(this.client.connection);
@@ -134,21 +134,21 @@ class LoginTask implements Runnable {
      * host as the message, and -1 is returned. Returns 1 when the request or parse throws.
      */
     private int sendDevLogin() {
-        ClientInfoBuilder cInfo = ClientInfo.newBuilder();
-        cInfo.setDeviceId(NetClient.instance.getDeviceId());
+        DevLoginBuilder cInfo = ClientInfo.newBuilder();
+        cInfo.setDeviceId(ClientState.instance.getDeviceId());
         cInfo.setClientDevType(ClientDevType.ECLIENTDEVTYPE_ANDROID);
-        cInfo.setClientVersion(NetClient.instance.getClientVersion());
+        cInfo.setClientVersion(ClientState.instance.getAppVersion());
         cInfo.setProductType(ProductIdType.valueOf(this.client.getProductType()));
         cInfo.setOsVersion(this.client.getOsVersion());
-        // This replaces the client version set a few lines above from NetClient.instance.
-        cInfo.setClientVersion(this.client.getClientVersion());
+        // This replaces the client version set a few lines above from ClientState.instance.
+        cInfo.setClientVersion(this.client.getAppVersion());
         cInfo.setLocale(this.client.getLocale());
         cInfo.setHardwareId(this.client.getHardwareId());
         int ret = 1;
 
         try {
             byte[] data = cInfo.build().toByteArray();
-            data = NetClient.instance.request("MobDevLogin", data, 30);
+            data = ClientState.instance.syncCall("MobDevLogin", data, 30);
 
             try {
                 this.client.getLock().lock();
@@ -162,7 +162,7 @@ class LoginTask implements Runnable {
                     return 0;
                 }
 
-                this.client.errorCode = sInfo.getPort();
+                this.client.lastError = sInfo.getPort();
                 this.client.errorMsg = sInfo.getHost();
                 ret = -1;
             } finally {
@@ -186,11 +186,11 @@ class LoginTask implements Runnable {
         String requestId = UUID.randomUUID().toString();
         auth.setRequestId(requestId);
 
-        auth.setDeviceKind((byte) NetClient.instance.getDeviceKind());
-        auth.setPassword(NetClient.instance.getPassword());
-        auth.setLoginId(NetClient.instance.getLoginId());
-        auth.setDeviceName(this.client.getDeviceName());
-        auth.setClientKey(NetClient.instance.getClientKey());
+        auth.setDeviceKind((byte) ClientState.instance.getDeviceKind());
+        auth.setPassword(ClientState.instance.getPassword());
+        auth.setLoginId(ClientState.instance.getLoginId());
+        auth.setDeviceName(this.client.getDeviceType());
+        auth.setClientKey(ClientState.instance.getUuid());
 
         byte[] requestBytes = null;
         try {
@@ -199,17 +199,17 @@ class LoginTask implements Runnable {
             e.printStackTrace();
         }
 
-        // keyBytes holds the first 8 bytes of the UUID text. The string is 36 ASCII characters, so
+        // nextDesKey holds the first 8 bytes of the UUID text. The string is 36 ASCII characters, so
         // for "123e4567-e89b-..." these are the bytes of "123e4567".
-        this.client.keyBytes = new byte[8];
+        this.client.nextDesKey = new byte[8];
         for (int i = 0; i < 8; i++) {
-            this.client.keyBytes[i] = requestBytes[i];
+            this.client.nextDesKey[i] = requestBytes[i];
         }
 
         try {
             byte[] data = auth.build().toByteArray();
 
-            data = NetClient.instance.request("MobUserLogin", data, 50);
+            data = ClientState.instance.syncCall("MobUserLogin", data, 50);
 
             try {
                 this.client.getLock().lock();
@@ -218,7 +218,7 @@ class LoginTask implements Runnable {
                 // A nonzero version is the server's error code and name is its message. Returning
                 // -1 makes connectAny stop trying other servers.
                 if (header.getVersion() != 0) {
-                    this.client.errorCode = header.getVersion();
+                    this.client.lastError = header.getVersion();
                     this.client.errorMsg = header.getName();
                     return -1;
                 }
@@ -241,9 +241,9 @@ class LoginTask implements Runnable {
 
                 // Session key, state and user id are persisted only after every field above
                 // parsed.
-                NetClient.instance.saveSessionKey(header.getAuthor());
-                NetClient.instance.saveState(1);
-                NetClient.instance.saveUserId(userIdStr);
+                ClientState.instance.saveSessionKey(header.getAuthor());
+                ClientState.instance.saveState(1);
+                ClientState.instance.saveUserId(userIdStr);
             } catch (Exception e) {
                 e.printStackTrace();
                 return 1;
@@ -343,7 +343,7 @@ class LoginTask implements Runnable {
                                     ipPort[k] = servers[j];
                                     j++;
                                 }
-                                NetClient.instance.serverList = ipPort;
+                                ClientState.instance.serverList = ipPort;
                             } finally {
                                 this.client.getLock().unlock();
                             }
@@ -373,14 +373,14 @@ class LoginTask implements Runnable {
         boolean ok = false;
         long last = 0L;
         long now = 0L;
-        this.client.retryCount = 5;
+        this.client.retryLimit = 5;
         while (true) {
             try {
                 client.getLock().lock();
                 // Checking isEmpty before take keeps take from blocking while the lock is held.
-                if (!this.client.taskQueue.isEmpty()) {
+                if (!this.client.stateQueue.isEmpty()) {
                     try {
-                        config = (ClientConfig) this.client.taskQueue.take();
+                        config = (ClientConfig) this.client.stateQueue.take();
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                         continue;
@@ -398,8 +398,8 @@ class LoginTask implements Runnable {
                     ok = false;
                     try {
                         this.client.getLock().lock();
-                        if (this.client.taskQueue.isEmpty()) {
-                            NetClient.instance.loginRunning = false;
+                        if (this.client.stateQueue.isEmpty()) {
+                            ClientState.instance.loginInProgress = false;
                             System.out.println("loginTask Exited for logout");
                             return;
                         }
@@ -437,19 +437,19 @@ class LoginTask implements Runnable {
                     this.client.getLock().lock();
                     // Only the rejection state exceeds 10 here, and it ends the thread instead of
                     // retrying.
-                    if (this.client.state > 10 && this.client.taskQueue.isEmpty()) {
-                        this.client.loginRunning = false;
+                    if (this.client.state > 10 && this.client.stateQueue.isEmpty()) {
+                        this.client.loginInProgress = false;
                         System.out.println("loginTask Exited for passwd fail");
                         return;
                     }
 
-                    --this.client.retryCount;
-                    if (this.client.retryCount <= 0 && this.client.taskQueue.isEmpty()) {
+                    --this.client.retryLimit;
+                    if (this.client.retryLimit <= 0 && this.client.stateQueue.isEmpty()) {
                         // This reset to 10 takes effect for the next run of this loop, which
                         // starts again from 5.
-                        this.client.retryCount = 10;
-                        this.client.loginRunning = false;
-                        this.client.getListener().onLoginFailed(this.client.errorCode, this.client.loginInfo);
+                        this.client.retryLimit = 10;
+                        this.client.loginInProgress = false;
+                        this.client.getListener().onLoginFail(this.client.lastError, this.client.loginInfo);
                         System.out.println("loginTask failed");
                         return;
                     }
@@ -468,12 +468,12 @@ class LoginTask implements Runnable {
             }
 
             if (ok) {
-                // Reconnects when connected is set, or when nothing has been seen for the client
+                // Reconnects when serverReady (the link-lost flag) is set, or when nothing has been seen for the client
                 // timeout plus 6 s. Queued configs take priority.
-                if (this.client.connected || now - NetClient.instance.getLastSeen() > (long) (this.client.getTimeout() + 6)) {
+                if (this.client.serverReady || now - ClientState.instance.getLastActive() > (long) (this.client.getTimeout() + 6)) {
                     try {
                         this.client.getLock().lock();
-                        if (!this.client.taskQueue.isEmpty()) {
+                        if (!this.client.stateQueue.isEmpty()) {
                             // The finally block still releases the lock on this continue.
                             continue;
                         }
@@ -485,10 +485,10 @@ class LoginTask implements Runnable {
                     // at once.
                     if (this.reconnectLast()) {
                         this.sendHeartBeat(true);
-                        this.client.connected = false;
+                        this.client.serverReady = false;
                         this.client.lastChecked = System.currentTimeMillis() / 1000L;
-                        if (NetClient.instance.connection != null) {
-                            NetClient.instance.connection.setLastActive(System.currentTimeMillis() / 1000L);
+                        if (ClientState.instance.connection != null) {
+                            ClientState.instance.connection.setLastActive(System.currentTimeMillis() / 1000L);
                         }
                         continue;
                     }
@@ -518,7 +518,7 @@ class LoginTask implements Runnable {
 
             last = System.currentTimeMillis() / 1000L;
             // forceConfig is true here, so tryTask never reads the null config and reports
-            // onServersUpdated instead of onLogin.
+            // onReconnLoginSuccess instead of onLoginSuccess.
             ok = this.tryTask(config, true);
             if (ok) {
                 config = null;
@@ -527,20 +527,20 @@ class LoginTask implements Runnable {
 
             try {
                 this.client.getLock().lock();
-                if (this.client.state > 10 && this.client.taskQueue.isEmpty()) {
-                    this.client.loginRunning = false;
+                if (this.client.state > 10 && this.client.stateQueue.isEmpty()) {
+                    this.client.loginInProgress = false;
                     System.out.println("loginTask Exited for passwd fail");
                     return;
                 }
 
-                --this.client.retryCount;
+                --this.client.retryLimit;
                 // When exhausted with work still queued, retryCount is left as is and the queue is
                 // served first.
-                if (this.client.retryCount <= 0) {
-                    if (this.client.taskQueue.isEmpty()) {
-                        this.client.retryCount = 10;
-                        this.client.loginRunning = false;
-                        this.client.getListener().onLoginFailed(this.client.errorCode, this.client.loginInfo);
+                if (this.client.retryLimit <= 0) {
+                    if (this.client.stateQueue.isEmpty()) {
+                        this.client.retryLimit = 10;
+                        this.client.loginInProgress = false;
+                        this.client.getListener().onLoginFail(this.client.lastError, this.client.loginInfo);
                         System.out.println("loginTask failed");
                         return;
                     }
@@ -553,12 +553,12 @@ class LoginTask implements Runnable {
     }
 
     /**
-     * Sends one heartbeat unless the last one is younger than getHeartBeatInterval seconds. force
+     * Sends one heartbeat unless the last one is younger than getHeartbeatInterval seconds. force
      * skips that check. Requires loginInfo to be set. Send failures are ignored.
      */
     void sendHeartBeat(boolean force) {
         long now = System.currentTimeMillis() / 1000L;
-        if (!force && now - this.client.lastHeartBeat < NetClient.instance.getHeartBeatInterval()) {
+        if (!force && now - this.client.lastHeartBeat < ClientState.instance.getHeartbeatInterval()) {
             return;
         }
         HeartBeatBuilder hbInfo = HeartBeatMessage.newBuilder();
@@ -572,14 +572,15 @@ class LoginTask implements Runnable {
             return;
         }
         try {
-            this.client.send("HeartBeat", data);
+            this.client.sendMessage("HeartBeat", data);
+            this.client.lastHeartBeat = now;
         } catch (Exception e) {
         }
     }
 
     /**
      * Runs one login attempt and reports it to the listener. Failures with state 10 or more go to
-     * onLoginFailed; transient failures are not reported. Listener exceptions are caught so they
+     * onLoginFail; transient failures are not reported. Listener exceptions are caught so they
      * cannot end the loop. loginSent becomes true only after success.
      */
     boolean tryTask(ClientConfig config, boolean forceConfig) {
@@ -587,7 +588,7 @@ class LoginTask implements Runnable {
         boolean ok;
 
         try {
-            this.client.getListener().reset();
+            this.client.getListener().onLogining();
             ok = this.handleState();
         } catch (Exception e) {
             e.printStackTrace();
@@ -597,7 +598,7 @@ class LoginTask implements Runnable {
         if (!ok) {
             if (this.client.state >= 10) {
                 try {
-                    this.client.getListener().onLoginFailed(this.client.errorCode, this.client.loginInfo);
+                    this.client.getListener().onLoginFail(this.client.lastError, this.client.loginInfo);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -606,9 +607,9 @@ class LoginTask implements Runnable {
             try {
                 if (!forceConfig) {
                     this.client.loginInfo.setLoginId(config.getLoginId());
-                    this.client.getListener().onLogin(this.client.loginInfo, this.client.serverList);
+                    this.client.getListener().onLoginSuccess(this.client.loginInfo, this.client.serverList);
                 } else {
-                    this.client.getListener().onServersUpdated(this.client.serverList);
+                    this.client.getListener().onReconnLoginSuccess(this.client.serverList);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -630,7 +631,7 @@ class LoginTask implements Runnable {
             byte[] data = id.build().toByteArray();
 
             try {
-                this.client.send("MobDevLogout", data);
+                this.client.sendMessage("MobDevLogout", data);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -649,7 +650,7 @@ class LoginTask implements Runnable {
         } else {
             this.client.fetchingServers = true;
             try {
-                String[] list = ImConnection.fetchServerList(this.client.getAppId(), this.client.getChannel(), this.client.getAppKey(), this.client.getClientVersion(), this.client.getDeviceId(), this.client.getAppVersion(), "");
+                String[] list = ImConnection.fetchServerList(this.client.getServerUrl(), this.client.getChannel(), this.client.getAppKey(), this.client.getAppVersion(), this.client.getDeviceId(), this.client.getAppVersion(), "");
                 if (list == null) {
                     list = this.client.serverList;
                 }
@@ -682,7 +683,7 @@ class LoginTask implements Runnable {
                     config.setDeviceId(this.client.deviceId);
                     config.setRetries(this.client.retries);
                     try {
-                        NetClient.instance.taskQueue.add(config);
+                        ClientState.instance.stateQueue.add(config);
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }

@@ -12,7 +12,7 @@ import java.util.List;
 public final class LongList extends GeneratedMessageLite implements LongListOrBuilder {
     private static final long serialVersionUID = 0L;
 
-    private LongList(LongListBuilder builder) {
+    LongList(LongListBuilder builder) {
         super(builder);
     }
 

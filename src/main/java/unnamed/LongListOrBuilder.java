@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Read view of LongList. Values are unboxed per index.
  */
-public interface LongListOrBuilder extends MessageLiteOrBuilder2 {
+public interface LongListOrBuilder extends MessageLiteOrBuilder {
 
     List<Long> getValuesList();
 

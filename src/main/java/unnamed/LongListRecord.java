@@ -12,7 +12,7 @@ import java.util.List;
 public final class LongListRecord extends GeneratedMessageLite
     implements LongListRecordOrBuilder {
 
-  private LongListRecord(LongListRecordBuilder builder) {
+  LongListRecord(LongListRecordBuilder builder) {
     super(builder);
   }
 

@@ -9,7 +9,7 @@ import java.io.InputStream;
 public final class LongPair extends GeneratedMessageLite implements LongPairOrBuilder {
   private static final long serialVersionUID = 0L;
   // Use LongPair.newBuilder() to construct.
-  private LongPair(LongPairBuilder builder) {
+  LongPair(LongPairBuilder builder) {
     super(builder);
   }
 
@@ -181,17 +181,17 @@ public final class LongPair extends GeneratedMessageLite implements LongPairOrBu
   }
 
   @Override
-  public MessageLiteBuilder toBuilderLite() {
+  public MessageLite.Builder toBuilderLite() {
     return toBuilder();
   }
 
   @Override
-  public MessageLiteBuilder newBuilderForTypeLite() {
+  public MessageLite.Builder newBuilderForTypeLite() {
     return newBuilderForType();
   }
 
   @Override
-  public Message2 getDefaultInstanceForTypeLite() {
+  public MessageLite getDefaultInstanceForTypeLite() {
     return getDefaultInstanceForType();
   }
 

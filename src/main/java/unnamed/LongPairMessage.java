@@ -19,7 +19,7 @@ public final class LongPairMessage extends
         DEFAULT_INSTANCE.initFields();
     }
 
-    private LongPairMessage(LongPairMessageBuilder builder) {
+    LongPairMessage(LongPairMessageBuilder builder) {
         super(builder);
     }
 

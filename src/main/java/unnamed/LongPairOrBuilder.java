@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface LongPairOrBuilder
-    extends MessageLiteOrBuilder2 {
+    extends MessageLiteOrBuilder {
 
   /**
    * has* reports presence, because a getter returns 0 whether unset or stored.

@@ -21,7 +21,7 @@ public final class LongPairRecordMessage extends
         DEFAULT_INSTANCE.initFields();
     }
 
-    private LongPairRecordMessage(LongPairRecordMessageBuilder builder) {
+    LongPairRecordMessage(LongPairRecordMessageBuilder builder) {
         super(builder);
     }
 

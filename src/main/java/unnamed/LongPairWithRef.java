@@ -10,7 +10,7 @@ import java.io.InputStream;
 public final class LongPairWithRef extends GeneratedMessageLite implements LongPairWithRefOrBuilder {
   private static final long serialVersionUID = 0L;
   // Use LongPairWithRef.newBuilder() to construct.
-  private LongPairWithRef(LongPairWithRefBuilder builder) {
+  LongPairWithRef(LongPairWithRefBuilder builder) {
     super(builder);
   }
 
@@ -208,17 +208,17 @@ public final class LongPairWithRef extends GeneratedMessageLite implements LongP
   }
 
   @Override
-  public MessageLiteBuilder toBuilderLite() {
+  public MessageLite.Builder toBuilderLite() {
     return toBuilder();
   }
 
   @Override
-  public MessageLiteBuilder newBuilderForTypeLite() {
+  public MessageLite.Builder newBuilderForTypeLite() {
     return newBuilderForType();
   }
 
   @Override
-  public Message2 getDefaultInstanceForTypeLite() {
+  public MessageLite getDefaultInstanceForTypeLite() {
     return getDefaultInstanceForType();
   }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface LongPairWithRefOrBuilder
-    extends MessageLiteOrBuilder2 {
+    extends MessageLiteOrBuilder {
 
   /**
    * has* reports presence, because a getter alone can't distinguish unset from 0.

@@ -9,7 +9,7 @@ import java.io.InputStream;
 public final class LongValueRecord extends GeneratedMessageLite
     implements LongValueRecordOrBuilder {
 
-  private LongValueRecord(LongValueRecordBuilder builder) {
+  LongValueRecord(LongValueRecordBuilder builder) {
     super(builder);
   }
 

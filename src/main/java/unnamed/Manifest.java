@@ -13,7 +13,7 @@ public final class Manifest extends
     GeneratedMessageLite implements
     ManifestOrBuilder {
   // Use Manifest.newBuilder() to construct.
-  private Manifest(InviteReqBuilder builder) {
+  Manifest(InviteReqBuilder builder) {
     super(builder);
   }
   /**
@@ -57,22 +57,22 @@ public final class Manifest extends
   public static final int FIELD_NUMBER_2 = 2;
   long offset;
   @Override
-  public boolean hasOffset() {
+  public boolean hasUid() {
     return (presenceBits & (1 << 1)) == (1 << 1);
   }
   @Override
-  public long getOffset() {
+  public long getUid() {
     return offset;
   }
   
   public static final int FIELD_NUMBER_3 = 3;
   long length;
   @Override
-  public boolean hasLength() {
+  public boolean hasGroupId() {
     return (presenceBits & (1 << 2)) == (1 << 2);
   }
   @Override
-  public long getLength() {
+  public long getGroupId() {
     return length;
   }
   
@@ -83,22 +83,22 @@ public final class Manifest extends
    */
   List<Section> items;
   @Override
-  public List<Section> getItemsList() {
+  public List<Section> getMembersList() {
     return items;
   }
   public List<? extends SectionOrBuilder>
-      getItemOrBuilderList() {
+      getMembersOrBuilderList() {
     return items;
   }
   @Override
-  public int getItemsCount() {
+  public int getMembersCount() {
     return items.size();
   }
   @Override
-  public Section getItem(int index) {
+  public Section getMembers(int index) {
     return items.get(index);
   }
-  public SectionOrBuilder getItemOrBuilder(
+  public SectionOrBuilder getMembersOrBuilder(
       int index) {
     return items.get(index);
   }
@@ -162,16 +162,16 @@ public final class Manifest extends
     
     // offset and length are required; name and text may be absent. Every item must itself be
     // initialized.
-    if (!hasOffset()) {
+    if (!hasUid()) {
       initializedState = 0;
       return false;
     }
-    if (!hasLength()) {
+    if (!hasGroupId()) {
       initializedState = 0;
       return false;
     }
-    for (int i = 0; i < getItemsCount(); i++) {
-      if (!getItem(i).isInitialized()) {
+    for (int i = 0; i < getMembersCount(); i++) {
+      if (!getMembers(i).isInitialized()) {
         initializedState = 0;
         return false;
       }

@@ -11,16 +11,16 @@ public interface ManifestOrBuilder extends
   boolean hasName();
   ByteString getName();
   
-  boolean hasOffset();
-  long getOffset();
+  boolean hasUid();
+  long getUid();
   
-  boolean hasLength();
-  long getLength();
+  boolean hasGroupId();
+  long getGroupId();
   
   List<Section>
-      getItemsList();
-  Section getItem(int index);
-  int getItemsCount();
+      getMembersList();
+  Section getMembers(int index);
+  int getMembersCount();
   
   /**
    * text is read as a String and may be absent.

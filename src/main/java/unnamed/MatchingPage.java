@@ -55,7 +55,7 @@ public class MatchingPage extends Notifier {
 
 	private void initNavBar() {
 		// Any type other than 0 gets the taxi nav bar background and title colour.
-		if (RootModel.getInstance(mActivity).getTravelInfo().getTravelType() != 0) {
+		if (RootModel.getInstance(mActivity).getOverlay().getRole() != 0) {
 			// init drawable according to travel type
 			ViewGroup navBar = (ViewGroup) mActivity.findViewById(R.id.travel_search_panel);
 			navBar.setBackgroundResource(R.drawable.wui_activity_navbar_bg_taxi);
@@ -66,7 +66,7 @@ public class MatchingPage extends Notifier {
 
 		// init matching text
 		TextView matchingText = (TextView) mActivity.findViewById(R.id.travel_matching_textview);
-		if (RootModel.getInstance(mActivity).getTravelInfo().getTravelType() == 0) {
+		if (RootModel.getInstance(mActivity).getOverlay().getRole() == 0) {
 			matchingText.setText(R.string.travel_match_rider_text);
 		} else {
 			matchingText.setText(R.string.travel_match_picker_text);
@@ -77,7 +77,7 @@ public class MatchingPage extends Notifier {
 		// 隐藏取消按钮
 		Button leftButton = (Button) mActivity.findViewById(R.id.travel_matching_navbar_leftbutton);
 		leftButton.setOnClickListener(new CancelClickListener(this));
-		if (RootModel.getInstance(mActivity).getTravelInfo().getTravelType() == 2) {
+		if (RootModel.getInstance(mActivity).getOverlay().getRole() == 2) {
 			leftButton.setVisibility(View.GONE);
 		}
 
@@ -89,7 +89,7 @@ public class MatchingPage extends Notifier {
 		// init toggle button
 		Button toggleBtn = (Button) mActivity.findViewById(R.id.travel_matching_navbar_rightbutton);
 		toggleBtn.setOnClickListener(new SettingsToggleListener(this));
-		if (RootModel.getInstance(mActivity).getTravelInfo().getTravelType() == 0) {
+		if (RootModel.getInstance(mActivity).getOverlay().getRole() == 0) {
 			toggleBtn.setVisibility(View.GONE);
 		}
 	}
@@ -97,7 +97,7 @@ public class MatchingPage extends Notifier {
 	private void initMatchMap(GeoPoint myLocation) {
 		mapView = (MapView) mActivity.findViewById(R.id.travel_matching_map_view);
 		// Only type 2 shows the built-in zoom controls and skips onMatchLocation.
-		if (RootModel.getInstance(mActivity).getTravelInfo().getTravelType() == 2) {
+		if (RootModel.getInstance(mActivity).getOverlay().getRole() == 2) {
 			mapView.displayZoomControls(true);
 			mapView.setBuiltInZoomControls(true);
 		}
@@ -109,7 +109,7 @@ public class MatchingPage extends Notifier {
 		poiOverlay.setOnFocusChangeListener(poiOverlay);
 		mapView.getOverlays().add(poiOverlay);
 		// init selection map
-		RouteNode currentNode = RootModel.getInstance(mActivity).getCurrentNode();
+		RouteNode currentNode = RootModel.getInstance(mActivity).getAdapterHolder();
 		if (currentNode != null) {
 			poiOverlay.addPoi(currentNode);
 			GeoPoint currentPoi = currentNode.getPosition();
@@ -123,7 +123,7 @@ public class MatchingPage extends Notifier {
 		if (targetAddress != null) {
 			poiOverlay.addAddressPoi(targetAddress);
 		}
-		if (RootModel.getInstance(mActivity).getTravelInfo().getTravelType() != 2) {
+		if (RootModel.getInstance(mActivity).getOverlay().getRole() != 2) {
 			onMatchLocation(myLocation);
 		}
 	}
@@ -200,7 +200,7 @@ public class MatchingPage extends Notifier {
 	public void notifyMatchRequest() {
 		// Requires a non-null current node; its parent is the payload.
 		Notifier.notifyEx(RootModel.getInstance(mActivity), 2010, 0, 0, RootModel.getInstance(mActivity)
-				.getCurrentNode().getParent(), 1);
+				.getAdapterHolder().getParent(), 1);
 	}
 
 	public void addMatchPoi(RouteNode node) {
@@ -213,7 +213,7 @@ public class MatchingPage extends Notifier {
 
 	public void onPickerSelected(RouteNode routeNode) {
 		// Type 2 skips onMatchLocation, but the marker is always added.
-		if (RootModel.getInstance(mActivity).getTravelInfo().getTravelType() != 2) {
+		if (RootModel.getInstance(mActivity).getOverlay().getRole() != 2) {
 			onMatchLocation(routeNode.getPosition());
 		}
 		poiOverlay.addPoi(routeNode);

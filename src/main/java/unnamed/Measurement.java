@@ -5,7 +5,7 @@ import java.io.InputStream;
 
 public final class Measurement extends GeneratedMessageLite implements MeasurementOrBuilder {
     // Use Measurement.newBuilder() to construct.
-    private Measurement(MeasurementBuilder builder) {
+    Measurement(MeasurementBuilder builder) {
         super(builder);
     }
 

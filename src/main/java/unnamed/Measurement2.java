@@ -37,7 +37,7 @@ public final class Measurement2 extends
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
 
-    private Measurement2(Measurement2Builder builder) {
+    Measurement2(Measurement2Builder builder) {
         super(builder);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * has methods report presence; getters return zero for unset fields.
  */
-public interface Measurement2OrBuilder extends MessageLiteOrBuilder2
+public interface Measurement2OrBuilder extends MessageLiteOrBuilder
 {
     boolean hasValue();
     int getValue();

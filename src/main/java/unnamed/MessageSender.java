@@ -39,7 +39,7 @@ public class MessageSender {
 	
 	public static void sendToHandler(MessageSource handler, int value) {
 		if (handler != null) {
-			ActivityPresenter.notifyEx(handler, value, 0, 0, null, 1);
+			Notifier.notifyEx(handler, value, 0, 0, null, 1);
 		}
 	}
 

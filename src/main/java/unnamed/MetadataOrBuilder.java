@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Read accessors of Metadata; check each has method before trusting its getter.
  */
-public interface MetadataOrBuilder extends fc {
+public interface MetadataOrBuilder extends MessageLiteOrBuilder {
 
-    boolean hasCount();
+    boolean hasResultCode();
 
-    int getCount();
+    int getResultCode();
 
     boolean hasTimestamp();
 
     long getTimestamp();
 
-    boolean hasDetails();
+    boolean hasGroup();
 
-    Document getDetails();
+    Document getGroup();
 
 }

@@ -12,7 +12,7 @@ import java.util.List;
 public final class MixedRecord extends GeneratedMessageLite
     implements MixedRecordOrBuilder {
 
-  private MixedRecord(MixedRecordBuilder builder) {
+  MixedRecord(MixedRecordBuilder builder) {
     super(builder);
   }
 

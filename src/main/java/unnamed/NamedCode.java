@@ -39,7 +39,7 @@ public final class NamedCode extends GeneratedMessageLite
         defaultInstance.initFields();
     }
 
-    private NamedCode(NamedCodeBuilder builder) {
+    NamedCode(NamedCodeBuilder builder) {
         super(builder);
     }
 

@@ -11,7 +11,7 @@ import java.io.InputStream;
 public final class NamedItemMessage  extends GeneratedMessage
    implements MetaOrBuilder {
 
-  private NamedItemMessage(NamedItemBuilder builder) {
+  NamedItemMessage(NamedItemBuilder builder) {
     super(builder);
   }
   private NamedItemMessage(boolean noInit) {}
@@ -31,7 +31,7 @@ public final class NamedItemMessage  extends GeneratedMessage
     return DEFAULT_INSTANCE;
   }
 
-  public static final Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return WireDescriptors.descriptor;
   }

@@ -8,10 +8,10 @@ import java.io.InputStream;
  * 0x2 and 0x4.
  */
 public final class NamedRecord extends
-		ei implements
+		GeneratedMessageLite implements
 		NamedRecordOrBuilder {
 	// Use NamedRecord.newBuilder() to construct.
-	private NamedRecord(NamedRecordBuilder builder) {
+	NamedRecord(NamedRecordBuilder builder) {
 		super(builder);
 	}
 
@@ -33,13 +33,13 @@ public final class NamedRecord extends
 
 	public static final int BYTES_FIELD_NUMBER = 1;
 	int bitField0;
-	l bytes_;
+	ByteString bytes_;
 
 	public boolean hasBytes() {
 		return ((bitField0 & 0x00000001) == 0x00000001);
 	}
 
-	public l getBytes() {
+	public ByteString getBytes() {
 		return bytes_;
 	}
 
@@ -56,7 +56,7 @@ public final class NamedRecord extends
 
 	public static final int NAME_FIELD_NUMBER = 3;
 	/**
-	 * Holds either a String or an l, depending on which getter ran last.
+	 * Holds either a String or a ByteString, depending on which getter ran last.
 	 */
 	Object name_;
 
@@ -65,7 +65,7 @@ public final class NamedRecord extends
 	}
 
 	/**
-	 * The decoded String replaces the stored bytes only when es.a(bs) is true; otherwise every
+	 * The decoded String replaces the stored bytes only when Internal.a(bs) is true; otherwise every
 	 * call decodes again.
 	 */
 	public String getName() {
@@ -73,9 +73,9 @@ public final class NamedRecord extends
 		if (ref instanceof String) {
 			return (String) ref;
 		} else {
-			l bs = (l) ref;
+			ByteString bs = (ByteString) ref;
 			String s = bs.e();
-			if (es.a(bs)) {
+			if (Internal.a(bs)) {
 				name_ = s;
 			}
 			return s;
@@ -83,23 +83,23 @@ public final class NamedRecord extends
 	}
 
 	/**
-	 * Stores the encoded form so a(q) and b() share one copy; a later getName may switch name_
+	 * Stores the encoded form so a(CodedOutputStream) and b() share one copy; a later getName may switch name_
 	 * back to a String.
 	 */
-	private l getNameBytes() {
+	private ByteString getNameBytes() {
 		Object ref = name_;
 		if (ref instanceof String) {
-			l b = l
+			ByteString b = ByteString
 					.a((String) ref);
 			name_ = b;
 			return b;
 		} else {
-			return (l) ref;
+			return (ByteString) ref;
 		}
 	}
 
 	private void initFields() {
-		bytes_ = l.a;
+		bytes_ = ByteString.a;
 		number_ = 0L;
 		name_ = "";
 	}
@@ -126,7 +126,7 @@ public final class NamedRecord extends
 	}
 
 	// Writes the fields that are set to the output.
-	public void a(q output) throws IOException {
+	public void a(CodedOutputStream output) throws IOException {
 		// Runs first so the size cache is filled before writing starts.
 		b();
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
@@ -150,17 +150,17 @@ public final class NamedRecord extends
 
 		size = 0;
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			size += q
+			size += CodedOutputStream
 					.c(1, bytes_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			size += q
+			size += CodedOutputStream
 					.f(2, number_);
 		}
-		// Must use the same getNameBytes value that a(q) writes, or the cached size and the output
+		// Must use the same getNameBytes value that a(CodedOutputStream) writes, or the cached size and the output
 		// disagree.
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			size += q
+			size += CodedOutputStream
 					.c(3, getNameBytes());
 		}
 		memoizedSerializedSize = size;
@@ -173,39 +173,39 @@ public final class NamedRecord extends
 		return super.e();
 	}
 
-	public static NamedRecord parseFrom(l data)
-			throws ev {
+	public static NamedRecord parseFrom(ByteString data)
+			throws InvalidProtocolBufferException {
 		// Returned without an a() check, so a record lacking name can come back.
 		return newBuilder().b(data).buildPartial();
 	}
 
-	public static NamedRecord parseFrom(l data,
-			di extensionRegistry)
-			throws ev {
+	public static NamedRecord parseFrom(ByteString data,
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().b(data, extensionRegistry)
 				.buildPartial();
 	}
 
 	public static NamedRecord parseFrom(byte[] data)
-			throws ev {
+			throws InvalidProtocolBufferException {
 		return newBuilder().b(data).buildPartial();
 	}
 
 	public static NamedRecord parseFrom(byte[] data,
-			di extensionRegistry)
-			throws ev {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().b(data, extensionRegistry)
 				.buildPartial();
 	}
 
 	public static NamedRecord parseFrom(InputStream input)
-			throws ev {
+			throws InvalidProtocolBufferException {
 		return newBuilder().c(input).buildPartial();
 	}
 
 	public static NamedRecord parseFrom(InputStream input,
-			di extensionRegistry)
-			throws ev {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().c(input, extensionRegistry)
 				.buildPartial();
 	}
@@ -223,7 +223,7 @@ public final class NamedRecord extends
 
 	public static NamedRecord parseDelimitedFrom(
 			InputStream input,
-			di extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
 		NamedRecordBuilder builder = newBuilder();
 		if (builder.b(input, extensionRegistry)) {
@@ -233,14 +233,14 @@ public final class NamedRecord extends
 		}
 	}
 
-	public static NamedRecord parseFrom(p input)
-			throws ev {
+	public static NamedRecord parseFrom(CodedInputStream input)
+			throws InvalidProtocolBufferException {
 		return newBuilder().b(input).buildPartial();
 	}
 
-	public static NamedRecord parseFrom(p input,
-			di extensionRegistry)
-			throws ev {
+	public static NamedRecord parseFrom(CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().a(input, extensionRegistry)
 				.buildPartial();
 	}
@@ -262,17 +262,17 @@ public final class NamedRecord extends
 	}
 
 	// Builder initialized from this message.
-	public fb I() {
+	public MessageLite.Builder I() {
 		return toBuilder();
 	}
 
 	// Empty builder for this message type.
-	public fb J() {
+	public MessageLite.Builder J() {
 		return newBuilderForType();
 	}
 
 	// Default instance of this message type.
-	public fa K() {
+	public MessageLite K() {
 		return getDefaultInstanceForType();
 	}
 

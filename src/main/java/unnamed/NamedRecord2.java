@@ -9,7 +9,7 @@ import java.io.InputStream;
 public final class NamedRecord2 extends GeneratedMessageLite
     implements NamedRecordOrBuilder2 {
 
-  private NamedRecord2(NamedRecordBuilder builder) {
+  NamedRecord2(NamedRecord2Builder builder) {
     super(builder);
   }
 
@@ -206,14 +206,14 @@ public final class NamedRecord2 extends GeneratedMessageLite
              .buildParsed();
   }
 
-  public static NamedRecordBuilder newBuilder() {
-    return NamedRecordBuilder.create();
+  public static NamedRecord2Builder newBuilder() {
+    return NamedRecord2Builder.create();
   }
-  public NamedRecordBuilder newBuilderForTypeImpl() {
+  public NamedRecord2Builder newBuilderForTypeImpl() {
     // Copies this message's fields.
     return newBuilderFrom(this);
   }
-  public NamedRecordBuilder toBuilderImpl() {
+  public NamedRecord2Builder toBuilderImpl() {
     // Returns an empty builder, not a copy.
     return newBuilder();
   }
@@ -225,13 +225,13 @@ public final class NamedRecord2 extends GeneratedMessageLite
   public MessageLite.Builder newBuilderForType() {
     return toBuilderImpl();
   }
-  public static NamedRecordBuilder newBuilderFrom(NamedRecord2 prototype) {
+  public static NamedRecord2Builder newBuilderFrom(NamedRecord2 prototype) {
     return newBuilder().mergeFrom(prototype);
   }
 
   public static NamedRecord2 parseDelimitedFrom(InputStream input)
       throws IOException {
-    NamedRecordBuilder builder = newBuilder();
+    NamedRecord2Builder builder = newBuilder();
     // Returns null instead of throwing when b(input) returns false.
     if (builder.b(input)) {
       return builder.buildParsed();
@@ -243,7 +243,7 @@ public final class NamedRecord2 extends GeneratedMessageLite
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    NamedRecordBuilder builder = newBuilder();
+    NamedRecord2Builder builder = newBuilder();
     if (builder.b(input, extensionRegistry)) {
       return builder.buildParsed();
     } else {

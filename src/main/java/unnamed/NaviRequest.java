@@ -9,18 +9,18 @@ import java.util.List;
  * Message with name (field 1), repeated items (field 2) and options (field 3). Presence of name
  * and options is tracked in bitField, not by null checks.
  */
-public final class NaviRequest extends MessageBase implements NaviRequestOrBuilder {
+public final class NaviRequest extends GeneratedMessage implements NaviRequestOrBuilder {
 
     public static final int NAME_FIELD_NUMBER = 1;
 
     /**
-     * Holds either a String or a ByteData. getName and getNameBytes swap the cached form in place.
+     * Holds either a String or a ByteString. getName and getNameBytes swap the cached form in place.
      */
     Object name;
 
     public static final int ITEMS_FIELD_NUMBER = 2;
 
-    List<Meta> items;
+    List<NamedItemMessage> items;
 
     public static final int OPTIONS_FIELD_NUMBER = 3;
 
@@ -43,7 +43,7 @@ public final class NaviRequest extends MessageBase implements NaviRequestOrBuild
 
     private static final NaviRequest DEFAULT_INSTANCE;
 
-    private NaviRequest(NaviRequestBuilder builder) {
+    NaviRequest(NaviRequestBuilder builder) {
         super(builder);
     }
 
@@ -64,21 +64,21 @@ public final class NaviRequest extends MessageBase implements NaviRequestOrBuild
     }
 
     @Override
-    public LiteMessage getLiteDefaultInstance() {
+    public MessageLite getLiteDefaultInstance() {
         return getDefaultInstanceForType();
     }
 
     @Override
-    public FullMessage getMessageDefaultInstance() {
+    public MessageLite getMessageDefaultInstance() {
         return getDefaultInstanceForType();
     }
 
-    public static final MessageDescriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return WireDescriptors.NAVI_REQUEST_DESCRIPTOR;
     }
 
     @Override
-    protected FieldAccessors internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return WireDescriptors.NAVI_REQUEST_FIELD_ACCESSOR_TABLE;
     }
 
@@ -91,34 +91,34 @@ public final class NaviRequest extends MessageBase implements NaviRequestOrBuild
     @Override
     public String getName() {
         // The decoded String is cached only when the bytes are valid UTF-8. Invalid bytes stay as
-        // ByteData, are decoded again on every call, and are written back exactly as received.
+        // ByteString, are decoded again on every call, and are written back exactly as received.
         Object ref = name;
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            ByteData bs = (ByteData) ref;
+            ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
-            if (Utf8Support.isValidUtf8(bs)) {
+            if (Internal.isValidUtf8(bs)) {
                 name = s;
             }
             return s;
         }
     }
 
-    private ByteData getNameBytes() {
+    private ByteString getNameBytes() {
         Object ref = name;
         if (ref instanceof String) {
             // Replaces a cached String with its UTF-8 bytes, so later writes reuse the bytes.
-            ByteData b = ByteData.copyFromUtf8((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             name = b;
             return b;
         } else {
-            return (ByteData) ref;
+            return (ByteString) ref;
         }
     }
 
     @Override
-    public List<Meta> getItemsList() {
+    public List<NamedItemMessage> getItemsList() {
         return items;
     }
 
@@ -133,7 +133,7 @@ public final class NaviRequest extends MessageBase implements NaviRequestOrBuild
     }
 
     @Override
-    public Meta getItems(int index) {
+    public NamedItemMessage getItems(int index) {
         return items.get(index);
     }
 
@@ -154,7 +154,7 @@ public final class NaviRequest extends MessageBase implements NaviRequestOrBuild
     }
 
     @Override
-    public ItemListOrBuilder getOptionsOrBuilder() {
+    public ItemListOrBuilder3 getOptionsOrBuilder() {
         return options;
     }
 
@@ -194,11 +194,11 @@ public final class NaviRequest extends MessageBase implements NaviRequestOrBuild
     }
 
     @Override
-    public void writeTo(CodedOutputWriter output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Called for its caching side effect before any field is written.
         getSerializedSize();
         if ((bitField & 0x00000001) == 0x00000001) {
-            // getNameBytes may convert the name field from String to ByteData here.
+            // getNameBytes may convert the name field from String to ByteString here.
             output.writeBytes(1, getNameBytes());
         }
         for (int i = 0; i < items.size(); i++) {
@@ -220,13 +220,13 @@ public final class NaviRequest extends MessageBase implements NaviRequestOrBuild
 
         size = 0;
         if ((bitField & 0x00000001) == 0x00000001) {
-            size += CodedOutputWriter.computeBytesSize(1, getNameBytes());
+            size += CodedOutputStream.computeBytesSize(1, getNameBytes());
         }
         for (int i = 0; i < items.size(); i++) {
-            size += CodedOutputWriter.computeMessageSize(2, items.get(i));
+            size += CodedOutputStream.computeMessageSize(2, items.get(i));
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            size += CodedOutputWriter.computeMessageSize(3, options);
+            size += CodedOutputStream.computeMessageSize(3, options);
         }
         size += getUnknownFields().getSerializedSize();
         // Cached on first call. Later calls return this value without looking at the fields again.
@@ -234,30 +234,30 @@ public final class NaviRequest extends MessageBase implements NaviRequestOrBuild
         return size;
     }
 
-    public static NaviRequest parseFrom(ByteData data) throws MessageParseException {
+    public static NaviRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return ((NaviRequestBuilder) newBuilder().parseFrom(data)).build();
     }
 
-    public static NaviRequest parseFrom(ByteData data, ExtensionLookup extensionRegistry)
-            throws MessageParseException {
+    public static NaviRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((NaviRequestBuilder) newBuilder().parseFrom(data, extensionRegistry)).build();
     }
 
-    public static NaviRequest parseFrom(byte[] data) throws MessageParseException {
+    public static NaviRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return ((NaviRequestBuilder) newBuilder().parseFrom(data)).build();
     }
 
-    public static NaviRequest parseFrom(byte[] data, ExtensionLookup extensionRegistry)
-            throws MessageParseException {
+    public static NaviRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((NaviRequestBuilder) newBuilder().parseFrom(data, extensionRegistry)).build();
     }
 
-    public static NaviRequest parseFrom(InputStream input) throws MessageParseException {
+    public static NaviRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return ((NaviRequestBuilder) newBuilder().parseFrom(input)).build();
     }
 
-    public static NaviRequest parseFrom(InputStream input, ExtensionLookup extensionRegistry)
-            throws MessageParseException {
+    public static NaviRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((NaviRequestBuilder) newBuilder().parseFrom(input, extensionRegistry)).build();
     }
 
@@ -272,7 +272,7 @@ public final class NaviRequest extends MessageBase implements NaviRequestOrBuild
     }
 
     public static NaviRequest parseDelimitedFrom(InputStream input,
-                                                 ExtensionLookup extensionRegistry) throws IOException {
+                                                 ExtensionRegistryLite extensionRegistry) throws IOException {
         NaviRequestBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
             return builder.build();
@@ -281,12 +281,12 @@ public final class NaviRequest extends MessageBase implements NaviRequestOrBuild
         }
     }
 
-    public static NaviRequest parseFrom(CodedInputReader input) throws MessageParseException {
+    public static NaviRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return ((NaviRequestBuilder) newBuilder().parseFrom(input)).build();
     }
 
-    public static NaviRequest parseFrom(CodedInputReader input,
-                                        ExtensionLookup extensionRegistry) throws MessageParseException {
+    public static NaviRequest parseFrom(CodedInputStream input,
+                                        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Goes through mergeFrom directly, without the cast the other overloads use.
         return newBuilder().mergeFrom(input, extensionRegistry).build();
     }
@@ -308,31 +308,31 @@ public final class NaviRequest extends MessageBase implements NaviRequestOrBuild
     }
 
     @Override
-    public MessageBuilder newMessageBuilderForType() {
+    public Message.Builder newMessageBuilderForType() {
         return newBuilderForThis();
     }
 
     @Override
-    public LiteMessageBuilder newLiteBuilderForType() {
+    public MessageLite.Builder newLiteBuilderForType() {
         return newBuilderForThis();
     }
 
     @Override
-    public MessageBuilder toMessageBuilder() {
+    public Message.Builder toMessageBuilder() {
         return toBuilder();
     }
 
     @Override
-    public LiteMessageBuilder toLiteBuilder() {
+    public MessageLite.Builder toLiteBuilder() {
         return toBuilder();
     }
 
-    protected NaviRequestBuilder createBuilder(BuilderOwner parent) {
+    protected NaviRequestBuilder createBuilder(GeneratedMessage.BuilderParent parent) {
         return new NaviRequestBuilder(parent);
     }
 
     @Override
-    protected MessageBuilder newBuilderForType(BuilderOwner parent) {
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return createBuilder(parent);
     }
 

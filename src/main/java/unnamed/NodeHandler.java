@@ -12,7 +12,7 @@ class NodeHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        ProfileListener task = (ProfileListener) msg.obj;
+        TimedResultCallback task = (TimedResultCallback) msg.obj;
         if (task != null) {
             // Passes the node's id and poi to the listener carried in msg.obj. A null obj is
             // ignored.

@@ -10,9 +10,9 @@ import java.util.List;
  * initialized only when the header is set and the header and every node are themselves
  * initialized.
  */
-public final class NodeList extends GeneratedMessageBase
+public final class NodeList extends GeneratedMessageLite
     implements NodeListOrBuilder {
-    private NodeList(final NodeListBuilder builder) {
+    NodeList(final NodeListBuilder builder) {
         super(builder);
     }
 
@@ -28,44 +28,44 @@ public final class NodeList extends GeneratedMessageBase
     int bitField0_;
 
     public static NodeList parseFrom(final InputStream stream)
-        throws ParseException {
+        throws InvalidProtocolBufferException {
         return ((NodeListBuilder) createBuilder().mergeFrom(stream)).build();
     }
 
     public static NodeList parseFrom(final InputStream stream,
-        final ExtensionRegistry registry) throws ParseException {
+        final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return ((NodeListBuilder) createBuilder().mergeFrom(stream, registry))
             .build();
     }
 
     public static NodeList parseFrom(final ByteString data)
-        throws ParseException {
+        throws InvalidProtocolBufferException {
         return ((NodeListBuilder) createBuilder().mergeFrom(data)).build();
     }
 
     public static NodeList parseFrom(final ByteString data,
-        final ExtensionRegistry registry) throws ParseException {
+        final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return ((NodeListBuilder) createBuilder().mergeFrom(data, registry))
             .build();
     }
 
-    public static NodeList parseFrom(final CodedInputReader input)
-        throws ParseException {
+    public static NodeList parseFrom(final CodedInputStream input)
+        throws InvalidProtocolBufferException {
         return ((NodeListBuilder) createBuilder().mergeFrom(input)).build();
     }
 
-    public static NodeList parseFrom(final CodedInputReader input,
-        final ExtensionRegistry registry) throws ParseException {
+    public static NodeList parseFrom(final CodedInputStream input,
+        final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return createBuilder().mergeFrom(input, registry).build();
     }
 
     public static NodeList parseFrom(final byte[] bytes)
-        throws ParseException {
+        throws InvalidProtocolBufferException {
         return ((NodeListBuilder) createBuilder().mergeFrom(bytes)).build();
     }
 
     public static NodeList parseFrom(final byte[] bytes,
-        final ExtensionRegistry registry) throws ParseException {
+        final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return ((NodeListBuilder) createBuilder().mergeFrom(bytes, registry))
             .build();
     }
@@ -89,7 +89,7 @@ public final class NodeList extends GeneratedMessageBase
     }
 
     public static NodeList parseDelimitedFrom(final InputStream stream,
-        final ExtensionRegistry registry) throws IOException {
+        final ExtensionRegistryLite registry) throws IOException {
         final NodeListBuilder builder = createBuilder();
 
         if (builder.mergeDelimitedFrom(stream, registry)) {
@@ -119,15 +119,15 @@ public final class NodeList extends GeneratedMessageBase
         nodes = Collections.emptyList();
     }
 
-    @Override public Parser getToBuilderParser() {
+    @Override public MessageLite.Builder getToBuilderParser() {
         return toBuilder();
     }
 
-    @Override public Parser getNewBuilderParser() {
+    @Override public MessageLite.Builder getNewBuilderParser() {
         return newBuilder();
     }
 
-    @Override public Descriptor getDescriptor() {
+    @Override public MessageLite getDescriptor() {
         return getDefaultInstanceForType();
     }
 
@@ -175,7 +175,7 @@ public final class NodeList extends GeneratedMessageBase
         return true;
     }
 
-    @Override public void writeTo(final CodedOutputWriter output)
+    @Override public void writeTo(final CodedOutputStream output)
         throws IOException {
         // The result is discarded; the call only fills memoizedSerializedSize before anything is
         // written.
@@ -207,13 +207,13 @@ public final class NodeList extends GeneratedMessageBase
         size = 0;
 
         if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputWriter.computeMessageSize(1, header);
+            size += CodedOutputStream.computeMessageSize(1, header);
         }
 
         int i = 0;
 
         while (i < nodes.size()) {
-            size += CodedOutputWriter.computeMessageSize(4, nodes.get(i));
+            size += CodedOutputStream.computeMessageSize(4, nodes.get(i));
             i++;
         }
 

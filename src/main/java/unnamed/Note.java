@@ -7,7 +7,7 @@ import java.io.InputStream;
  * Immutable message with four fields. Presence is tracked in bitField: id 0x1, createdAt 0x2, text
  * 0x4, metadata 0x8.
  */
-public final class Note extends ei implements NoteOrBuilder {
+public final class Note extends GeneratedMessageLite implements NoteOrBuilder {
 	private static final long SERIAL_VERSION_ID = 0L;
 	public static final int ID_FIELD_NUMBER = 1;
 	public static final int CREATED_AT_FIELD_NUMBER = 2;
@@ -28,48 +28,48 @@ public final class Note extends ei implements NoteOrBuilder {
 	private int memoizedSerializedSize = -1;
 	// one bit per optional field that is set
 	int bitField;
-	l id;
+	ByteString id;
 	long createdAt;
-	// holds either a String or its l form, whichever was last needed
+	// holds either a String or its ByteString form, whichever was last needed
 	Object text;
 	NodeList metadata;
 	
-	private Note(NoteBuilder builder) {
+	Note(NoteBuilder builder) {
 		super(builder);
 	}
 	
 	private Note(boolean noInit) {
 	}
 	
-	public static Note parseFrom(final InputStream input) throws ev {
+	public static Note parseFrom(final InputStream input) throws InvalidProtocolBufferException {
 		return ((NoteBuilder)Note.newBuilder().c(input)).buildParsed();
 	}
 	
-	public static Note parseFrom(final InputStream input, final di extensionRegistry) throws ev {
+	public static Note parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return ((NoteBuilder)Note.newBuilder().c(input, extensionRegistry)).buildParsed();
 	}
 	
-	public static Note parseFrom(final l data) throws ev {
+	public static Note parseFrom(final ByteString data) throws InvalidProtocolBufferException {
 		return ((NoteBuilder)Note.newBuilder().b(data)).buildParsed();
 	}
 	
-	public static Note parseFrom(final l data, final di extensionRegistry) throws ev {
+	public static Note parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return ((NoteBuilder)Note.newBuilder().b(data, extensionRegistry)).buildParsed();
 	}
 	
-	public static Note parseFrom(final p input) throws ev {
+	public static Note parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
 		return ((NoteBuilder)Note.newBuilder().b(input)).buildParsed();
 	}
 	
-	public static Note parseFrom(final p input, final di extensionRegistry) throws ev {
+	public static Note parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return (Note.newBuilder().a(input, extensionRegistry)).buildParsed();
 	}
 	
-	public static Note parseFrom(final byte[] data) throws ev {
+	public static Note parseFrom(final byte[] data) throws InvalidProtocolBufferException {
 		return ((NoteBuilder)Note.newBuilder().b(data)).buildParsed();
 	}
 	
-	public static Note parseFrom(final byte[] data, final di extensionRegistry) throws ev {
+	public static Note parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return ((NoteBuilder)Note.newBuilder().b(data, extensionRegistry)).buildParsed();
 	}
 	
@@ -88,7 +88,7 @@ public final class Note extends ei implements NoteOrBuilder {
 		return null;
 	}
 	
-	public static Note parseDelimitedFrom(final InputStream input, final di extensionRegistry) throws IOException {
+	public static Note parseDelimitedFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
 		final NoteBuilder builder = Note.newBuilder();
 		if (builder.b(input, extensionRegistry)) {
 			return builder.buildParsed();
@@ -108,40 +108,40 @@ public final class Note extends ei implements NoteOrBuilder {
 	 * Converts a held String once and stores the result back in text, so later writes and size
 	 * calls reuse it instead of converting again.
 	 */
-	private l getTextBytes() {
+	private ByteString getTextBytes() {
 		final Object o = this.text;
 		if (o instanceof String) {
-			final l copyFromUtf8 = l.a((String)o);
+			final ByteString copyFromUtf8 = ByteString.a((String)o);
 			this.text = copyFromUtf8;
 			return copyFromUtf8;
 		}
-		return (l)o;
+		return (ByteString)o;
 	}
 	
 	private void initFields() {
-		this.id = l.a;
+		this.id = ByteString.a;
 		this.createdAt = 0L;
 		this.text = "";
 		this.metadata = NodeList.getDefaultInstance();
 	}
 	
 	@Override
-	public fb I() {
+	public MessageLite.Builder I() {
 		return this.toBuilderInstance();
 	}
 	
 	@Override
-	public fb J() {
+	public MessageLite.Builder J() {
 		return this.newBuilderInstance();
 	}
 	
 	@Override
-	public fa K() {
+	public MessageLite K() {
 		return this.getDefaultInstanceView();
 	}
 	
 	@Override
-	public void a(final q output) throws IOException {
+	public void a(final CodedOutputStream output) throws IOException {
 		// Size is cached first. The conditions and order below must match b(), and both read text
 		// through getTextBytes.
 		this.b();
@@ -200,17 +200,17 @@ public final class Note extends ei implements NoteOrBuilder {
 		}
 		int total = 0;
 		if ((this.bitField & 0x1) == 0x1) {
-			total = 0 + q.c(1, this.id);
+			total = 0 + CodedOutputStream.c(1, this.id);
 		}
 		if ((this.bitField & 0x2) == 0x2) {
-			total += q.f(2, this.createdAt);
+			total += CodedOutputStream.f(2, this.createdAt);
 		}
 		if ((this.bitField & 0x4) == 0x4) {
-			// This may replace text's String with its l form as a side effect.
-			total += q.c(3, this.getTextBytes());
+			// This may replace text's String with its ByteString form as a side effect.
+			total += CodedOutputStream.c(3, this.getTextBytes());
 		}
 		if ((this.bitField & 0x8) == 0x8) {
-			total += q.g(101, this.metadata);
+			total += CodedOutputStream.g(101, this.metadata);
 		}
 		return this.memoizedSerializedSize = total;
 	}
@@ -230,7 +230,7 @@ public final class Note extends ei implements NoteOrBuilder {
 	}
 	
 	@Override
-	public l getId() {
+	public ByteString getId() {
 		return this.id;
 	}
 	
@@ -250,7 +250,7 @@ public final class Note extends ei implements NoteOrBuilder {
 	}
 	
 	/**
-	 * The decoded String replaces the stored l only when es.a accepts it. Otherwise every call
+	 * The decoded String replaces the stored l only when Internal.a accepts it. Otherwise every call
 	 * decodes again.
 	 */
 	@Override
@@ -259,9 +259,9 @@ public final class Note extends ei implements NoteOrBuilder {
 		if (o instanceof String) {
 			return (String)o;
 		}
-		final l byteString = (l)o;
+		final ByteString byteString = (ByteString)o;
 		final String stringUtf8 = byteString.e();
-		if (es.a(byteString)) {
+		if (Internal.a(byteString)) {
 			this.text = stringUtf8;
 		}
 		return stringUtf8;

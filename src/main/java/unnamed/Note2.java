@@ -6,7 +6,7 @@ import java.io.InputStream;
 /**
  * Message with id as field 2 and label as field 100. a() requires both to be present.
  */
-public final class Note2 extends ei
+public final class Note2 extends GeneratedMessageLite
       implements NoteOrBuilder2 {
     private static final long serialVersionUID = 0L;
     /**
@@ -19,7 +19,7 @@ public final class Note2 extends ei
      */
     int bitField0;
 
-    private Note2(NoteBuilder builder) {
+    Note2(Note2Builder builder) {
       super(builder);
     }
     private Note2(boolean noInit) {}
@@ -55,11 +55,11 @@ public final class Note2 extends ei
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        l bs = 
-            (l) ref;
+        ByteString bs = 
+            (ByteString) ref;
         String s = bs.e();
         // Keeps the decoded string only when the bytes are valid UTF-8
-        if (es.a(bs)) {
+        if (Internal.a(bs)) {
           label = s;
         }
         return s;
@@ -68,16 +68,16 @@ public final class Note2 extends ei
     /**
      * Replaces a stored String with its encoded bytes, so repeated writes encode it only once.
      */
-    private l
+    private ByteString
         getLabelBytes() {
       Object ref = label;
       if (ref instanceof String) {
-        l b = 
-            l.a((String) ref);
+        ByteString b = 
+            ByteString.a((String) ref);
         label = b;
         return b;
       } else {
-        return (l) ref;
+        return (ByteString) ref;
       }
     }
   
@@ -112,7 +112,7 @@ public final class Note2 extends ei
      * Writes id, then label, under the same bit checks as b(). Both methods must change together.
      */
     @Override
-    public void a(q output)
+    public void a(CodedOutputStream output)
                         throws IOException {
       // Fills the size cache before output; the value is unused here.
       b();
@@ -136,11 +136,11 @@ public final class Note2 extends ei
   
       size = 0;
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        size += q
+        size += CodedOutputStream
           .f(2, id);
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
-        size += q
+        size += CodedOutputStream
           .c(100, getLabelBytes());
       }
       memoizedSerializedSize = size;
@@ -148,42 +148,42 @@ public final class Note2 extends ei
     }
   
     public static Note2 parseFrom(
-        l data)
-        throws ev {
-      return ((NoteBuilder) newBuilder().b(data)).buildParsed();
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return ((Note2Builder) newBuilder().b(data)).buildParsed();
     }
     public static Note2 parseFrom(
-        l data,
-        di extensionRegistry)
-        throws ev {
-      return ((NoteBuilder) newBuilder().b(data, extensionRegistry)).buildParsed();
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return ((Note2Builder) newBuilder().b(data, extensionRegistry)).buildParsed();
     }
     public static Note2 parseFrom(byte[] data)
-        throws ev {
-      return ((NoteBuilder) newBuilder().b(data)).buildParsed();
+        throws InvalidProtocolBufferException {
+      return ((Note2Builder) newBuilder().b(data)).buildParsed();
     }
     public static Note2 parseFrom(
         byte[] data,
-        di extensionRegistry)
-        throws ev {
-      return ((NoteBuilder) newBuilder().b(data, extensionRegistry)).buildParsed();
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return ((Note2Builder) newBuilder().b(data, extensionRegistry)).buildParsed();
     }
     public static Note2 parseFrom(InputStream input)
-        throws ev {
-      return ((NoteBuilder) newBuilder().c(input)).buildParsed();
+        throws InvalidProtocolBufferException {
+      return ((Note2Builder) newBuilder().c(input)).buildParsed();
     }
     public static Note2 parseFrom(
         InputStream input,
-        di extensionRegistry)
-        throws ev {
-      return ((NoteBuilder) newBuilder().c(input, extensionRegistry)).buildParsed();
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return ((Note2Builder) newBuilder().c(input, extensionRegistry)).buildParsed();
     }
     /**
      * Returns null instead of throwing when builder.b(input) reports false.
      */
     public static Note2 parseDelimitedFrom(InputStream input)
         throws IOException {
-      NoteBuilder builder = newBuilder();
+      Note2Builder builder = newBuilder();
       if (builder.b(input)) {
         return builder.buildParsed();
       } else {
@@ -192,9 +192,9 @@ public final class Note2 extends ei
     }
     public static Note2 parseDelimitedFrom(
         InputStream input,
-        di extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      NoteBuilder builder = newBuilder();
+      Note2Builder builder = newBuilder();
       if (builder.b(input, extensionRegistry)) {
         return builder.buildParsed();
       } else {
@@ -202,36 +202,36 @@ public final class Note2 extends ei
       }
     }
     public static Note2 parseFrom(
-        p input)
-        throws ev {
-      return ((NoteBuilder) newBuilder().b(input)).buildParsed();
+        CodedInputStream input)
+        throws InvalidProtocolBufferException {
+      return ((Note2Builder) newBuilder().b(input)).buildParsed();
     }
     public static Note2 parseFrom(
-        p input,
-        di extensionRegistry)
-        throws ev {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return newBuilder().a(input, extensionRegistry).buildParsed();
     }
   
-    public static NoteBuilder newBuilder() { return NoteBuilder.create(); }
-    public NoteBuilder newBuilderForType() { return newBuilder(); }
-    public static NoteBuilder newBuilder(Note2 prototype) {
+    public static Note2Builder newBuilder() { return Note2Builder.create(); }
+    public Note2Builder newBuilderForType() { return newBuilder(); }
+    public static Note2Builder newBuilder(Note2 prototype) {
       return newBuilder().a(prototype);
     }
-    public NoteBuilder toBuilderForType() { return newBuilder(this); }
+    public Note2Builder toBuilderForType() { return newBuilder(this); }
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
       return toBuilderForType();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
       return newBuilderForType();
     }
 
     @Override
-    public fa K() {
+    public MessageLite K() {
       return getDefaultInstanceForType();
     }
   

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Read accessors that Note implements. Each has method reports its bitField bit.
  */
-public interface NoteOrBuilder extends fc {
+public interface NoteOrBuilder extends MessageLiteOrBuilder {
 	boolean hasId();
 	
-	l getId();
+	ByteString getId();
 	
 	boolean hasCreatedAt();
 	

@@ -4,7 +4,7 @@ package unnamed;
  * Read access implemented by Note2; getLabel may decode stored bytes.
  */
 public interface NoteOrBuilder2
-      extends fc{
+      extends MessageLiteOrBuilder{
   
     boolean hasId();
     long getId();

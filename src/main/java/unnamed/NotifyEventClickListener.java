@@ -15,10 +15,10 @@ class NotifyEventClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View arg0) {
-        ActivityPresenter.notifyEx(RootModel.from(owner.mActivity), 
+        Notifier.notifyEx(RootModel.getInstance(owner.mActivity), 
                 2011,
                 0, 0, 
-                RootModel.from(owner.mActivity).getAdapterHolder().getDestination(), 
+                RootModel.getInstance(owner.mActivity).getAdapterHolder().getParent(), 
                 1);
     }
 }

@@ -12,11 +12,11 @@ class NotifyGetOnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        ActivityPresenter.notify(owner, 4412);
-        ActivityPresenter.notifyEx( RootModel.from(owner.mActivity), 
+        Notifier.notify(owner, 4412);
+        Notifier.notifyEx( RootModel.getInstance(owner.mActivity), 
                 2010,
                 0, 0, 
-                RootModel.from(owner.mActivity).getAdapterHolder().getDestination(), 
+                RootModel.getInstance(owner.mActivity).getAdapterHolder().getParent(), 
                 1);
     }
 

@@ -23,7 +23,7 @@ class NotifyRunner implements Runnable {
             throws InterruptedException, InvalidKeyException,
             NoSuchAlgorithmException, InvalidKeySpecException,
             BadPaddingException, IllegalBlockSizeException,
-            NoSuchPaddingException, ev {
+            NoSuchPaddingException, InvalidProtocolBufferException {
 
         Logger.info("AZusNet", "enter IMRpcNetNotify.runEvent");
 
@@ -31,9 +31,10 @@ class NotifyRunner implements Runnable {
             PacketData event = (PacketData) this.client.notifyQueue.take();
             if ((event != null) && (this.client.listener != null)) {
 
-                if (!this.client.notifyPaused) {
+                if (this.client.notifyPaused) {
                     this.client.notifyQueue.add(event);
                     Thread.sleep(500L);
+                    continue;
                 }
                 try {
                     this.client.getLock().lock();

@@ -9,7 +9,7 @@ import java.io.InputStream;
 public final class OffsetLongPair extends GeneratedMessageLite implements OffsetLongPairOrBuilder {
   private static final long serialVersionUID = 0L;
   // Use OffsetLongPair.newBuilder() to construct.
-  private OffsetLongPair(OffsetLongPairBuilder builder) {
+  OffsetLongPair(OffsetLongPairBuilder builder) {
     super(builder);
   }
 
@@ -182,17 +182,17 @@ public final class OffsetLongPair extends GeneratedMessageLite implements Offset
   }
 
   @Override
-  public MessageLiteBuilder toBuilderLite() {
+  public MessageLite.Builder toBuilderLite() {
     return toBuilder();
   }
 
   @Override
-  public MessageLiteBuilder newBuilderForTypeLite() {
+  public MessageLite.Builder newBuilderForTypeLite() {
     return newBuilderForType();
   }
 
   @Override
-  public Message2 getDefaultInstanceForTypeLite() {
+  public MessageLite getDefaultInstanceForTypeLite() {
     return getDefaultInstanceForType();
   }
 

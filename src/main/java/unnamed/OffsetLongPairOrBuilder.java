@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface OffsetLongPairOrBuilder
-    extends MessageLiteOrBuilder2 {
+    extends MessageLiteOrBuilder {
 
   /**
    * has* reports presence, because getters return 0 whether unset or stored.

@@ -12,7 +12,7 @@ public  final class P2PMessage extends
         GeneratedMessageLite implements
         P2PMessageOrBuilder {
     // Use P2PMessage.newBuilder() to construct.
-    private P2PMessage(final P2PMessageBuilder builder) {
+    P2PMessage(final P2PMessageBuilder builder) {
         super(builder);
     }
     private P2PMessage(final boolean noInit) {
@@ -186,7 +186,7 @@ public  final class P2PMessage extends
         if (isInitialized != -1) return isInitialized == 1;
 
         // Only the three required fields are checked. The first missing one caches false.
-        if (!hasExtra()) {
+        if (!hasReceiver()) {
             memoizedIsInitialized = 0;
             return false;
         }
@@ -194,7 +194,7 @@ public  final class P2PMessage extends
             memoizedIsInitialized = 0;
             return false;
         }
-        if (!hasPayload()) {
+        if (!hasExtra()) {
             memoizedIsInitialized = 0;
             return false;
         }
@@ -289,10 +289,10 @@ public  final class P2PMessage extends
 
     // Generic form of toBuilder().
     @Override
-    public fb I() { return toBuilder(); }
+    public MessageLite.Builder I() { return toBuilder(); }
     // Generic form of newBuilderForType().
     @Override
-    public fb J() { return newBuilderForType(); }
+    public MessageLite.Builder J() { return newBuilderForType(); }
     public static P2PMessageBuilder newBuilder() { return P2PMessageBuilder.create(); }
 
     // Generic form of getDefaultInstanceForType().
@@ -341,21 +341,21 @@ public  final class P2PMessage extends
         }
     }
     @Override
-    public boolean hasDuration() {
+    public boolean hasSender() {
         return ((bitField & 0x00000004) == 0x00000004);
     }
 
     @Override
-    public long getDuration() {
+    public long getSender() {
         return duration_;
     }
     @Override
-    public boolean hasExtra() {
+    public boolean hasReceiver() {
         return ((bitField & 0x00000008) == 0x00000008);
     }
 
     @Override
-    public long getExtra() {
+    public long getReceiver() {
         return extra_;
     }
     @Override
@@ -368,12 +368,12 @@ public  final class P2PMessage extends
         return type_;
     }
     @Override
-    public boolean hasPayload() {
+    public boolean hasExtra() {
         return ((bitField & 0x00000020) == 0x00000020);
     }
 
     @Override
-    public ByteString getPayload() {
+    public ByteString getExtra() {
         return payload_;
     }
     @Override

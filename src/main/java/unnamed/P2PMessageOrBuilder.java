@@ -28,20 +28,20 @@ public interface P2PMessageOrBuilder extends MessageLiteOrBuilder {
     /**
      * <code>optional long duration = 4;</code>
      */
-    boolean hasDuration();
+    boolean hasSender();
     /**
      * <code>optional long duration = 4;</code>
      */
-    long getDuration();
+    long getSender();
 
     /**
      * <code>required long extra = 100;</code>
      */
-    boolean hasExtra();
+    boolean hasReceiver();
     /**
      * <code>required long extra = 100;</code>
      */
-    long getExtra();
+    long getReceiver();
 
     /**
      * <code>required P2PMsgType type = 111;</code>
@@ -55,11 +55,11 @@ public interface P2PMessageOrBuilder extends MessageLiteOrBuilder {
     /**
      * <code>required ByteString payload = 112;</code>
      */
-    boolean hasPayload();
+    boolean hasExtra();
     /**
      * <code>required ByteString payload = 112;</code>
      */
-    ByteString getPayload();
+    ByteString getExtra();
 
     /**
      * <code>optional boolean enabled = 113;</code>

@@ -8,10 +8,10 @@ import java.io.InputStream;
  * (112). No field uses number 1.
  */
 public final class P2PMsgHeader extends
-        ei implements
+        GeneratedMessageLite implements
         P2PMsgHeaderOrBuilder {
     // Use P2PMsgHeader.newBuilder() to construct.
-    private P2PMsgHeader(P2PMsgHeaderBuilder builder) {
+    P2PMsgHeader(P2PMsgHeaderBuilder builder) {
         super(builder);
     }
 
@@ -29,7 +29,7 @@ public final class P2PMsgHeader extends
     }
 
     @Override
-    public fa K() {
+    public MessageLite K() {
         return getDefaultInstanceForType();
     }
 
@@ -57,7 +57,7 @@ public final class P2PMsgHeader extends
 
     public static final int TEXT_FIELD_NUMBER = 3;
     /**
-     * Holds a String or an l, and getText and getTextBytes switch it between the two.
+     * Holds a String or a ByteString, and getText and getTextBytes switch it between the two.
      */
     Object text_;
 
@@ -66,7 +66,7 @@ public final class P2PMsgHeader extends
     }
 
     /**
-     * Stores the decoded String only when es.a(bs) is true. Otherwise it decodes again on each
+     * Stores the decoded String only when Internal.a(bs) is true. Otherwise it decodes again on each
      * call.
      */
     public String getText() {
@@ -74,10 +74,10 @@ public final class P2PMsgHeader extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            l bs =
-                    (l) ref;
+            ByteString bs =
+                    (ByteString) ref;
             String s = bs.e();
-            if (es.a(bs)) {
+            if (Internal.a(bs)) {
                 text_ = s;
             }
             return s;
@@ -87,22 +87,22 @@ public final class P2PMsgHeader extends
     public static final int FROM_UID_FIELD_NUMBER = 4;
     long fromUid_;
 
-    public boolean hasFromUid() {
+    public boolean hasSender() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
     }
 
-    public long getFromUid() {
+    public long getSender() {
         return fromUid_;
     }
 
     public static final int TO_UID_FIELD_NUMBER = 5;
     long toUid_;
 
-    public boolean hasToUid() {
+    public boolean hasReceiver() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
     }
 
-    public long getToUid() {
+    public long getReceiver() {
         return toUid_;
     }
 
@@ -127,20 +127,20 @@ public final class P2PMsgHeader extends
     /**
      * Caches the converted l, so b() and the write pass share it.
      */
-    private l getTextBytes() {
+    private ByteString getTextBytes() {
         Object ref = text_;
         if (ref instanceof String) {
-            l b =
-                    l.a((String) ref);
+            ByteString b =
+                    ByteString.a((String) ref);
             text_ = b;
             return b;
         } else {
-            return (l) ref;
+            return (ByteString) ref;
         }
     }
 
     public static final int EXTRA_FIELD_NUMBER = 112;
-    l extra_;
+    ByteString extra_;
 
     public boolean hasType() {
         return ((bitField0_ & 0x00000020) == 0x00000020);
@@ -154,7 +154,7 @@ public final class P2PMsgHeader extends
         return ((bitField0_ & 0x00000040) == 0x00000040);
     }
 
-    public l getExtra() {
+    public ByteString getExtra() {
         return extra_;
     }
 
@@ -165,7 +165,7 @@ public final class P2PMsgHeader extends
         toUid_ = 0L;
         timestamp_ = 0L;
         type_ = P2PMsgType.P2PMsgType_IMChat;
-        extra_ = l.a;
+        extra_ = ByteString.a;
     }
 
     private byte memoizedIsInitialized = -1;
@@ -204,7 +204,7 @@ public final class P2PMsgHeader extends
      * getNumber() value, so VOICES2P is written as 4.
      */
     @Override
-    public void a(q output)
+    public void a(CodedOutputStream output)
             throws IOException {
         b();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -242,31 +242,31 @@ public final class P2PMsgHeader extends
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += q
+            size += CodedOutputStream
                     .f(2, msgId_);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += q
+            size += CodedOutputStream
                     .c(3, getTextBytes());
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += q
+            size += CodedOutputStream
                     .f(4, fromUid_);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            size += q
+            size += CodedOutputStream
                     .f(5, toUid_);
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-            size += q
+            size += CodedOutputStream
                     .f(6, timestamp_);
         }
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
-            size += q
+            size += CodedOutputStream
                     .j(111, type_.getNumber());
         }
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
-            size += q
+            size += CodedOutputStream
                     .c(112, extra_);
         }
         memoizedSerializedSize = size;
@@ -281,39 +281,39 @@ public final class P2PMsgHeader extends
     }
 
     public static P2PMsgHeader parseFrom(
-            l data)
-            throws ev {
+            ByteString data)
+            throws InvalidProtocolBufferException {
         return ((P2PMsgHeaderBuilder) newBuilder().b(data)).build();
     }
 
     public static P2PMsgHeader parseFrom(
-            l data,
-            di extensionRegistry)
-            throws ev {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((P2PMsgHeaderBuilder) newBuilder().b(data, extensionRegistry)).build();
     }
 
     public static P2PMsgHeader parseFrom(byte[] data)
-            throws ev {
+            throws InvalidProtocolBufferException {
         return ((P2PMsgHeaderBuilder) newBuilder().b(data)).build();
     }
 
     public static P2PMsgHeader parseFrom(
             byte[] data,
-            di extensionRegistry)
-            throws ev {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((P2PMsgHeaderBuilder) newBuilder().b(data, extensionRegistry)).build();
     }
 
     public static P2PMsgHeader parseFrom(InputStream input)
-            throws ev {
+            throws InvalidProtocolBufferException {
         return ((P2PMsgHeaderBuilder) newBuilder().c(input)).build();
     }
 
     public static P2PMsgHeader parseFrom(
             InputStream input,
-            di extensionRegistry)
-            throws ev {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((P2PMsgHeaderBuilder) newBuilder().c(input, extensionRegistry)).build();
     }
 
@@ -332,7 +332,7 @@ public final class P2PMsgHeader extends
 
     public static P2PMsgHeader parseDelimitedFrom(
             InputStream input,
-            di extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         P2PMsgHeaderBuilder com = newBuilder();
         if (com.b(input, extensionRegistry)) {
@@ -342,15 +342,15 @@ public final class P2PMsgHeader extends
         }
     }
 
-    public static P2PMsgHeader parseFrom(p input)
-            throws ev {
+    public static P2PMsgHeader parseFrom(CodedInputStream input)
+            throws InvalidProtocolBufferException {
         return ((P2PMsgHeaderBuilder) newBuilder().b(input)).build();
     }
 
     public static P2PMsgHeader parseFrom(
-            p input,
-            di extensionRegistry)
-            throws ev {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return newBuilder().a(input, extensionRegistry)
                 .build();
     }
@@ -364,7 +364,7 @@ public final class P2PMsgHeader extends
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
         return newBuilderForType();
     }
 
@@ -373,7 +373,7 @@ public final class P2PMsgHeader extends
     }
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
         return toBuilder();
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Read view of the header. Check each has method before trusting a getter's value.
  */
 public interface P2PMsgHeaderOrBuilder extends
-        fc {
+        MessageLiteOrBuilder {
 
     boolean hasMsgId();
 
@@ -14,13 +14,13 @@ public interface P2PMsgHeaderOrBuilder extends
 
     String getText();
 
-    boolean hasFromUid();
+    boolean hasSender();
 
-    long getFromUid();
+    long getSender();
 
-    boolean hasToUid();
+    boolean hasReceiver();
 
-    long getToUid();
+    long getReceiver();
 
     boolean hasTimestamp();
 
@@ -32,5 +32,5 @@ public interface P2PMsgHeaderOrBuilder extends
 
     boolean hasExtra();
 
-    l getExtra();
+    ByteString getExtra();
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Message kinds numbered 0, 1, 2, 4, 5 and 6. No constant has 3, so numbers differ from
  * declaration index after POIShare.
  */
-public enum P2PMsgType implements et {
+public enum P2PMsgType implements EnumLite {
   P2PMsgType_IMChat(0, 0),
   P2PMsgType_POITrack(1, 1),
   P2PMsgType_POIShare(2, 2),
@@ -37,11 +37,11 @@ public enum P2PMsgType implements et {
     }
   }
 
-  public static eu<P2PMsgType>
+  public static EnumLiteMap<P2PMsgType>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static eu<P2PMsgType>
+  private static EnumLiteMap<P2PMsgType>
       internalValueMap = new P2PMsgTypeMap();
 
   private final int value;

@@ -7,10 +7,10 @@ import java.io.InputStream;
  * Carries op (field 2, required) and content (field 4, optional). No field uses number 1 or 3.
  */
 public final class POITrackOpInfo extends
-        ei implements
+        GeneratedMessageLite implements
         POITrackOpInfoOrBuilder {
     // Use POITrackOpInfo.newBuilder() to construct.
-    private POITrackOpInfo(POITrackOpInfoBuilder builder) {
+    POITrackOpInfo(POITrackOpInfoBuilder builder) {
         super(builder);
     }
 
@@ -28,7 +28,7 @@ public final class POITrackOpInfo extends
     }
 
     @Override
-    public fa K() {
+    public MessageLite K() {
         return getDefaultInstanceForType();
     }
 
@@ -59,7 +59,7 @@ public final class POITrackOpInfo extends
 
     public static final int CONTENT_FIELD_NUMBER = 4;
     /**
-     * Holds a String or an l, switched between the two by getContent and getContentBytes.
+     * Holds a String or a ByteString, switched between the two by getContent and getContentBytes.
      */
     Object content_;
 
@@ -68,17 +68,17 @@ public final class POITrackOpInfo extends
     }
 
     /**
-     * The decoded String replaces the stored l only when es.a(bs) is true.
+     * The decoded String replaces the stored l only when Internal.a(bs) is true.
      */
     public String getContent() {
         Object ref = content_;
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            l bs =
-                    (l) ref;
+            ByteString bs =
+                    (ByteString) ref;
             String s = bs.e();
-            if (es.a(bs)) {
+            if (Internal.a(bs)) {
                 content_ = s;
             }
             return s;
@@ -88,15 +88,15 @@ public final class POITrackOpInfo extends
     /**
      * Stores the converted l, so the size pass and the write pass share the same object.
      */
-    private l getContentBytes() {
+    private ByteString getContentBytes() {
         Object ref = content_;
         if (ref instanceof String) {
-            l b =
-                    l.a((String) ref);
+            ByteString b =
+                    ByteString.a((String) ref);
             content_ = b;
             return b;
         } else {
-            return (l) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -129,7 +129,7 @@ public final class POITrackOpInfo extends
      * and content under 4.
      */
     @Override
-    public void a(q output)
+    public void a(CodedOutputStream output)
             throws IOException {
         b();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -152,11 +152,11 @@ public final class POITrackOpInfo extends
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += q
+            size += CodedOutputStream
                     .j(2, op_.getNumber());
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += q
+            size += CodedOutputStream
                     .c(4, getContentBytes());
         }
         memoizedSerializedSize = size;
@@ -171,39 +171,39 @@ public final class POITrackOpInfo extends
     }
 
     public static POITrackOpInfo parseFrom(
-            l data)
-            throws ev {
+            ByteString data)
+            throws InvalidProtocolBufferException {
         return ((POITrackOpInfoBuilder) newBuilder().b(data)).build();
     }
 
     public static POITrackOpInfo parseFrom(
-            l data,
-            di extensionRegistry)
-            throws ev {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((POITrackOpInfoBuilder) newBuilder().b(data, extensionRegistry)).build();
     }
 
     public static POITrackOpInfo parseFrom(byte[] data)
-            throws ev {
+            throws InvalidProtocolBufferException {
         return ((POITrackOpInfoBuilder) newBuilder().b(data)).build();
     }
 
     public static POITrackOpInfo parseFrom(
             byte[] data,
-            di extensionRegistry)
-            throws ev {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((POITrackOpInfoBuilder) newBuilder().b(data, extensionRegistry)).build();
     }
 
     public static POITrackOpInfo parseFrom(InputStream input)
-            throws ev {
+            throws InvalidProtocolBufferException {
         return ((POITrackOpInfoBuilder) newBuilder().c(input)).build();
     }
 
     public static POITrackOpInfo parseFrom(
             InputStream input,
-            di extensionRegistry)
-            throws ev {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((POITrackOpInfoBuilder) newBuilder().c(input, extensionRegistry)).build();
     }
 
@@ -222,7 +222,7 @@ public final class POITrackOpInfo extends
 
     public static POITrackOpInfo parseDelimitedFrom(
             InputStream input,
-            di extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         POITrackOpInfoBuilder com = newBuilder();
         if (com.b(input, extensionRegistry)) {
@@ -232,15 +232,15 @@ public final class POITrackOpInfo extends
         }
     }
 
-    public static POITrackOpInfo parseFrom(p input)
-            throws ev {
+    public static POITrackOpInfo parseFrom(CodedInputStream input)
+            throws InvalidProtocolBufferException {
         return ((POITrackOpInfoBuilder) newBuilder().b(input)).build();
     }
 
     public static POITrackOpInfo parseFrom(
-            p input,
-            di extensionRegistry)
-            throws ev {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return newBuilder().a(input, extensionRegistry)
                 .build();
     }
@@ -254,7 +254,7 @@ public final class POITrackOpInfo extends
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
         return newBuilderForType();
     }
 
@@ -263,7 +263,7 @@ public final class POITrackOpInfo extends
     }
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
         return toBuilder();
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Read view of op and content. Check hasOp before trusting getOp.
  */
 public interface POITrackOpInfoOrBuilder extends
-        fc {
+        MessageLiteOrBuilder {
 
     boolean hasOp();
 

@@ -161,7 +161,7 @@ public class PackCursor extends PacketBuffer
 
 	void ensureCapacity(int size) {
 		if(writeSegment.getSize() < size)
-			expand(size, false);
+			setPosition(size, false);
 		else
 			seek(size);
 	}

@@ -20,13 +20,13 @@ public final class Packet extends GeneratedMessageLite
 
 	// Builder pre-filled with this message's fields.
 	@Override
-	public fb I() {
+	public MessageLite.Builder I() {
 		return toBuilder();
 	}
 
 	// Empty builder of this message type.
 	@Override
-	public fb J() {
+	public MessageLite.Builder J() {
 		return createBuilder();
 	}
 
@@ -37,7 +37,7 @@ public final class Packet extends GeneratedMessageLite
 
 	private Packet(boolean noInit) { }
 
-	private Packet(PacketBuilder builder) {
+	Packet(PacketBuilder builder) {
 		super(builder);
 	}
 

@@ -140,7 +140,7 @@ public class PacketHeader extends PackCursor
 
             ((Buffer) getBuffer().buffer).flip();
             byte[] result = new byte[getBuffer().remaining()];
-            getBuffer().getByteBuffer().get(result);
+            getBuffer().getBuffer().get(result);
             return result;
         }
         catch (Exception e)

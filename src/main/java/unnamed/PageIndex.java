@@ -35,7 +35,7 @@ public final class PageIndex extends GeneratedMessageLite implements PageIndexOr
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
 
-    private PageIndex(PageIndexBuilder pageIndexBuilder) {
+    PageIndex(PageIndexBuilder pageIndexBuilder) {
         super(pageIndexBuilder);
     }
 
@@ -57,7 +57,7 @@ public final class PageIndex extends GeneratedMessageLite implements PageIndexOr
     }
 
     @Override
-    public MessageLiteBuilder newBuilderForType() {
+    public MessageLite.Builder newBuilderForType() {
         return getDefaultBuilder();
     }
 
@@ -74,7 +74,7 @@ public final class PageIndex extends GeneratedMessageLite implements PageIndexOr
     }
 
     @Override
-    public MessageLiteBuilder toBuilder() {
+    public MessageLite.Builder toBuilder() {
         return toTypedBuilder();
     }
 

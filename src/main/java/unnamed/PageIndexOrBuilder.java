@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * PageIndex requires only version; timestamp may be unset and items empty.
  */
-public interface PageIndexOrBuilder extends MessageLiteOrBuilder2 {
+public interface PageIndexOrBuilder extends MessageLiteOrBuilder {
     boolean hasVersion();
 
     int getVersion();

@@ -7,7 +7,7 @@ import java.io.IOException;
  * the int field.
  */
 public final class PairMessage extends GeneratedMessageLite implements PairMessageOrBuilder {
-    private PairMessage(PairMessageBuilder builder) {
+    PairMessage(PairMessageBuilder builder) {
         super(builder);
     }
     /**

@@ -10,7 +10,7 @@ public final class PairRecord extends
         GeneratedMessageLite
         implements PairRecordOrBuilder {
   // Use PairRecord.newBuilder() to construct.
-  private PairRecord(PairRecordBuilder builder) {
+  PairRecord(PairRecordBuilder builder) {
     super(builder);
   }
   /**
@@ -184,7 +184,7 @@ public final class PairRecord extends
   }
 
   @Override
-  public fb J() {
+  public MessageLite.Builder J() {
     return newBuilderView();
   }
 
@@ -197,7 +197,7 @@ public final class PairRecord extends
   }
 
   @Override
-  public fb I() {
+  public MessageLite.Builder I() {
     return toBuilderView();
   }
   

@@ -13,7 +13,7 @@ class PickCancelCallback implements AsyncCallback {
 	@Override
 	public void onResponseFail(int messageId, String version, String reason, byte[] metadata, byte[] data) {
 		presenter.showToast("PickCancelWaiting failed!");
-		presenter.appState.getOverlay().showStatus("取消请求失败");
+		presenter.host.getOverlay().showStatus("取消请求失败");
 		Logger.info("STRATEGY", "Response: PickerCancel failed ");
 	}
 	@Override

@@ -17,7 +17,7 @@ class PickCancelCallback2 implements AsyncCallback {
 	public void onResponseFail(int errCode, String errMsg, String cmdArgs, byte[] requestBody, byte[] responseBody) {
 		presenter.showTip("PickCancelWaiting failed!");	
 		Logger.info("STRATEGY", "Response RiderCancel failed ");
-		presenter.host.getPresenter().showStatus("取消请求失败");
+		presenter.host.getOverlay().showStatus("取消请求失败");
 	}
 
  

@@ -12,18 +12,18 @@ class PickRequestCallback implements AsyncCallback {
 	}
 	@Override
 	public void onResponseFail(int messageId, String version, String reason, byte[] metadata, byte[] data) {
-		presenter.appState.getOverlay().setEnabled(false);
-		presenter.appState.getOverlay().showToast("PickRequest failed!");
+		presenter.host.getOverlay().setLoading(false);
+		presenter.host.getOverlay().showToast("PickRequest failed!");
 		// 提示状态
-		presenter.appState.getOverlay().showStatus("查找请求失败");
+		presenter.host.getOverlay().showStatus("查找请求失败");
 		Logger.info("STRATEGY", "Response: PickRequest failed ");
 	}
 
 	@Override
 	public void onResponseSuccess(String version, byte[] data, byte[] metadata, byte[] binary) {
-		presenter.appState.getOverlay().setEnabled(true);
-		presenter.appState.getOverlay().setTimeout(6000l);
-		presenter.appState.getOverlay().showToast("PickRequest successed!");
+		presenter.host.getOverlay().setLoading(true);
+		presenter.host.getOverlay().setTimeout(6000l);
+		presenter.host.getOverlay().showToast("PickRequest successed!");
 		Logger.info("STRATEGY", "Response: PickerRequest successfully ");
 	}
 }

@@ -20,7 +20,7 @@ public final class Place extends
    */
   private static final Place defaultInstance = new Place(true);
 
-  private Place(PlaceBuilder builder) {
+  Place(PlaceBuilder builder) {
     super(builder);
   }
   private Place(boolean noInit) { }

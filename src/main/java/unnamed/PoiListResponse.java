@@ -9,14 +9,14 @@ import java.util.List;
  * Lite message with description (1), timestamp (2), status (100) and repeated results (102).
  * Timestamp and status must be present for isInitialized to pass.
  */
-public final class PoiListResponse extends LiteMessageBase implements PoiListResponseOrBuilder {
+public final class PoiListResponse extends GeneratedMessageLite implements PoiListResponseOrBuilder {
 
     public static final int DESCRIPTION_FIELD_NUMBER = 1;
 
     /**
      * Kept as raw bytes; it is never decoded to a String.
      */
-    ByteData description;
+    ByteString description;
 
     public static final int TIMESTAMP_FIELD_NUMBER = 2;
 
@@ -41,7 +41,7 @@ public final class PoiListResponse extends LiteMessageBase implements PoiListRes
 
     private static final PoiListResponse DEFAULT_INSTANCE;
 
-    private PoiListResponse(PoiListResponseBuilder builder) {
+    PoiListResponse(PoiListResponseBuilder builder) {
         super(builder);
     }
 
@@ -62,7 +62,7 @@ public final class PoiListResponse extends LiteMessageBase implements PoiListRes
     }
 
     @Override
-    public LiteMessage getLiteDefaultInstance() {
+    public MessageLite getLiteDefaultInstance() {
         return getDefaultInstanceForType();
     }
 
@@ -73,7 +73,7 @@ public final class PoiListResponse extends LiteMessageBase implements PoiListRes
     }
 
     @Override
-    public ByteData getDescription() {
+    public ByteString getDescription() {
         return description;
     }
 
@@ -123,7 +123,7 @@ public final class PoiListResponse extends LiteMessageBase implements PoiListRes
     }
 
     private void initFields() {
-        description = ByteData.EMPTY;
+        description = ByteString.EMPTY;
         // Presence bits are not touched, so the default instance reports hasTimestamp and
         // hasStatus false and fails isInitialized.
         timestamp = 0L;
@@ -163,7 +163,7 @@ public final class PoiListResponse extends LiteMessageBase implements PoiListRes
     }
 
     @Override
-    public void writeTo(CodedOutputWriter output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Called for its caching side effect before any field is written.
         getSerializedSize();
         if ((bitField & 0x00000001) == 0x00000001) {
@@ -193,46 +193,46 @@ public final class PoiListResponse extends LiteMessageBase implements PoiListRes
 
         size = 0;
         if ((bitField & 0x00000001) == 0x00000001) {
-            size += CodedOutputWriter.computeBytesSize(1, description);
+            size += CodedOutputStream.computeBytesSize(1, description);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            size += CodedOutputWriter.computeInt64Size(2, timestamp);
+            size += CodedOutputStream.computeInt64Size(2, timestamp);
         }
         if ((bitField & 0x00000004) == 0x00000004) {
-            size += CodedOutputWriter.computeUInt32Size(100, status);
+            size += CodedOutputStream.computeUInt32Size(100, status);
         }
         for (int i = 0; i < results.size(); i++) {
-            size += CodedOutputWriter.computeMessageSize(102, results.get(i));
+            size += CodedOutputStream.computeMessageSize(102, results.get(i));
         }
         // Cached on first call, and not recomputed afterwards.
         memoizedSerializedSize = size;
         return size;
     }
 
-    public static PoiListResponse parseFrom(ByteData data) throws MessageParseException {
+    public static PoiListResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return ((PoiListResponseBuilder) newBuilder().parseFrom(data)).build();
     }
 
-    public static PoiListResponse parseFrom(ByteData data, ExtensionLookup extensionRegistry)
-            throws MessageParseException {
+    public static PoiListResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((PoiListResponseBuilder) newBuilder().parseFrom(data, extensionRegistry)).build();
     }
 
-    public static PoiListResponse parseFrom(byte[] data) throws MessageParseException {
+    public static PoiListResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return ((PoiListResponseBuilder) newBuilder().parseFrom(data)).build();
     }
 
-    public static PoiListResponse parseFrom(byte[] data, ExtensionLookup extensionRegistry)
-            throws MessageParseException {
+    public static PoiListResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((PoiListResponseBuilder) newBuilder().parseFrom(data, extensionRegistry)).build();
     }
 
-    public static PoiListResponse parseFrom(InputStream input) throws MessageParseException {
+    public static PoiListResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return ((PoiListResponseBuilder) newBuilder().parseFrom(input)).build();
     }
 
     public static PoiListResponse parseFrom(InputStream input,
-                                            ExtensionLookup extensionRegistry) throws MessageParseException {
+                                            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return ((PoiListResponseBuilder) newBuilder().parseFrom(input, extensionRegistry)).build();
     }
 
@@ -247,7 +247,7 @@ public final class PoiListResponse extends LiteMessageBase implements PoiListRes
     }
 
     public static PoiListResponse parseDelimitedFrom(InputStream input,
-                                                     ExtensionLookup extensionRegistry) throws IOException {
+                                                     ExtensionRegistryLite extensionRegistry) throws IOException {
         PoiListResponseBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
             return builder.build();
@@ -256,12 +256,12 @@ public final class PoiListResponse extends LiteMessageBase implements PoiListRes
         }
     }
 
-    public static PoiListResponse parseFrom(CodedInputReader input) throws MessageParseException {
+    public static PoiListResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return ((PoiListResponseBuilder) newBuilder().parseFrom(input)).build();
     }
 
-    public static PoiListResponse parseFrom(CodedInputReader input,
-                                            ExtensionLookup extensionRegistry) throws MessageParseException {
+    public static PoiListResponse parseFrom(CodedInputStream input,
+                                            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return newBuilder().mergeFrom(input, extensionRegistry).build();
     }
 
@@ -282,12 +282,12 @@ public final class PoiListResponse extends LiteMessageBase implements PoiListRes
     }
 
     @Override
-    public LiteMessageBuilder toLiteBuilder() {
+    public MessageLite.Builder toLiteBuilder() {
         return toBuilder();
     }
 
     @Override
-    public LiteMessageBuilder newLiteBuilderForType() {
+    public MessageLite.Builder newLiteBuilderForType() {
         return newBuilderForThis();
     }
 

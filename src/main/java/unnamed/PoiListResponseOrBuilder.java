@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Read accessors; has* reports whether the field was set, since get* otherwise returns a default.
  */
-public interface PoiListResponseOrBuilder extends LiteMessageOrBuilder {
+public interface PoiListResponseOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasDescription();
 
-    ByteData getDescription();
+    ByteString getDescription();
 
     boolean hasTimestamp();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public enum PoiType
-        implements NumberedEnum {
+        implements EnumLite {
 
     /**
      * The first argument is the declaration index and is ignored. The second is the number
@@ -40,7 +40,7 @@ public enum PoiType
         }
     }
 
-    public static NumberedEnumMap<PoiType> internalGetValueMap() {
+    public static EnumLiteMap<PoiType> internalGetValueMap() {
         return internalValueMap;
     }
 
@@ -51,5 +51,5 @@ public enum PoiType
         this.value = value;
     }
 
-    private static NumberedEnumMap<PoiType> internalValueMap = new PoiTypeValueMap();
+    private static EnumLiteMap<PoiType> internalValueMap = new PoiTypeValueMap();
 }

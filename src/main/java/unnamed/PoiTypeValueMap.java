@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Delegates to PoiType.valueOf, so unknown numbers give null.
  */
-final class PoiTypeValueMap implements NumberedEnumMap {
+final class PoiTypeValueMap implements EnumLiteMap {
 
     public PoiType forNumber(int value) {
         return PoiType.valueOf(value);
     }
 
     @Override
-    public NumberedEnum getValueByNumber(int number) {
+    public EnumLite getValueByNumber(int number) {
         return forNumber(number);
     }
 }

@@ -7,7 +7,7 @@ import java.io.InputStream;
  * Immutable message of three doubles. Presence is tracked in bitField: x 0x1, y 0x2, z 0x4. A
  * field left at 0.0 with its bit clear is not written.
  */
-public final class Point2 extends ei implements PointOrBuilder {
+public final class Point2 extends GeneratedMessageLite implements PointOrBuilder {
 	private static final long SERIAL_VERSION_ID = 0L;
 	public static final int X_FIELD_NUMBER = 1;
 	public static final int Y_FIELD_NUMBER = 2;
@@ -31,42 +31,42 @@ public final class Point2 extends ei implements PointOrBuilder {
 	double y;
 	double z;
 	
-	private Point2(Point2Builder builder) {
+	Point2(Point2Builder builder) {
 		super(builder);
 	}
 	
 	private Point2(boolean noInit) {
 	}
 	
-	public static Point2 parseFrom(final InputStream input) throws ev {
+	public static Point2 parseFrom(final InputStream input) throws InvalidProtocolBufferException {
 		return ((Point2Builder)Point2.newBuilder().c(input)).buildParsed();
 	}
 	
-	public static Point2 parseFrom(final InputStream input, final di extensionRegistry) throws ev {
+	public static Point2 parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return ((Point2Builder)Point2.newBuilder().c(input, extensionRegistry)).buildParsed();
 	}
 	
-	public static Point2 parseFrom(final l data) throws ev {
+	public static Point2 parseFrom(final ByteString data) throws InvalidProtocolBufferException {
 		return ((Point2Builder)Point2.newBuilder().b(data)).buildParsed();
 	}
 	
-	public static Point2 parseFrom(final l data, final di extensionRegistry) throws ev {
+	public static Point2 parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return ((Point2Builder)Point2.newBuilder().b(data, extensionRegistry)).buildParsed();
 	}
 	
-	public static Point2 parseFrom(final p input) throws ev {
+	public static Point2 parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
 		return ((Point2Builder)Point2.newBuilder().b(input)).buildParsed();
 	}
 	
-	public static Point2 parseFrom(final p input, final di extensionRegistry) throws ev {
+	public static Point2 parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return (Point2.newBuilder().a(input, extensionRegistry)).buildParsed();
 	}
 	
-	public static Point2 parseFrom(final byte[] data) throws ev {
+	public static Point2 parseFrom(final byte[] data) throws InvalidProtocolBufferException {
 		return ((Point2Builder)Point2.newBuilder().b(data)).buildParsed();
 	}
 	
-	public static Point2 parseFrom(final byte[] data, final di extensionRegistry) throws ev {
+	public static Point2 parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return ((Point2Builder)Point2.newBuilder().b(data, extensionRegistry)).buildParsed();
 	}
 	
@@ -85,7 +85,7 @@ public final class Point2 extends ei implements PointOrBuilder {
 		return null;
 	}
 	
-	public static Point2 parseDelimitedFrom(final InputStream input, final di extensionRegistry) throws IOException {
+	public static Point2 parseDelimitedFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
 		final Point2Builder builder = Point2.newBuilder();
 		if (builder.b(input, extensionRegistry)) {
 			return builder.buildParsed();
@@ -108,22 +108,22 @@ public final class Point2 extends ei implements PointOrBuilder {
 	}
 	
 	@Override
-	public fb I() {
+	public MessageLite.Builder I() {
 		return this.toBuilderInstance();
 	}
 	
 	@Override
-	public fb J() {
+	public MessageLite.Builder J() {
 		return this.newBuilderInstance();
 	}
 	
 	@Override
-	public fa K() {
+	public MessageLite K() {
 		return this.getDefaultInstanceView();
 	}
 	
 	@Override
-	public void a(final q output) throws IOException {
+	public void a(final CodedOutputStream output) throws IOException {
 		// Size is cached before writing. The three conditions below must match b() in order.
 		this.b();
 		if ((this.bitField & 0x1) == 0x1) {
@@ -170,13 +170,13 @@ public final class Point2 extends ei implements PointOrBuilder {
 		}
 		int total = 0;
 		if ((this.bitField & 0x1) == 0x1) {
-			total = 0 + q.b(1, this.x);
+			total = 0 + CodedOutputStream.b(1, this.x);
 		}
 		if ((this.bitField & 0x2) == 0x2) {
-			total += q.b(2, this.y);
+			total += CodedOutputStream.b(2, this.y);
 		}
 		if ((this.bitField & 0x4) == 0x4) {
-			total += q.b(3, this.z);
+			total += CodedOutputStream.b(3, this.z);
 		}
 		return this.memoizedSerializedSize = total;
 	}

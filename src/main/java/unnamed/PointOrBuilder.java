@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read accessors that Point2 implements. Each has method reports its bitField bit.
  */
-public interface PointOrBuilder extends fc {
+public interface PointOrBuilder extends MessageLiteOrBuilder {
 	boolean hasX();
 	
 	double getX();

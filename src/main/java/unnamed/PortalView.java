@@ -43,8 +43,8 @@ public class PortalView extends Notifier implements
 	}
 	
 	private void initTts(){
-		TextToSpeech tts = new TextToSpeech(AppManager.getInstance(mActivity).getAppContext(), AppManager.getInstance(mActivity));
-		AppManager.getInstance(mActivity).initSpeech(tts, this);
+		TextToSpeech tts = new TextToSpeech(RootModel.getInstance(mActivity).getContext(), RootModel.getInstance(mActivity));
+		RootModel.getInstance(mActivity).initSpeech(tts, this);
 	}
 	
 	private void showProgress(){
@@ -126,8 +126,7 @@ public class PortalView extends Notifier implements
 	 */
 	public void showPortal() {	
 		mActivity.setContentView(R.layout.portal);
-		AppManager.getInstance(mActivity).getStatus().setActive(true);
-        AppManager.getInstance(getContext()).release();
+        RootModel.getInstance(getContext()).release();
 		showProgress();
 		timeoutTask = new PortalTimeoutRunnable(this);
 		handler.postDelayed(
@@ -149,8 +148,8 @@ public class PortalView extends Notifier implements
 				Logger.verbose(TAG, "Need language stuff:" +resultCode);
 				break;
 			case TextToSpeech.Engine.CHECK_VOICE_DATA_PASS:
-				TextToSpeech tts = new TextToSpeech(AppManager.getInstance(mActivity).getAppContext(), AppManager.getInstance(mActivity));
-				AppManager.getInstance(mActivity).initSpeech(tts, this);
+				TextToSpeech tts = new TextToSpeech(RootModel.getInstance(mActivity).getContext(), RootModel.getInstance(mActivity));
+				RootModel.getInstance(mActivity).initSpeech(tts, this);
 				return;
 			default:
 				Logger.verbose(TAG, "Got a failure. TTS apparently not available");

@@ -13,17 +13,17 @@ class PositionReporter implements Runnable {
     @Override
     public void run() {
         // Report the own position when it changed, or as a heartbeat after enough idle time
-        if (this.strategy.online && this.strategy.isActive() && (this.strategy.app.getSelfNode() != null) && (this.strategy.app.getSelfNode().getPosition() != null)) {
+        if (this.strategy.online && this.strategy.isActive() && (this.strategy.app.getAdapterHolder() != null) && (this.strategy.app.getAdapterHolder().getPosition() != null)) {
             // Compared by reference, so a new GeoPoint object counts as a change even with equal
             // coordinates.
-            if (this.strategy.lastPosition != this.strategy.app.getSelfNode().getPosition()) {
+            if (this.strategy.lastPosition != this.strategy.app.getAdapterHolder().getPosition()) {
                 this.strategy.setSessionId(0L);
-                this.strategy.lastPosition = this.strategy.app.getSelfNode().getPosition();
-                this.strategy.updateSelfPos2(this.strategy.app.getSelfNode().getPosition());
+                this.strategy.lastPosition = this.strategy.app.getAdapterHolder().getPosition();
+                this.strategy.updateSelfPos2(this.strategy.app.getAdapterHolder().getPosition());
                 Logger.info("STRATEGY", "Post self pos due to pos changed ");
             } else if (this.strategy.getElapsedTicks() >= RootStrategy.HEARTBEAT_INTERVAL_MS) {
                 this.strategy.setSessionId(0L);
-                this.strategy.updateSelfPos2(this.strategy.app.getSelfNode().getPosition());
+                this.strategy.updateSelfPos2(this.strategy.app.getAdapterHolder().getPosition());
                 Logger.info("STRATEGY", "Post self pos for heartbeat ");
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Presenter contract for views: lifecycle, login and session calls on top of PresenterCallback.
  */
-public interface PresenterView extends MessageSource, PresenterCallback {
+public interface PresenterView extends ViewHost, PresenterCallback {
     void onDestroy();
     void onResumeView();
     void onPause();
@@ -18,4 +18,9 @@ public interface PresenterView extends MessageSource, PresenterCallback {
     void onBackPressed();
     void showToast(String message);
     void onStart();
+    void startUpdates();
+    void stopUpdates();
+    void clearMarkers();
+    void reset();
+    void stopSpeech();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public enum ProductIdType
-        implements NumberedEnum {
+        implements EnumLite {
 
     /**
      * The first argument is the declaration index and is ignored. The second is the number
@@ -40,7 +40,7 @@ public enum ProductIdType
         }
     }
 
-    public static NumberedEnumMap<ProductIdType> internalGetValueMap() {
+    public static EnumLiteMap<ProductIdType> internalGetValueMap() {
         return internalValueMap;
     }
 
@@ -51,5 +51,5 @@ public enum ProductIdType
         this.value = value;
     }
 
-    private static NumberedEnumMap<ProductIdType> internalValueMap = new ProductIdTypeValueMap();
+    private static EnumLiteMap<ProductIdType> internalValueMap = new ProductIdTypeValueMap();
 }

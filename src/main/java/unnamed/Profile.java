@@ -8,7 +8,7 @@ import java.util.List;
 public final class Profile extends GeneratedMessageLite implements ProfileOrBuilder {
 	
 	// Use Profile.newBuilder() to construct.
-	private Profile(ProfileBuilder builder) {
+	Profile(ProfileBuilder builder) {
 		super(builder);
 	}
 	private Profile(boolean noInit) {
@@ -48,14 +48,14 @@ public final class Profile extends GeneratedMessageLite implements ProfileOrBuil
 	}
 	
 	public static final int ENTRY_FIELD_NUMBER = 1;
-	List<Point> ENTRY;
+	List<Point2> ENTRY;
 	
 	// Holds either a String or its ByteString form
 	public static final int TITLE_FIELD_NUMBER = 2;
 	Object TITLE;
 	
 	public static final int TAG_FIELD_NUMBER = 3;
-	List<Tag> TAG;
+	List<Node> TAG;
 	
 	private void initFields() {
 		ENTRY = Collections.emptyList();
@@ -174,7 +174,7 @@ public final class Profile extends GeneratedMessageLite implements ProfileOrBuil
 	int bitField0_;
 	
 	@Override
-	public List<Point> getEntryList() {
+	public List<Point2> getEntryList() {
 		return ENTRY;
 	}
 	
@@ -188,7 +188,7 @@ public final class Profile extends GeneratedMessageLite implements ProfileOrBuil
 	}
 	
 	@Override
-	public Point getEntry(int index) {
+	public Point2 getEntry(int index) {
 		return ENTRY.get(index);
 	}
 	
@@ -224,11 +224,11 @@ public final class Profile extends GeneratedMessageLite implements ProfileOrBuil
 	}
 	
 	@Override
-	public List<Tag> getTagList() {
+	public List<Node> getTagList() {
 		return TAG;
 	}
 	
-	public List<? extends TagOrBuilder> getTagOrBuilderList() {
+	public List<? extends NodeOrBuilder> getTagOrBuilderList() {
 		return TAG;
 	}
 	
@@ -238,11 +238,11 @@ public final class Profile extends GeneratedMessageLite implements ProfileOrBuil
 	}
 	
 	@Override
-	public Tag getTag(int index) {
+	public Node getTag(int index) {
 		return TAG.get(index);
 	}
 	
-	public TagOrBuilder getTagOrBuilder(int index) {
+	public NodeOrBuilder getTagOrBuilder(int index) {
 		return TAG.get(index);
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-class ProfileLoadCallback extends PayloadCallback {
+class ProfileLoadCallback extends BoundCallback {
 
     final WaitingPage owner;
     
@@ -12,7 +12,7 @@ class ProfileLoadCallback extends PayloadCallback {
     @Override
     public void onResult(long id, Object result) {
         // The order comes from the construction payload. A null payload drops the result.
-        RouteNode order = (RouteNode) payload;
+        RouteNode order = (RouteNode) target;
         if (order != null) {
             order.setPoi((PoiItem) result);
             owner.showProfile(order);

@@ -4,14 +4,14 @@ import java.util.List;
 
 public interface ProfileOrBuilder extends MessageLiteOrBuilder {
 	
-	List<Point> getEntryList();
+	List<Point2> getEntryList();
 	int getEntryCount();
-	Point getEntry(int index);
+	Point2 getEntry(int index);
 	
 	boolean hasTitle();
 	String getTitle();
 	
-	List<Tag> getTagList();
+	List<Node> getTagList();
 	int getTagCount();
-	Tag getTag(int index);
+	Node getTag(int index);
 }

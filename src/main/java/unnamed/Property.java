@@ -6,7 +6,7 @@ import java.io.InputStream;
 public final class Property extends GeneratedMessageLite implements PropertyOrBuilder {
 
     // Use Property.newBuilder() to construct.
-    private Property(PropertyBuilder builder) {
+    Property(PropertyBuilder builder) {
         super(builder);
     }
 

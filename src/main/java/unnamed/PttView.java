@@ -89,7 +89,7 @@ public class PttView extends Notifier implements
 	public PttView(Activity activity) {
 		super(activity);
 		mActivity = activity;
-		recorder = AppManager.getInstance(mActivity).getDataSource();
+		recorder = RootModel.getInstance(mActivity).getDataSource();
 		recorder.setListener(this);
 		
 		sendOnly = false;
@@ -100,9 +100,9 @@ public class PttView extends Notifier implements
         		mActivity, timerCallback, limitCallback, 
         		RECORD_MAX_MS, 
         		1000);
-        // The tick callback reads the remaining time from payload, so payload must be set before
+        // The tick callback reads the remaining time from payloadA, so payloadA must be set before
         // the timer starts.
-        timerCallback.payload = countdownTimer;
+        timerCallback.payloadA = countdownTimer;
 	}
 	
 	/**

@@ -40,15 +40,15 @@ public class PushToTalkManager implements AudioManager.OnAudioFocusChangeListene
     private int playState;
     private Context context;
     public VoiceStateListener listener;
-    private LinkedList<ChatMessage> incomingQueue;
-    private LinkedList<ChatMessage> outgoingQueue;
+    private LinkedList<WindMessage> incomingQueue;
+    private LinkedList<WindMessage> outgoingQueue;
     private Handler handler;
 
     public PushToTalkManager(Context context, VoiceStateListener listener) {
         this.context = context;
         this.listener = listener;
-        this.incomingQueue = new LinkedList<ChatMessage>();
-        this.outgoingQueue = new LinkedList<ChatMessage>();
+        this.incomingQueue = new LinkedList<WindMessage>();
+        this.outgoingQueue = new LinkedList<WindMessage>();
         this.initRecorder();
         this.initPlayer();
         // The listener is already set, so each of these three calls notifies it.
@@ -88,8 +88,8 @@ public class PushToTalkManager implements AudioManager.OnAudioFocusChangeListene
                                 .setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
                         this.recorder
                                 .setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
-                        String file = fileName == null ? ActivityChecker.getRecordPath() : fileName;
-                        FileOutputStream fos = ActivityChecker.openOutput(this.context, file, Context.MODE_PRIVATE);
+                        String file = fileName == null ? FileUtils2.getRecordPath() : fileName;
+                        FileOutputStream fos = FileUtils2.openOutput(this.context, file, Context.MODE_PRIVATE);
                         this.recorder.setOutputFile(fos.getFD());
 
                         this.recorder.prepare();
@@ -129,27 +129,27 @@ public class PushToTalkManager implements AudioManager.OnAudioFocusChangeListene
                 this.dispatchState(STATE_SENT, (Integer) msgItem);
                 return true;
             case STATE_SENDING:
-                msgItem = (ChatMessage) msgItem;
+                msgItem = (WindMessage) msgItem;
                 // While a send is pending, further sends are ignored and not saved.
                 if (this.getState() != STATE_SENDING) {
-                    this.saveRecord((ChatMessage) msgItem);
+                    this.saveRecord((WindMessage) msgItem);
                     this.updateState(STATE_SENDING);
                     return true;
                 }
                 break;
             case STATE_READY:
-                msgItem = (ChatMessage) msgItem;
-                if ((((ChatMessage) msgItem).messageType == 3 || ((ChatMessage) msgItem).messageType == 5)
-                        && ((ChatMessage) msgItem).pttFileName != null) {
+                msgItem = (WindMessage) msgItem;
+                if ((((WindMessage) msgItem).messageType == 3 || ((WindMessage) msgItem).messageType == 5)
+                        && ((WindMessage) msgItem).pttFileName != null) {
 
                     // A clip plays at once only when not recording and the player is idle;
                     // otherwise it waits in incomingQueue. Both paths return false.
                     if (this.getRecordState() == STATE_PAUSED
                             && this.getPlayState() == STATE_PLAY_IDLE) {
-                        this.startPlayback(((ChatMessage) msgItem).pttFileName);
+                        this.startPlayback(((WindMessage) msgItem).pttFileName);
                     } else {
                         if (this.incomingQueue != null && msgItem != null) {
-                            this.incomingQueue.offer((ChatMessage) msgItem);
+                            this.incomingQueue.offer((WindMessage) msgItem);
                         }
                     }
                 }
@@ -169,7 +169,7 @@ public class PushToTalkManager implements AudioManager.OnAudioFocusChangeListene
                     // if they are empty, false is returned.
                     String next = cmdParm;
                     if (next == null) {
-                        ChatMessage record = this.pollNextRecord();
+                        WindMessage record = this.pollNextRecord();
                         if (record == null)
                             break;
                         next = record.pttFileName;
@@ -181,7 +181,7 @@ public class PushToTalkManager implements AudioManager.OnAudioFocusChangeListene
                 // PLAY_PAUSED stops rather than pauses: the player returns to PLAY_IDLE and the
                 // next clip is scheduled.
                 if (this.getPlayState() == STATE_PLAYING) {
-                    Log2.error(TAG, "Stop Play");
+                    Logger.error(TAG, "Stop Play");
 
                     if (this.player != null) {
                         this.player.stop();
@@ -213,13 +213,13 @@ public class PushToTalkManager implements AudioManager.OnAudioFocusChangeListene
         if (res == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             if (this.player != null) {
                 try {
-                    Log2.error(TAG, "Start Play: FileName= " + fileName);
+                    Logger.error(TAG, "Start Play: FileName= " + fileName);
 
                     // stop and reset return the player to idle, which setDataSource requires.
                     this.player.stop();
                     this.player.reset();
 
-                    FileInputStream fis = ActivityChecker.openInput(this.context, fileName);
+                    FileInputStream fis = FileUtils2.openInput(this.context, fileName);
                     this.player.setDataSource(fis.getFD());
                     this.player.prepare();
                     this.player.start();
@@ -273,7 +273,7 @@ public class PushToTalkManager implements AudioManager.OnAudioFocusChangeListene
 
     private void initRecorder() {
         try {
-            ActivityChecker.deleteFile(this.context, ActivityChecker.getRecordPath());
+            FileUtils2.deleteFile(this.context, FileUtils2.getRecordPath());
             this.recorder = new MediaRecorder();
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -296,12 +296,12 @@ public class PushToTalkManager implements AudioManager.OnAudioFocusChangeListene
      * deleted from storage.
      */
     final void onPlaybackComplete() {
-        Log2.error(TAG, "Complete Play: FileName= " + this.currentFileName);
+        Logger.error(TAG, "Complete Play: FileName= " + this.currentFileName);
         this.pausePlayback();
         if (this.currentFileName != null && context != null) {
-            ActivityChecker.deleteFile(this.context, this.currentFileName);
+            FileUtils2.deleteFile(this.context, this.currentFileName);
         } else {
-            Log2.debug(TAG, "mPlayFileName delete exception");
+            Logger.debug(TAG, "mPlayFileName delete exception");
         }
         this.currentFileName = null;
     }
@@ -311,8 +311,8 @@ public class PushToTalkManager implements AudioManager.OnAudioFocusChangeListene
      * Only if none is found and autoPlay is on does it take the first type 3 from outgoingQueue.
      * Example: incoming [3,5] drops the 3 and returns the 5.
      */
-    private ChatMessage pollNextRecord() {
-        ChatMessage currentRecord = this.incomingQueue.poll();
+    private WindMessage pollNextRecord() {
+        WindMessage currentRecord = this.incomingQueue.poll();
         while (currentRecord != null) {
             if (currentRecord.messageType == 5)
                 break;
@@ -347,16 +347,16 @@ public class PushToTalkManager implements AudioManager.OnAudioFocusChangeListene
 
     public boolean playRecord(int duration) {
         // Needs both a session and a target; otherwise returns false without sending.
-        if (AppContext.getInstance(this.context).getSession() != null && AppContext.getInstance(this.context).getSession().getTarget() != null) {
-            return this.sendVoiceRecord(AppContext.getInstance(this.context).getSession().getTarget().getId(), duration);
+        if (RootModel.getInstance(this.context).getAdapterHolder() != null && RootModel.getInstance(this.context).getAdapterHolder().getParent() != null) {
+            return this.sendVoiceRecord(RootModel.getInstance(this.context).getAdapterHolder().getParent().getId(), duration);
         }
         return false;
     }
 
     public boolean sendLocalRecord(long toUid) {
-        ChatMessage msg = new ChatMessage();
-        msg.fromUid = AppContext.getInstance(this.context).getSession().getUid();
-        msg.pttFileName = ActivityChecker.getRecordPath();
+        WindMessage msg = new WindMessage();
+        msg.fromUid = RootModel.getInstance(this.context).getAdapterHolder().getId();
+        msg.pttFileName = FileUtils2.getRecordPath();
         // Type 5 messages carry no pttLength and always use the default record path.
         msg.messageType = 5;
         msg.toUid = toUid;
@@ -371,12 +371,12 @@ public class PushToTalkManager implements AudioManager.OnAudioFocusChangeListene
         return this.handlePlayCommand(STATE_PLAYING, fileName);
     }
 
-    public boolean receiveRecord(ChatMessage record) {
+    public boolean receiveRecord(WindMessage record) {
         return this.handleMessage(STATE_READY, record);
     }
 
     public boolean sendOrPlay(boolean hasSendIntent, int duration) {
-        if (AppContext.getInstance(this.context).getSession() != null) {
+        if (RootModel.getInstance(this.context).getAdapterHolder() != null) {
             // With send intent the message goes to uid 0; otherwise it goes to the session target.
             if (hasSendIntent)
                 return this.sendVoiceRecord(0, duration);
@@ -402,10 +402,10 @@ public class PushToTalkManager implements AudioManager.OnAudioFocusChangeListene
     }
 
     public boolean sendVoiceRecord(long toUid, int duration) {
-        ChatMessage msg = new ChatMessage();
-        msg.fromUid = AppContext.getInstance(this.context).getSession()
-                .getUid();
-        msg.pttFileName = ActivityChecker.getRecordPath();
+        WindMessage msg = new WindMessage();
+        msg.fromUid = RootModel.getInstance(this.context).getAdapterHolder()
+                .getId();
+        msg.pttFileName = FileUtils2.getRecordPath();
         msg.messageType = 4;
         msg.toUid = toUid;
         msg.pttLength = duration;
@@ -416,8 +416,8 @@ public class PushToTalkManager implements AudioManager.OnAudioFocusChangeListene
         return this.handleRecordCommand(STATE_RECORDING, fileName);
     }
 
-    private void saveRecord(ChatMessage msgItem) {
-        AppContext.getInstance(this.context).saveMessage(msgItem);
+    private void saveRecord(WindMessage msgItem) {
+        RootModel.getInstance(this.context).setMessage(msgItem);
     }
 
     public boolean play() {

@@ -15,31 +15,31 @@ class QuitGroupHandler extends ResponseCallback2
     
     @Override
     public void onFailure(final int n) {
-        this.owner.host.clear().showToast("QuitFromGroup failed");
+        this.owner.host.getOverlay().showToast("QuitFromGroup failed");
         Logger.info("STRATEGY", "Response: QuitFromGroup failed ");
-        RootStrategy.sendEvent(this.owner.host.clear(), 5110, 0, 0, null, 1);
+        RootStrategy.sendEvent(this.owner.host.getOverlay(), 5110, 0, 0, null, 1);
     }
     
     @Override
     public void onSuccess(final byte[] array) {
         try {
             Logger.info("STRATEGY", "QuitFromGroup success");
-            final QuitGroupResponse from = QuitGroupResponse.parseFrom(array);
+            final IntLongReply from = IntLongReply.parseFrom(array);
             if (from.getResultCode() == 0) {
                 final Buddy buddy = (Buddy)super.tag;
                 // Event 5110 with the buddy is sent only when the reply's group id matches the
                 // tagged buddy. A mismatch sends nothing.
                 if (buddy.userId == from.getGroupId()) {
-                    RootStrategy.sendEvent(this.owner.host.clear(), 5110, 0, 0, buddy, 1);
+                    RootStrategy.sendEvent(this.owner.host.getOverlay(), 5110, 0, 0, buddy, 1);
                 }
             }
             else {
-                this.owner.host.clear().showToast("QuitFromGroup failed");
+                this.owner.host.getOverlay().showToast("QuitFromGroup failed");
                 Logger.info("STRATEGY", "Response: QuitFromGroup failed ");
-                RootStrategy.sendEvent(this.owner.host.clear(), 5110, 0, 0, null, 1);
+                RootStrategy.sendEvent(this.owner.host.getOverlay(), 5110, 0, 0, null, 1);
             }
         }
-        catch (ev ex) {
+        catch (InvalidProtocolBufferException ex) {
             // A parse failure sends no event at all.
             ex.printStackTrace();
         }

@@ -6,7 +6,7 @@ import java.io.InputStream;
 public final class Range extends GeneratedMessageLite implements RangeOrBuilder {
 	
 	// Use Range.newBuilder() to construct.
-	private Range(RangeBuilder builder) {
+	Range(RangeBuilder builder) {
 		super(builder);
 	}
 	private Range(boolean noInit) {
@@ -46,10 +46,10 @@ public final class Range extends GeneratedMessageLite implements RangeOrBuilder 
 	}
 	
 	public static final int START_FIELD_NUMBER = 1;
-	Point START;
+	Point2 START;
 	
 	public static final int END_FIELD_NUMBER = 2;
-	Point END;
+	Point2 END;
 	
 	public static final int WEIGHT_FIELD_NUMBER = 3;
 	long WEIGHT;
@@ -61,8 +61,8 @@ public final class Range extends GeneratedMessageLite implements RangeOrBuilder 
 	int LEVEL;
 	
 	private void initFields() {
-		START = Point.getDefaultInstance();
-		END = Point.getDefaultInstance();
+		START = Point2.getDefaultInstance();
+		END = Point2.getDefaultInstance();
 		WEIGHT = 0L;
 		DEPTH = 0;
 		LEVEL = 0;
@@ -204,7 +204,7 @@ public final class Range extends GeneratedMessageLite implements RangeOrBuilder 
 	}
 	
 	@Override
-	public Point getStart() {
+	public Point2 getStart() {
 		return START;
 	}
 	
@@ -214,7 +214,7 @@ public final class Range extends GeneratedMessageLite implements RangeOrBuilder 
 	}
 	
 	@Override
-	public Point getEnd() {
+	public Point2 getEnd() {
 		return END;
 	}
 	

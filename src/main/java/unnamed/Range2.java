@@ -7,10 +7,10 @@ import java.io.InputStream;
  * Message holding start, end and count. Presence bits in bitField0_ are start 0x1, end 0x2 and
  * count 0x4.
  */
-public final class Range2 extends GeneratedMessageBase implements
+public final class Range2 extends GeneratedMessageLite implements
 		RangeOrBuilder2 {
 	// Use Range2.newBuilder() to construct.
-	private Range2(RangeBuilder builder) {
+	Range2(Range2Builder builder) {
 		super(builder);
 	}
 
@@ -120,7 +120,7 @@ public final class Range2 extends GeneratedMessageBase implements
 	}
 
 	@Override
-	public void writeTo(CodedOutputWriter output) throws IOException {
+	public void writeTo(CodedOutputStream output) throws IOException {
 		// Memoizes the size before writing. The return value is discarded.
 		getSerializedSize();
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -148,13 +148,13 @@ public final class Range2 extends GeneratedMessageBase implements
 
 		size = 0;
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			size += CodedOutputWriter.computeInt64Size(1, start_);
+			size += CodedOutputStream.computeInt64Size(1, start_);
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			size += CodedOutputWriter.computeInt64Size(2, end_);
+			size += CodedOutputStream.computeInt64Size(2, end_);
 		}
 		if (((bitField0_ & 0x00000004) == 0x00000004)) {
-			size += CodedOutputWriter.computeInt32Size(3, count_);
+			size += CodedOutputStream.computeInt32Size(3, count_);
 		}
 		memoizedSerializedSize = size;
 		return size;
@@ -166,39 +166,39 @@ public final class Range2 extends GeneratedMessageBase implements
 	}
 
 	public static Range2 parseFrom(ByteString data)
-			throws ParseException {
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data).buildParsed();
 	}
 
 	public static Range2 parseFrom(
 			ByteString data,
-			ExtensionRegistry extensionRegistry)
-			throws ParseException {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data, extensionRegistry)
 				.buildParsed();
 	}
 
-	public static Range2 parseFrom(byte[] data) throws ParseException {
+	public static Range2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data).buildParsed();
 	}
 
 	public static Range2 parseFrom(
 			byte[] data,
-			ExtensionRegistry extensionRegistry)
-			throws ParseException {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data, extensionRegistry)
 				.buildParsed();
 	}
 
 	public static Range2 parseFrom(InputStream input)
-			throws ParseException {
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input).buildParsed();
 	}
 
 	public static Range2 parseFrom(
 			InputStream input,
-			ExtensionRegistry extensionRegistry)
-			throws ParseException {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input, extensionRegistry)
 				.buildParsed();
 	}
@@ -208,7 +208,7 @@ public final class Range2 extends GeneratedMessageBase implements
 	 */
 	public static Range2 parseDelimitedFrom(InputStream input)
 			throws IOException {
-		RangeBuilder builder = newBuilder();
+		Range2Builder builder = newBuilder();
 		if (builder.mergeDelimitedFrom(input)) {
 			return builder.buildParsed();
 		} else {
@@ -218,9 +218,9 @@ public final class Range2 extends GeneratedMessageBase implements
 
 	public static Range2 parseDelimitedFrom(
 			InputStream input,
-			ExtensionRegistry extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
-		RangeBuilder builder = newBuilder();
+		Range2Builder builder = newBuilder();
 		if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
 			return builder.buildParsed();
 		} else {
@@ -228,29 +228,29 @@ public final class Range2 extends GeneratedMessageBase implements
 		}
 	}
 
-	public static Range2 parseFrom(CodedInputReader input)
-			throws ParseException {
+	public static Range2 parseFrom(CodedInputStream input)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input).buildParsed();
 	}
 
-	public static Range2 parseFrom(CodedInputReader input,
-								   ExtensionRegistry extensionRegistry) throws ParseException {
+	public static Range2 parseFrom(CodedInputStream input,
+								   ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
 	}
 
-	public static RangeBuilder newBuilder() {
-		return RangeBuilder.create();
+	public static Range2Builder newBuilder() {
+		return Range2Builder.create();
 	}
 
-	public RangeBuilder newBuilderForType() {
+	public Range2Builder newBuilderForType() {
 		return newBuilder();
 	}
 
-	public static RangeBuilder newBuilder(Range2 prototype) {
+	public static Range2Builder newBuilder(Range2 prototype) {
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	public RangeBuilder toBuilder() {
+	public Range2Builder toBuilder() {
 		return newBuilder(this);
 	}
 

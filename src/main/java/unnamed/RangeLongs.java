@@ -10,7 +10,7 @@ import java.io.InputStream;
 public final class RangeLongs extends GeneratedMessageLite implements RangeLongsOrBuilder {
   private static final long serialVersionUID = 0L;
   // Use RangeLongs.newBuilder() to construct.
-  private RangeLongs(RangeLongsBuilder builder) {
+  RangeLongs(RangeLongsBuilder builder) {
     super(builder);
   }
 
@@ -192,17 +192,17 @@ public final class RangeLongs extends GeneratedMessageLite implements RangeLongs
   }
 
   @Override
-  public MessageLiteBuilder toBuilderLite() {
+  public MessageLite.Builder toBuilderLite() {
     return toBuilder();
   }
 
   @Override
-  public MessageLiteBuilder newBuilderForTypeLite() {
+  public MessageLite.Builder newBuilderForTypeLite() {
     return newBuilderForType();
   }
 
   @Override
-  public Message2 getDefaultInstanceForTypeLite() {
+  public MessageLite getDefaultInstanceForTypeLite() {
     return getDefaultInstanceForType();
   }
 

@@ -4,7 +4,7 @@ package unnamed;
  * has* gives presence, because getters can't tell an unset 0 from a stored 0.
  */
 public interface RangeLongsOrBuilder
-    extends MessageLiteOrBuilder2 {
+    extends MessageLiteOrBuilder {
   boolean hasStart();
 
   long getStart();

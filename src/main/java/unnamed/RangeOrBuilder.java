@@ -3,10 +3,10 @@ package unnamed;
 public interface RangeOrBuilder extends MessageLiteOrBuilder {
 	
 	boolean hasStart();
-	Point getStart();
+	Point2 getStart();
 	
 	boolean hasEnd();
-	Point getEnd();
+	Point2 getEnd();
 	
 	boolean hasWeight();
 	long getWeight();

@@ -7,7 +7,7 @@ package unnamed;
 public final class Reading extends
         GeneratedMessageLite
         implements ReadingOrBuilder {
-    private Reading(ReadingBuilder builder) {
+    Reading(ReadingBuilder builder) {
         super(builder);
     }
 
@@ -340,12 +340,12 @@ public final class Reading extends
 
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
         return toBuilder();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
         return newBuilderForType2();
     }
 

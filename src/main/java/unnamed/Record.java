@@ -7,7 +7,7 @@ import java.io.InputStream;
  * Immutable message with four fields. Presence is tracked in bitField: name 0x1, timestamp 0x2,
  * count 0x4 (field 100), details 0x8 (field 101).
  */
-public final class Record extends ei implements RecordOrBuilder {
+public final class Record extends GeneratedMessageLite implements RecordOrBuilder {
 	private static final long SERIAL_VERSION_ID = 0L;
 	public static final int NAME_FIELD_NUMBER = 1;
 	public static final int TIMESTAMP_FIELD_NUMBER = 2;
@@ -28,47 +28,47 @@ public final class Record extends ei implements RecordOrBuilder {
 	private int memoizedSerializedSize = -1;
 	// one bit per optional field that is set
 	int bitField;
-	l name;
+	ByteString name;
 	long timestamp;
 	int count;
 	Details details;
 	
-	private Record(RecordBuilder builder) {
+	Record(RecordBuilder builder) {
 		super(builder);
 	}
 	
 	private Record(boolean noInit) {
 	}
 	
-	public static Record parseFrom(final InputStream input) throws ev {
+	public static Record parseFrom(final InputStream input) throws InvalidProtocolBufferException {
 		return ((RecordBuilder)Record.newBuilder().c(input)).buildParsed();
 	}
 	
-	public static Record parseFrom(final InputStream input, final di extensionRegistry) throws ev {
+	public static Record parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return ((RecordBuilder)Record.newBuilder().c(input, extensionRegistry)).buildParsed();
 	}
 	
-	public static Record parseFrom(final l data) throws ev {
+	public static Record parseFrom(final ByteString data) throws InvalidProtocolBufferException {
 		return ((RecordBuilder)Record.newBuilder().b(data)).buildParsed();
 	}
 	
-	public static Record parseFrom(final l data, final di extensionRegistry) throws ev {
+	public static Record parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return ((RecordBuilder)Record.newBuilder().b(data, extensionRegistry)).buildParsed();
 	}
 	
-	public static Record parseFrom(final p input) throws ev {
+	public static Record parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
 		return ((RecordBuilder)Record.newBuilder().b(input)).buildParsed();
 	}
 	
-	public static Record parseFrom(final p input, final di extensionRegistry) throws ev {
+	public static Record parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return (Record.newBuilder().a(input, extensionRegistry)).buildParsed();
 	}
 	
-	public static Record parseFrom(final byte[] data) throws ev {
+	public static Record parseFrom(final byte[] data) throws InvalidProtocolBufferException {
 		return ((RecordBuilder)Record.newBuilder().b(data)).buildParsed();
 	}
 	
-	public static Record parseFrom(final byte[] data, final di extensionRegistry) throws ev {
+	public static Record parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return ((RecordBuilder)Record.newBuilder().b(data, extensionRegistry)).buildParsed();
 	}
 	
@@ -87,7 +87,7 @@ public final class Record extends ei implements RecordOrBuilder {
 		return null;
 	}
 	
-	public static Record parseDelimitedFrom(final InputStream input, final di extensionRegistry) throws IOException {
+	public static Record parseDelimitedFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
 		final RecordBuilder builder = Record.newBuilder();
 		if (builder.b(input, extensionRegistry)) {
 			return builder.buildParsed();
@@ -104,29 +104,29 @@ public final class Record extends ei implements RecordOrBuilder {
 	}
 	
 	private void initFields() {
-		this.name = l.a;
+		this.name = ByteString.a;
 		this.timestamp = 0L;
 		this.count = 0;
 		this.details = Details.getDefaultInstance();
 	}
 	
 	@Override
-	public fb I() {
+	public MessageLite.Builder I() {
 		return this.toBuilderInstance();
 	}
 	
 	@Override
-	public fb J() {
+	public MessageLite.Builder J() {
 		return this.newBuilderInstance();
 	}
 	
 	@Override
-	public fa K() {
+	public MessageLite K() {
 		return this.getDefaultInstanceView();
 	}
 	
 	@Override
-	public void a(final q output) throws IOException {
+	public void a(final CodedOutputStream output) throws IOException {
 		// Size is cached before writing. The conditions and order below must match b() field for
 		// field.
 		this.b();
@@ -185,16 +185,16 @@ public final class Record extends ei implements RecordOrBuilder {
 		}
 		int total = 0;
 		if ((this.bitField & 0x1) == 0x1) {
-			total = 0 + q.c(1, this.name);
+			total = 0 + CodedOutputStream.c(1, this.name);
 		}
 		if ((this.bitField & 0x2) == 0x2) {
-			total += q.f(2, this.timestamp);
+			total += CodedOutputStream.f(2, this.timestamp);
 		}
 		if ((this.bitField & 0x4) == 0x4) {
-			total += q.i(100, this.count);
+			total += CodedOutputStream.i(100, this.count);
 		}
 		if ((this.bitField & 0x8) == 0x8) {
-			total += q.g(101, this.details);
+			total += CodedOutputStream.g(101, this.details);
 		}
 		return this.memoizedSerializedSize = total;
 	}
@@ -214,7 +214,7 @@ public final class Record extends ei implements RecordOrBuilder {
 	}
 	
 	@Override
-	public l getName() {
+	public ByteString getName() {
 		return this.name;
 	}
 	

@@ -11,7 +11,7 @@ import java.io.InputStream;
 public final class Record2 extends GeneratedMessageLite
     implements RecordOrBuilder2 {
   // Use Record2.newBuilder() to construct.
-  private Record2(RecordBuilder builder) {
+  Record2(Record2Builder builder) {
     super(builder);
   }
   /**
@@ -45,10 +45,10 @@ public final class Record2 extends GeneratedMessageLite
   /**
    * Bit 0 (0x01) marks startTime. The masks double per field in field order, up to 0x40 for name.
    */
-  public boolean hasStartTime() {
+  public boolean hasGroupId() {
     return ((bitField & 0x00000001) == 0x00000001);
   }
-  public long getStartTime() {
+  public long getGroupId() {
     return startTime_;
   }
 
@@ -63,28 +63,28 @@ public final class Record2 extends GeneratedMessageLite
 
   public static final int TAG_ATTRIBUTES = 100;
   Section attributes_;
-  public boolean hasAttributes() {
+  public boolean hasMember() {
     return ((bitField & 0x00000004) == 0x00000004);
   }
-  public Section getAttributes() {
+  public Section getMember() {
     return attributes_;
   }
 
   public static final int TAG_SEQUENCE = 101;
   long sequence_;
-  public boolean hasSequence() {
+  public boolean hasMemberTimestamp() {
     return ((bitField & 0x00000008) == 0x00000008);
   }
-  public long getSequence() {
+  public long getMemberTimestamp() {
     return sequence_;
   }
 
   public static final int TAG_LEVEL = 102;
   int level_;
-  public boolean hasLevel() {
+  public boolean hasAction() {
     return ((bitField & 0x00000010) == 0x00000010);
   }
-  public int getLevel() {
+  public int getAction() {
     return level_;
   }
 
@@ -139,7 +139,7 @@ public final class Record2 extends GeneratedMessageLite
 
   /**
    * Gives every field a non-null default. getName would throw if name_ were null, and
-   * getAttributes returns attributes_ as stored.
+   * getMember returns attributes_ as stored.
    */
   private void initFields() {
     startTime_ = 0L;
@@ -165,11 +165,11 @@ public final class Record2 extends GeneratedMessageLite
       memoizedIsInitialized = 0;
       return false;
     }
-    if (!hasAttributes()) {
+    if (!hasMember()) {
       memoizedIsInitialized = 0;
       return false;
     }
-    if (!hasLevel()) {
+    if (!hasAction()) {
       memoizedIsInitialized = 0;
       return false;
     }
@@ -178,7 +178,7 @@ public final class Record2 extends GeneratedMessageLite
       return false;
     }
     // Presence alone is not enough; the nested message must also pass its own isInitialized.
-    if (!getAttributes().isInitialized()) {
+    if (!getMember().isInitialized()) {
       memoizedIsInitialized = 0;
       return false;
     }
@@ -273,34 +273,34 @@ public final class Record2 extends GeneratedMessageLite
       throws InvalidProtocolBufferException {
     // Every parseFrom overload merges into a fresh builder and returns buildParsed's result. The
     // cast only narrows the type that mergeFrom returns.
-    return ((RecordBuilder) newBuilder().mergeFrom(data)).buildParsed();
+    return ((Record2Builder) newBuilder().mergeFrom(data)).buildParsed();
   }
   public static Record2 parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return ((RecordBuilder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return ((Record2Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
   }
   public static Record2 parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return ((RecordBuilder) newBuilder().mergeFrom(data)).buildParsed();
+    return ((Record2Builder) newBuilder().mergeFrom(data)).buildParsed();
   }
   public static Record2 parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return ((RecordBuilder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return ((Record2Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
   }
   public static Record2 parseFrom(InputStream
                                    input)
       throws InvalidProtocolBufferException {
-    return ((RecordBuilder) newBuilder().mergeFrom(input)).buildParsed();
+    return ((Record2Builder) newBuilder().mergeFrom(input)).buildParsed();
   }
   public static Record2 parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return ((RecordBuilder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+    return ((Record2Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
   }
   /**
    * Returns null when mergeDelimitedFrom returns false, so callers reading a sequence of messages
@@ -308,7 +308,7 @@ public final class Record2 extends GeneratedMessageLite
    */
   public static Record2 parseDelimitedFrom(InputStream input)
       throws IOException {
-    RecordBuilder builder = newBuilder();
+    Record2Builder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input)) {
       return builder.buildParsed();
     } else {
@@ -319,7 +319,7 @@ public final class Record2 extends GeneratedMessageLite
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    RecordBuilder builder = newBuilder();
+    Record2Builder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
       return builder.buildParsed();
     } else {
@@ -328,7 +328,7 @@ public final class Record2 extends GeneratedMessageLite
   }
   public static Record2 parseFrom(CodedInputStream input)
       throws InvalidProtocolBufferException {
-    return ((RecordBuilder) newBuilder().mergeFrom(input)).buildParsed();
+    return ((Record2Builder) newBuilder().mergeFrom(input)).buildParsed();
   }
   public static Record2 parseFrom(
       CodedInputStream input,
@@ -341,29 +341,29 @@ public final class Record2 extends GeneratedMessageLite
   /**
    * Starts from an empty builder and merges the prototype's fields into it.
    */
-  public static RecordBuilder toBuilder(Record2 prototype) {
+  public static Record2Builder toBuilder(Record2 prototype) {
     return newBuilder().mergeFrom(prototype);
   }
 
-  public static RecordBuilder newBuilder() {
-    return RecordBuilder.create();
+  public static Record2Builder newBuilder() {
+    return Record2Builder.create();
   }
 
-  public RecordBuilder newBuilderCopy() {
+  public Record2Builder newBuilderCopy() {
     return toBuilder(this);
   }
 
   @Override
-  public fb I() {
+  public MessageLite.Builder I() {
     return newBuilderCopy();
   }
 
-  public RecordBuilder toBuilderCopy() {
+  public Record2Builder toBuilderCopy() {
     return newBuilder();
   }
 
   @Override
-  public fb J() {
+  public MessageLite.Builder J() {
     return toBuilderCopy();
   }
 

@@ -61,7 +61,7 @@ public final class Record3 extends
         defaultInstance.initFields();
     }
 
-    private Record3(Record3Builder builder)
+    Record3(Record3Builder builder)
     {
         super(builder);
     }

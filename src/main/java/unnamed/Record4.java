@@ -10,7 +10,7 @@ import java.io.InputStream;
  */
 public final class Record4 extends GeneratedMessageLite implements RecordOrBuilder4 {
 
-	private Record4(AddBuddyReqBuilder builder) {
+	Record4(AddBuddyReqBuilder builder) {
 		super(builder);
 	}
 	private Record4(boolean noInit) {
@@ -39,33 +39,33 @@ public final class Record4 extends GeneratedMessageLite implements RecordOrBuild
 	public static final int TIMESTAMP_FIELD_NUMBER = 2;
 	long timestamp;
 	@Override
-	public boolean hasTimestamp() {
+	public boolean hasUid() {
 		return (bits & 0x00000001) == 0x00000001;
 	}
 	@Override
-	public long getTimestamp() {
+	public long getUid() {
 		return timestamp;
 	}
 
 	public static final int START_FIELD_NUMBER = 100;
 	long start;
 	@Override
-	public boolean hasStart() {
+	public boolean hasBuddyId() {
 		return (bits & 0x00000002) == 0x00000002;
 	}
 	@Override
-	public long getStart() {
+	public long getBuddyId() {
 		return start;
 	}
 
 	public static final int COUNT_FIELD_NUMBER = 101;
 	int count;
 	@Override
-	public boolean hasCount() {
+	public boolean hasVerify() {
 		return (bits & 0x00000004) == 0x00000004;
 	}
 	@Override
-	public int getCount() {
+	public int getVerify() {
 		return count;
 	}
 
@@ -145,11 +145,11 @@ public final class Record4 extends GeneratedMessageLite implements RecordOrBuild
 	public static final int DURATION_FIELD_NUMBER = 104;
 	long duration;
 	@Override
-	public boolean hasDuration() {
+	public boolean hasTimestamp() {
 		return (bits & 0x00000020) == 0x00000020;
 	}
 	@Override
-	public long getDuration() {
+	public long getTimestamp() {
 		return duration;
 	}
 
@@ -174,15 +174,15 @@ public final class Record4 extends GeneratedMessageLite implements RecordOrBuild
 		}
 
 		// timestamp, start and duration are required, while count, name and label may be absent.
+		if (!hasUid()) {
+			memoizedIsInitialized = 0;
+			return false;
+		}
+		if (!hasBuddyId()) {
+			memoizedIsInitialized = 0;
+			return false;
+		}
 		if (!hasTimestamp()) {
-			memoizedIsInitialized = 0;
-			return false;
-		}
-		if (!hasStart()) {
-			memoizedIsInitialized = 0;
-			return false;
-		}
-		if (!hasDuration()) {
 			memoizedIsInitialized = 0;
 			return false;
 		}

@@ -9,16 +9,16 @@ import java.util.List;
  * Message with three text fields, a timestamp and a repeated item list. Each singular field's
  * presence is one bit of bitField0_: label 0x1, description 0x2, hint 0x4, timestamp 0x8.
  */
-public final class Record5 extends GeneratedMessageBase implements
+public final class Record5 extends GeneratedMessageLite implements
 		Record5OrBuilder {
 	// Use Record5.newBuilder() to construct.
-	private Record5(AddressItemBuilder builder) {
+	Record5(AddressItemBuilder builder) {
 		super(builder);
 	}
 
 	/**
 	 * Leaves every field at its Java default, with null strings and a null list. It is private and
-	 * used only for the default instance, and initFields must run before any getter, or getLabel
+	 * used only for the default instance, and initFields must run before any getter, or getPhoneMd5
 	 * fails on the null reference.
 	 */
 	private Record5(boolean noInit) {
@@ -52,12 +52,12 @@ public final class Record5 extends GeneratedMessageBase implements
 	Object label_;
 
 	@Override
-	public boolean hasLabel() {
+	public boolean hasPhoneMd5() {
 		return ((bitField0_ & 0x00000001) == 0x00000001);
 	}
 
 	@Override
-	public String getLabel() {
+	public String getPhoneMd5() {
 		Object ref = label_;
 		if (ref instanceof String) {
 			return (String) ref;
@@ -65,7 +65,7 @@ public final class Record5 extends GeneratedMessageBase implements
 			ByteString bs = (ByteString) ref;
 			String s = bs.toStringUtf8();
 			// Cache the decoded string only when the bytes are valid UTF-8.
-			if (Utf8Check.isValidUtf8(bs)) {
+			if (Internal.isValidUtf8(bs)) {
 				label_ = s;
 			}
 			return s;
@@ -74,9 +74,9 @@ public final class Record5 extends GeneratedMessageBase implements
 
 	/**
 	 * Encodes once and keeps the bytes in label_, so repeated size and write passes reuse them. A
-	 * later getLabel turns it back into a String when the bytes are valid.
+	 * later getPhoneMd5 turns it back into a String when the bytes are valid.
 	 */
-	private ByteString getLabelBytes() {
+	private ByteString getPhoneMd5Bytes() {
 		Object ref = label_;
 		if (ref instanceof String) {
 			ByteString b = ByteString.copyFromUtf8((String) ref);
@@ -91,12 +91,12 @@ public final class Record5 extends GeneratedMessageBase implements
 	Object description_;
 
 	@Override
-	public boolean hasDescription() {
+	public boolean hasName() {
 		return ((bitField0_ & 0x00000002) == 0x00000002);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getName() {
 		Object ref = description_;
 		if (ref instanceof String) {
 			return (String) ref;
@@ -105,14 +105,14 @@ public final class Record5 extends GeneratedMessageBase implements
 			// Bytes that are not valid UTF-8 stay stored as received, so a later write emits them
 			// unchanged and each read decodes them again.
 			String s = bs.toStringUtf8();
-			if (Utf8Check.isValidUtf8(bs)) {
+			if (Internal.isValidUtf8(bs)) {
 				description_ = s;
 			}
 			return s;
 		}
 	}
 
-	private ByteString getDescriptionBytes() {
+	private ByteString getNameBytes() {
 		Object ref = description_;
 		if (ref instanceof String) {
 			ByteString b = ByteString.copyFromUtf8((String) ref);
@@ -139,7 +139,7 @@ public final class Record5 extends GeneratedMessageBase implements
 		} else {
 			ByteString bs = (ByteString) ref;
 			String s = bs.toStringUtf8();
-			if (Utf8Check.isValidUtf8(bs)) {
+			if (Internal.isValidUtf8(bs)) {
 				hint_ = s;
 			}
 			return s;
@@ -232,11 +232,11 @@ public final class Record5 extends GeneratedMessageBase implements
 
 		// Label and description are required, while hint and timestamp are optional. Every item
 		// must itself be complete.
-		if (!hasLabel()) {
+		if (!hasPhoneMd5()) {
 			memoizedIsInitialized = 0;
 			return false;
 		}
-		if (!hasDescription()) {
+		if (!hasName()) {
 			memoizedIsInitialized = 0;
 			return false;
 		}
@@ -251,16 +251,16 @@ public final class Record5 extends GeneratedMessageBase implements
 	}
 
 	@Override
-	public void writeTo(CodedOutputWriter output) throws IOException {
+	public void writeTo(CodedOutputStream output) throws IOException {
 		// Computes and memoizes the total size before any bytes are written. The return value is
 		// not used here.
 		getSerializedSize();
 		// Fields go out in ascending field-number order, each only when its presence bit is set.
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			output.writeBytes(1, getLabelBytes());
+			output.writeBytes(1, getPhoneMd5Bytes());
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			output.writeBytes(2, getDescriptionBytes());
+			output.writeBytes(2, getNameBytes());
 		}
 		if (((bitField0_ & 0x00000004) == 0x00000004)) {
 			output.writeBytes(3, getHintBytes());
@@ -287,22 +287,22 @@ public final class Record5 extends GeneratedMessageBase implements
 
 		size = 0;
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			size += CodedOutputWriter.computeBytesSize(1,
-					getLabelBytes());
+			size += CodedOutputStream.computeBytesSize(1,
+					getPhoneMd5Bytes());
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			size += CodedOutputWriter.computeBytesSize(2,
-					getDescriptionBytes());
+			size += CodedOutputStream.computeBytesSize(2,
+					getNameBytes());
 		}
 		if (((bitField0_ & 0x00000004) == 0x00000004)) {
-			size += CodedOutputWriter.computeBytesSize(3,
+			size += CodedOutputStream.computeBytesSize(3,
 					getHintBytes());
 		}
 		if (((bitField0_ & 0x00000008) == 0x00000008)) {
-			size += CodedOutputWriter.computeInt64Size(4, timestamp_);
+			size += CodedOutputStream.computeInt64Size(4, timestamp_);
 		}
 		for (int i = 0; i < items_.size(); i++) {
-			size += CodedOutputWriter
+			size += CodedOutputStream
 					.computeMessageSize(100, items_.get(i));
 		}
 		memoizedSerializedSize = size;
@@ -315,40 +315,40 @@ public final class Record5 extends GeneratedMessageBase implements
 	}
 
 	public static Record5 parseFrom(
-			ByteString data) throws ParseException {
+			ByteString data) throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data).buildParsed();
 	}
 
 	public static Record5 parseFrom(
 			ByteString data,
-			ExtensionRegistry extensionRegistry)
-			throws ParseException {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data, extensionRegistry)
 				.buildParsed();
 	}
 
 	public static Record5 parseFrom(byte[] data)
-			throws ParseException {
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data).buildParsed();
 	}
 
 	public static Record5 parseFrom(
 			byte[] data,
-			ExtensionRegistry extensionRegistry)
-			throws ParseException {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data, extensionRegistry)
 				.buildParsed();
 	}
 
 	public static Record5 parseFrom(InputStream input)
-			throws ParseException {
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input).buildParsed();
 	}
 
 	public static Record5 parseFrom(
 			InputStream input,
-			ExtensionRegistry extensionRegistry)
-			throws ParseException {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input, extensionRegistry)
 				.buildParsed();
 	}
@@ -368,7 +368,7 @@ public final class Record5 extends GeneratedMessageBase implements
 
 	public static Record5 parseDelimitedFrom(
 			InputStream input,
-			ExtensionRegistry extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
 		AddressItemBuilder builder = newBuilder();
 		if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
@@ -378,13 +378,13 @@ public final class Record5 extends GeneratedMessageBase implements
 		}
 	}
 
-	public static Record5 parseFrom(CodedInputReader input)
-			throws ParseException {
+	public static Record5 parseFrom(CodedInputStream input)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input).buildParsed();
 	}
 
-	public static Record5 parseFrom(CodedInputReader input,
-									ExtensionRegistry extensionRegistry) throws ParseException {
+	public static Record5 parseFrom(CodedInputStream input,
+									ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
 	}
 

@@ -8,13 +8,13 @@ import java.util.List;
 public interface Record5OrBuilder
 		extends MessageOrBuilder {
 
-	boolean hasLabel();
+	boolean hasPhoneMd5();
 
-	String getLabel();
+	String getPhoneMd5();
 
-	boolean hasDescription();
+	boolean hasName();
 
-	String getDescription();
+	String getName();
 
 	boolean hasHint();
 

@@ -7,10 +7,10 @@ import java.io.InputStream;
  * Message with one int field, value, at tag 1. a() reports false until that field is present.
  */
 public  final class Record6 extends
-        ei implements
+        GeneratedMessageLite implements
         RecordHeaderOrBuilder2 {
     // Use Record6.newBuilder() to construct.
-    private Record6(RecordBuilder2 builder) {
+    Record6(RecordBuilder2 builder) {
         super(builder);
     }
     private Record6(boolean noInit) {}
@@ -53,7 +53,7 @@ public  final class Record6 extends
     }
 
     @Override
-    public void a(q output)
+    public void a(CodedOutputStream output)
             throws IOException {
         // Fills the size cache before any bytes are written. The returned size is not used here,
         // but keep the call ahead of the writes.
@@ -77,7 +77,7 @@ public  final class Record6 extends
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += q.g(1, value_);
+            size += CodedOutputStream.g(1, value_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -89,34 +89,34 @@ public  final class Record6 extends
         return super.e();
     }
 
-    public static Record6 parseFrom(l data)
-            throws ev {
+    public static Record6 parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
         return ((RecordBuilder2) newBuilder().b(data)).build();
     }
-    public static Record6 parseFrom(l data,
-                                        di extensionRegistry)
-            throws ev {
+    public static Record6 parseFrom(ByteString data,
+                                        ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((RecordBuilder2) newBuilder().b(data, extensionRegistry))
                 .build();
     }
     public static Record6 parseFrom(byte[] data)
-            throws ev {
+            throws InvalidProtocolBufferException {
         return ((RecordBuilder2) newBuilder().b(data)).build();
     }
     public static Record6 parseFrom(byte[] data,
-                                        di extensionRegistry)
-            throws ev {
+                                        ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((RecordBuilder2) newBuilder().b(data, extensionRegistry))
                 .build();
     }
     public static Record6 parseFrom(InputStream input)
-            throws ev {
+            throws InvalidProtocolBufferException {
         return ((RecordBuilder2) newBuilder().c(input)).build();
     }
     public static Record6 parseFrom(
             InputStream input,
-            di extensionRegistry)
-            throws ev {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((RecordBuilder2) newBuilder().c(input, extensionRegistry))
                 .build();
     }
@@ -135,7 +135,7 @@ public  final class Record6 extends
     }
     public static Record6 parseDelimitedFrom(
             InputStream input,
-            di extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         RecordBuilder2 builder = newBuilder();
         if (builder.b(input, extensionRegistry)) {
@@ -144,14 +144,14 @@ public  final class Record6 extends
             return null;
         }
     }
-    public static Record6 parseFrom(p input)
-            throws ev {
+    public static Record6 parseFrom(CodedInputStream input)
+            throws InvalidProtocolBufferException {
         return ((RecordBuilder2) newBuilder().b(input)).build();
     }
     public static Record6 parseFrom(
-            p input,
-            di extensionRegistry)
-            throws ev {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return newBuilder().mergeFrom(input, extensionRegistry)
                 .build();
     }
@@ -169,12 +169,12 @@ public  final class Record6 extends
     public RecordBuilder2 toBuilderForThis() { return newBuilder(this); }
 
     @Override
-    public fb I() { return toBuilderForThis(); }
+    public MessageLite.Builder I() { return toBuilderForThis(); }
     @Override
-    public fb J() { return newBuilderForThis(); }
+    public MessageLite.Builder J() { return newBuilderForThis(); }
 
     @Override
-    public fa K() {
+    public MessageLite K() {
         return defaultInstanceRef();
     }
 

@@ -7,28 +7,28 @@ import android.os.Looper;
 import java.util.ArrayList;
 
 /**
- * Adapts the per-key message list held by ChatStore to the record interfaces. The store owns the
+ * Adapts the per-key message list held by GlobalMessageModel to the record interfaces. The store owns the
  * data; this class forwards calls and relays change events to one listener.
  */
-public class RecordDataSource implements RecordSource, RecordListener, RecordEditor {
+public class RecordDataSource implements DataModel, DataSetListener, WindResultCallback {
 	private long key;
-	private ChatStore store;
-	private RecordListener listener;
+	private GlobalMessageModel store;
+	private DataSetListener listener;
 
 	public RecordDataSource(Context context, long key, boolean updateContact) {
 		this.key = key;
-		this.store = ChatStore.getInstance(context);
+		this.store = GlobalMessageModel.getInstance(context);
 		// Registers this object as the load callback, so onResult fires when loading ends and
 		// posts a kind 0 change.
 		this.store.loadMessages(key, this, updateContact);
 	}
 
 	@Override
-	public ArrayList<ChatMessage> getAll() {
-		return (ArrayList<ChatMessage>) this.store.getMessages(this.key);
+	public ArrayList<WindMessage> getAll() {
+		return (ArrayList<WindMessage>) this.store.getMessages(this.key);
 	}
 
-	public ChatMessage getRecord(int position) {
+	public WindMessage getRecord(int position) {
 		return this.store.getMessage(key, position);
 	}
 
@@ -36,13 +36,13 @@ public class RecordDataSource implements RecordSource, RecordListener, RecordEdi
 	 * Without a listener the event is dropped. Changes made through this class arrive here from
 	 * postChange, on the main thread.
 	 */
-	public void dispatchChange(int kind, ChatMessage changed, ChatMessage[] added) {
+	public void dispatchChange(int kind, WindMessage changed, WindMessage[] added) {
 		if (listener != null)
 			listener.onDataSetChanged(kind, changed, added);
 	}
 
 	// kind: 0 = loaded, 1 = refreshed, 2 = added, 3 = removed
-	private void postChange(int kind, ChatMessage changed, ChatMessage[] added) {
+	private void postChange(int kind, WindMessage changed, WindMessage[] added) {
 		// The Handler is bound to the main looper, so listeners always run on the UI thread,
 		// whatever thread changed the store.
 		Handler h = new Handler(Looper.getMainLooper());
@@ -58,61 +58,61 @@ public class RecordDataSource implements RecordSource, RecordListener, RecordEdi
 	@Override
 	public void onResult(Context context, boolean success, Object arg) {
 		// success and arg are ignored, so any load result is reported as kind 0 with no records.
-		postChange(0, (ChatMessage) null, (ChatMessage[]) null);
+		postChange(0, (WindMessage) null, (WindMessage[]) null);
 	}
 
 	@Override
-	public void updateRecord(Object record) {
-		this.updateRecord((ChatMessage) record);
+	public void update(Object record) {
+		this.updateRecord((WindMessage) record);
 	}
 
 	@Override
-	public void removeRecord(Object record, boolean notifychange) {
-		this.removeRecord((ChatMessage) record, notifychange);
+	public void remove(Object record, boolean notifychange) {
+		this.removeRecord((WindMessage) record, notifychange);
 	}
 
 	@Override
-	public void setListener(RecordListener listener) {
+	public void setListener(DataSetListener listener) {
 		this.listener = listener;
 	}
 
 	@Override
 	public void onDataSetChanged(int kind, Object changed, Object[] added) {
-		this.dispatchChange(kind, (ChatMessage) changed, (ChatMessage[]) added);
+		this.dispatchChange(kind, (WindMessage) changed, (WindMessage[]) added);
 	}
 
-	public void addRecord(ChatMessage record) {
+	public void addRecord(WindMessage record) {
 		this.addRecord(record, true);
 	}
 
-	public void addRecord(ChatMessage record, boolean notifychange) {
+	public void addRecord(WindMessage record, boolean notifychange) {
 		boolean added = this.store.addMessage(this.key, record);
 		// When the store returns false, nothing is posted, even if notifychange is true.
 		if (notifychange && added) {
-			this.postChange(2, record, (ChatMessage[]) null);
+			this.postChange(2, record, (WindMessage[]) null);
 		}
 	}
 
 	@Override
-	public void addRecords(Object[] records) {
-		this.addRecords((ChatMessage[]) records);
+	public void addAll(Object[] records) {
+		this.addRecords((WindMessage[]) records);
 	}
 
 	@Override
-	public void addRecords(Object[] records, boolean notifychange) {
-		this.addRecords((ChatMessage[]) records, notifychange);
+	public void addAll(Object[] records, boolean notifychange) {
+		this.addRecords((WindMessage[]) records, notifychange);
 	}
 
-	public void addRecords(ChatMessage[] records) {
+	public void addRecords(WindMessage[] records) {
 		this.addRecords(records, true);
 	}
 
-	public void addRecords(ChatMessage[] records, boolean notifychange) {
+	public void addRecords(WindMessage[] records, boolean notifychange) {
 		boolean added = this.store.addMessages(this.key, records);
 		if (notifychange && added) {
 			// Bulk adds report kind 2 with changed null and the whole array in added. Single adds
 			// pass the record as changed instead.
-			this.postChange(2, (ChatMessage) null, records);
+			this.postChange(2, (WindMessage) null, records);
 		}
 	}
 
@@ -127,23 +127,23 @@ public class RecordDataSource implements RecordSource, RecordListener, RecordEdi
 	}
 
 	@Override
-	public void removeRecord(Object record) {
-		this.removeRecord((ChatMessage) record);
+	public void remove(Object record) {
+		this.removeRecord((WindMessage) record);
 	}
 
 	@Override
-	public void addRecord(Object record, boolean notifychange) {
-		this.addRecord((ChatMessage) record, notifychange);
+	public void add(Object record, boolean notifychange) {
+		this.addRecord((WindMessage) record, notifychange);
 	}
 
-	public void removeRecord(ChatMessage record) {
+	public void removeRecord(WindMessage record) {
 		this.removeRecord(record, true);
 	}
 
-	public void removeRecord(ChatMessage record, boolean notifychange) {
+	public void removeRecord(WindMessage record, boolean notifychange) {
 		boolean removed = this.store.removeMessage(this.key, record);
 		if (notifychange && removed) {
-			this.postChange(3, record, (ChatMessage[]) null);
+			this.postChange(3, record, (WindMessage[]) null);
 		}
 	}
 
@@ -152,20 +152,20 @@ public class RecordDataSource implements RecordSource, RecordListener, RecordEdi
 	}
 
 	@Override
-	public void addRecord(Object record) {
-		this.addRecord((ChatMessage) record);
+	public void add(Object record) {
+		this.addRecord((WindMessage) record);
 	}
 
 	/**
 	 * No change event is posted after an update; refresh() posts kind 1 if listeners need it.
 	 */
-	public void updateRecord(ChatMessage record) {
+	public void updateRecord(WindMessage record) {
 		this.store.updateMessage(this.key, record);
 	}
 
 	@Override
 	public void refresh() {
-		this.postChange(1, (ChatMessage) null, (ChatMessage[]) null);
+		this.postChange(1, (WindMessage) null, (WindMessage[]) null);
 	}
 
 	public void load() {

@@ -12,7 +12,7 @@ import java.util.List;
 public final class RecordEntry extends GeneratedMessageLite implements RecordEntryOrBuilder {
     private static final long serialVersionUID = 0L;
 
-    private RecordEntry(RecordEntryBuilder builder) {
+    RecordEntry(RecordEntryBuilder builder) {
         super(builder);
     }
 

@@ -10,10 +10,10 @@ import java.util.List;
  * ContactAttr items (tag 3). The detail and every item must also pass their own a().
  */
 public  final class RecordEntry2 extends
-        ei implements
+        GeneratedMessageLite implements
         EntryItemOrBuilder {
     // Use RecordEntry2.newBuilder() to construct.
-    private RecordEntry2(EntryBuilder builder) {
+    RecordEntry2(EntryBuilder builder) {
         super(builder);
     }
     private RecordEntry2(boolean noInit) {}
@@ -72,7 +72,7 @@ public  final class RecordEntry2 extends
     }
 
     @Override
-    public void a(q output)
+    public void a(CodedOutputStream output)
             throws IOException {
         b();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -96,15 +96,15 @@ public  final class RecordEntry2 extends
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            // Sizes the same number that a(q) writes, so the cached size matches the output.
-            size += q.j(1, action_.getNumber());
+            // Sizes the same number that a(CodedOutputStream) writes, so the cached size matches the output.
+            size += CodedOutputStream.j(1, action_.getNumber());
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
             // Adds the nested detail's size under tag 2, matching the write of detail_ above.
-            size += q.g(2, detail_);
+            size += CodedOutputStream.g(2, detail_);
         }
         for (int i = 0; i < items_.size(); i++) {
-            size += q.g(3, items_.get(i));
+            size += CodedOutputStream.g(3, items_.get(i));
         }
         memoizedSerializedSize = size;
         return size;
@@ -116,34 +116,34 @@ public  final class RecordEntry2 extends
         return super.e();
     }
 
-    public static RecordEntry2 parseFrom(l data)
-            throws ev {
+    public static RecordEntry2 parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
         return ((EntryBuilder) newBuilder().b(data)).build();
     }
-    public static RecordEntry2 parseFrom(l data,
-                                             di extensionRegistry)
-            throws ev {
+    public static RecordEntry2 parseFrom(ByteString data,
+                                             ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((EntryBuilder) newBuilder().b(data, extensionRegistry))
                 .build();
     }
     public static RecordEntry2 parseFrom(byte[] data)
-            throws ev {
+            throws InvalidProtocolBufferException {
         return ((EntryBuilder) newBuilder().b(data)).build();
     }
     public static RecordEntry2 parseFrom(byte[] data,
-                                             di extensionRegistry)
-            throws ev {
+                                             ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((EntryBuilder) newBuilder().b(data, extensionRegistry))
                 .build();
     }
     public static RecordEntry2 parseFrom(InputStream input)
-            throws ev {
+            throws InvalidProtocolBufferException {
         return ((EntryBuilder) newBuilder().c(input)).build();
     }
     public static RecordEntry2 parseFrom(
             InputStream input,
-            di extensionRegistry)
-            throws ev {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((EntryBuilder) newBuilder().c(input, extensionRegistry))
                 .build();
     }
@@ -158,7 +158,7 @@ public  final class RecordEntry2 extends
     }
     public static RecordEntry2 parseDelimitedFrom(
             InputStream input,
-            di extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         EntryBuilder builder = newBuilder();
         if (builder.b(input, extensionRegistry)) {
@@ -167,14 +167,14 @@ public  final class RecordEntry2 extends
             return null;
         }
     }
-    public static RecordEntry2 parseFrom(p input)
-            throws ev {
+    public static RecordEntry2 parseFrom(CodedInputStream input)
+            throws InvalidProtocolBufferException {
         return ((EntryBuilder) newBuilder().b(input)).build();
     }
     public static RecordEntry2 parseFrom(
-            p input,
-            di extensionRegistry)
-            throws ev {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return newBuilder().mergeFrom(input, extensionRegistry)
                 .build();
     }
@@ -188,12 +188,12 @@ public  final class RecordEntry2 extends
     public EntryBuilder toBuilderForThis() { return newBuilder(this); }
 
     @Override
-    public fb I() { return toBuilderForThis(); }
+    public MessageLite.Builder I() { return toBuilderForThis(); }
     @Override
-    public fb J() { return newBuilderForThis(); }
+    public MessageLite.Builder J() { return newBuilderForThis(); }
 
     @Override
-    public fa K() {
+    public MessageLite K() {
         return defaultInstanceRef();
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Read view of RecordEntry. hasTimestamp tells a set zero apart from an unset timestamp.
  */
-public interface RecordEntryOrBuilder extends MessageLiteOrBuilder2 {
+public interface RecordEntryOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasLabel();
 

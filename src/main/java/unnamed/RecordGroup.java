@@ -9,10 +9,10 @@ import java.util.List;
  * Message with a required kind (tag 1) and label (100), an optional size (101) and repeated
  * RecordEntry2 items (102). Every item must pass its own a() check.
  */
-public  final class RecordGroup extends ei
+public  final class RecordGroup extends GeneratedMessageLite
         implements RecordGroupOrBuilder {
     // Use RecordGroup.newBuilder() to construct.
-    private RecordGroup(GroupBuilder builder) {
+    RecordGroup(GroupBuilder builder) {
         super(builder);
     }
     private RecordGroup(boolean noInit) {}
@@ -67,7 +67,7 @@ public  final class RecordGroup extends ei
     }
 
     @Override
-    public void a(q output)
+    public void a(CodedOutputStream output)
             throws IOException {
         // Fills the size cache first. That call may already have swapped label_ to its byte form.
         b();
@@ -97,17 +97,17 @@ public  final class RecordGroup extends ei
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += q.g(1, kind_);
+            size += CodedOutputStream.g(1, kind_);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            // Sizes the same byte form that a(q) writes, so both paths agree on the length.
-            size += q.c(100, getLabelBytes());
+            // Sizes the same byte form that a(CodedOutputStream) writes, so both paths agree on the length.
+            size += CodedOutputStream.c(100, getLabelBytes());
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += q.f(101, size_);
+            size += CodedOutputStream.f(101, size_);
         }
         for (int i = 0; i < items_.size(); i++) {
-            size += q.g(102, items_.get(i));
+            size += CodedOutputStream.g(102, items_.get(i));
         }
         memoizedSerializedSize = size;
         return size;
@@ -119,34 +119,34 @@ public  final class RecordGroup extends ei
         return super.e();
     }
 
-    public static RecordGroup parseFrom(l data)
-            throws ev {
+    public static RecordGroup parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
         return ((GroupBuilder) newBuilder().b(data)).build();
     }
-    public static RecordGroup parseFrom(l data,
-                                            di extensionRegistry)
-            throws ev {
+    public static RecordGroup parseFrom(ByteString data,
+                                            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((GroupBuilder) newBuilder().b(data, extensionRegistry))
                 .build();
     }
     public static RecordGroup parseFrom(byte[] data)
-            throws ev {
+            throws InvalidProtocolBufferException {
         return ((GroupBuilder) newBuilder().b(data)).build();
     }
     public static RecordGroup parseFrom(byte[] data,
-                                            di extensionRegistry)
-            throws ev {
+                                            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((GroupBuilder) newBuilder().b(data, extensionRegistry))
                 .build();
     }
     public static RecordGroup parseFrom(InputStream input)
-            throws ev {
+            throws InvalidProtocolBufferException {
         return ((GroupBuilder) newBuilder().c(input)).build();
     }
     public static RecordGroup parseFrom(
             InputStream input,
-            di extensionRegistry)
-            throws ev {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((GroupBuilder) newBuilder().c(input, extensionRegistry))
                 .build();
     }
@@ -161,7 +161,7 @@ public  final class RecordGroup extends ei
     }
     public static RecordGroup parseDelimitedFrom(
             InputStream input,
-            di extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         GroupBuilder builder = newBuilder();
         if (builder.b(input, extensionRegistry)) {
@@ -170,14 +170,14 @@ public  final class RecordGroup extends ei
             return null;
         }
     }
-    public static RecordGroup parseFrom(p input)
-            throws ev {
+    public static RecordGroup parseFrom(CodedInputStream input)
+            throws InvalidProtocolBufferException {
         return ((GroupBuilder) newBuilder().b(input)).build();
     }
     public static RecordGroup parseFrom(
-            p input,
-            di extensionRegistry)
-            throws ev {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return newBuilder().mergeFrom(input, extensionRegistry)
                 .build();
     }
@@ -191,12 +191,12 @@ public  final class RecordGroup extends ei
     public GroupBuilder toBuilderForThis() { return newBuilder(this); }
 
     @Override
-    public fb I() { return toBuilderForThis(); }
+    public MessageLite.Builder I() { return toBuilderForThis(); }
     @Override
-    public fb J() { return newBuilderForThis(); }
+    public MessageLite.Builder J() { return newBuilderForThis(); }
 
     @Override
-    public fa K() {
+    public MessageLite K() {
         return getDefaultInstanceForType();
     }
 
@@ -226,27 +226,27 @@ public  final class RecordGroup extends ei
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            l bs = (l) ref;
+            ByteString bs = (ByteString) ref;
             String s = bs.e();
-            // The decoded String replaces the bytes only when es.a(bs) is true. Otherwise every
+            // The decoded String replaces the bytes only when Internal.a(bs) is true. Otherwise every
             // call decodes again.
-            if (es.a(bs)) {
+            if (Internal.a(bs)) {
                 label_ = s;
             }
             return s;
         }
     }
-    private l getLabelBytes() {
+    private ByteString getLabelBytes() {
         Object ref = label_;
         if (ref instanceof String) {
             // Converts once and stores the bytes, so later writes and size calls skip the
             // conversion.
-            l b =
-                    l.a((String) ref);
+            ByteString b =
+                    ByteString.a((String) ref);
             label_ = b;
             return b;
         } else {
-            return (l) ref;
+            return (ByteString) ref;
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * getItems with an index returns one element, and getItemsList returns them all.
  */
 public interface RecordGroupOrBuilder extends
-        fc {
+        MessageLiteOrBuilder {
 
     RecordEntry2 getItems(int index);
 

@@ -70,7 +70,7 @@ public final class RecordHeader extends GeneratedMessageLite implements RecordHe
      */
     private int memoizedSerializedSize = -1;
 
-    private RecordHeader(RecordHeaderBuilder builder) {
+    RecordHeader(RecordHeaderBuilder builder) {
         super(builder);
     }
 
@@ -294,12 +294,12 @@ public final class RecordHeader extends GeneratedMessageLite implements RecordHe
     }
 
     @Override
-    public MessageLiteBuilder newBuilderForType() {
+    public MessageLite.Builder newBuilderForType() {
         return getDefaultBuilder();
     }
 
     @Override
-    public MessageLiteBuilder toBuilder() {
+    public MessageLite.Builder toBuilder() {
         return toTypedBuilder();
     }
 

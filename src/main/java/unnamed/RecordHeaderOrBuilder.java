@@ -4,7 +4,7 @@ package unnamed;
  * Read view of the RecordHeader fields. Getters do not report presence, so check the has-method
  * before treating a value as set.
  */
-public interface RecordHeaderOrBuilder extends MessageLiteOrBuilder2 {
+public interface RecordHeaderOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasVersion();
 

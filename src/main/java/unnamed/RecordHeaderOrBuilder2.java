@@ -4,7 +4,7 @@ package unnamed;
  * Implemented by Record6, whose a() stays false until hasValue is true.
  */
 public interface RecordHeaderOrBuilder2 extends
-        fc {
+        MessageLiteOrBuilder {
 
     boolean hasValue();
     int getValue();

@@ -8,10 +8,10 @@ import java.io.InputStream;
  * one is absent.
  */
 public  final class RecordLabel extends
-        ei implements
+        GeneratedMessageLite implements
         RecordLabelOrBuilder {
     // Use RecordLabel.newBuilder() to construct.
-    private RecordLabel(LabelBuilder builder) {
+    RecordLabel(RecordLabelBuilder builder) {
         super(builder);
     }
     private RecordLabel(boolean noInit) {}
@@ -32,7 +32,7 @@ public  final class RecordLabel extends
 
     private void initFields() {
         id_ = 0L;
-        // Starts as a String. getNameBytes replaces it with the byte form the first time the
+        // Starts as a String. getTableBytes replaces it with the byte form the first time the
         // message is written or sized.
         name_ = "";
         score_ = 0L;
@@ -43,15 +43,15 @@ public  final class RecordLabel extends
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
-        if (!hasId()) {
+        if (!hasUid()) {
             memoizedIsInitialized = 0;
             return false;
         }
-        if (!hasName()) {
+        if (!hasTable()) {
             memoizedIsInitialized = 0;
             return false;
         }
-        if (!hasScore()) {
+        if (!hasTimestamp()) {
             memoizedIsInitialized = 0;
             return false;
         }
@@ -60,7 +60,7 @@ public  final class RecordLabel extends
     }
 
     @Override
-    public void a(q output)
+    public void a(CodedOutputStream output)
             throws IOException {
         // Fills the size cache first. That call may already have swapped name_ to its byte form.
         b();
@@ -70,7 +70,7 @@ public  final class RecordLabel extends
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
             // Writes name from its byte form, converting and storing it in name_ if it was still a
             // String.
-            output.a(100, getNameBytes());
+            output.a(100, getTableBytes());
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
             output.a(101, score_);
@@ -85,14 +85,14 @@ public  final class RecordLabel extends
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += q.f(2, id_);
+            size += CodedOutputStream.f(2, id_);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            // Sizes the same byte form that a(q) writes, so both paths agree on the length.
-            size += q.c(100, getNameBytes());
+            // Sizes the same byte form that a(CodedOutputStream) writes, so both paths agree on the length.
+            size += CodedOutputStream.c(100, getTableBytes());
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += q.f(101, score_);
+            size += CodedOutputStream.f(101, score_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -104,40 +104,40 @@ public  final class RecordLabel extends
         return super.e();
     }
 
-    public static RecordLabel parseFrom(l data)
-            throws ev {
-        return ((LabelBuilder) newBuilder().b(data)).build();
+    public static RecordLabel parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
+        return ((RecordLabelBuilder) newBuilder().b(data)).build();
     }
-    public static RecordLabel parseFrom(l data,
-                                            di extensionRegistry)
-            throws ev {
-        return ((LabelBuilder) newBuilder().b(data, extensionRegistry))
+    public static RecordLabel parseFrom(ByteString data,
+                                            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return ((RecordLabelBuilder) newBuilder().b(data, extensionRegistry))
                 .build();
     }
     public static RecordLabel parseFrom(byte[] data)
-            throws ev {
-        return ((LabelBuilder) newBuilder().b(data)).build();
+            throws InvalidProtocolBufferException {
+        return ((RecordLabelBuilder) newBuilder().b(data)).build();
     }
     public static RecordLabel parseFrom(byte[] data,
-                                            di extensionRegistry)
-            throws ev {
-        return ((LabelBuilder) newBuilder().b(data, extensionRegistry))
+                                            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return ((RecordLabelBuilder) newBuilder().b(data, extensionRegistry))
                 .build();
     }
     public static RecordLabel parseFrom(InputStream input)
-            throws ev {
-        return ((LabelBuilder) newBuilder().c(input)).build();
+            throws InvalidProtocolBufferException {
+        return ((RecordLabelBuilder) newBuilder().c(input)).build();
     }
     public static RecordLabel parseFrom(
             InputStream input,
-            di extensionRegistry)
-            throws ev {
-        return ((LabelBuilder) newBuilder().c(input, extensionRegistry))
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return ((RecordLabelBuilder) newBuilder().c(input, extensionRegistry))
                 .build();
     }
     public static RecordLabel parseDelimitedFrom(InputStream input)
             throws IOException {
-        LabelBuilder builder = newBuilder();
+        RecordLabelBuilder builder = newBuilder();
         if (builder.b(input)) {
             return builder.build();
         } else {
@@ -146,42 +146,42 @@ public  final class RecordLabel extends
     }
     public static RecordLabel parseDelimitedFrom(
             InputStream input,
-            di extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        LabelBuilder builder = newBuilder();
+        RecordLabelBuilder builder = newBuilder();
         if (builder.b(input, extensionRegistry)) {
             return builder.build();
         } else {
             return null;
         }
     }
-    public static RecordLabel parseFrom(p input)
-            throws ev {
-        return ((LabelBuilder) newBuilder().b(input)).build();
+    public static RecordLabel parseFrom(CodedInputStream input)
+            throws InvalidProtocolBufferException {
+        return ((RecordLabelBuilder) newBuilder().b(input)).build();
     }
     public static RecordLabel parseFrom(
-            p input,
-            di extensionRegistry)
-            throws ev {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return newBuilder().mergeFrom(input, extensionRegistry)
                 .build();
     }
 
-    public static LabelBuilder newBuilder() { return LabelBuilder.create(); }
-    public LabelBuilder newBuilderForThis() { return newBuilder(); }
+    public static RecordLabelBuilder newBuilder() { return RecordLabelBuilder.create(); }
+    public RecordLabelBuilder newBuilderForThis() { return newBuilder(); }
 
-    public static LabelBuilder newBuilder(RecordLabel prototype) {
+    public static RecordLabelBuilder newBuilder(RecordLabel prototype) {
         return newBuilder().mergeFrom(prototype);
     }
-    public LabelBuilder toBuilderForThis() { return newBuilder(this); }
+    public RecordLabelBuilder toBuilderForThis() { return newBuilder(this); }
 
     @Override
-    public fb I() { return toBuilderForThis(); }
+    public MessageLite.Builder I() { return toBuilderForThis(); }
     @Override
-    public fb J() { return newBuilderForThis(); }
+    public MessageLite.Builder J() { return newBuilderForThis(); }
 
     @Override
-    public fa K() {
+    public MessageLite K() {
         return defaultInstanceRef();
     }
 
@@ -189,11 +189,11 @@ public  final class RecordLabel extends
     public static final int TYPE_ID = 2;
     long id_;
     @Override
-    public boolean hasId() {
+    public boolean hasUid() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     @Override
-    public long getId() {
+    public long getUid() {
         return id_;
     }
 
@@ -201,49 +201,49 @@ public  final class RecordLabel extends
     // Holds either a String or its UTF-8 bytes, converted lazily on access.
     Object name_;
     @Override
-    public boolean hasName() {
+    public boolean hasTable() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     @Override
-    public String getName() {
+    public String getTable() {
         // name_ is read once into a local, so the instanceof check and the cast see the same
         // object even if name_ is swapped.
         Object ref = name_;
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            l bs = (l) ref;
+            ByteString bs = (ByteString) ref;
             String s = bs.e();
-            // The decoded String replaces the bytes only when es.a(bs) is true. Otherwise the
+            // The decoded String replaces the bytes only when Internal.a(bs) is true. Otherwise the
             // bytes stay and every call decodes again.
-            if (es.a(bs)) {
+            if (Internal.a(bs)) {
                 name_ = s;
             }
             return s;
         }
     }
-    private l getNameBytes() {
+    private ByteString getTableBytes() {
         Object ref = name_;
         if (ref instanceof String) {
             // Converts once and stores the result, so repeated writes and size calls reuse it. A
-            // later getName decodes again.
-            l b =
-                    l.a((String) ref);
+            // later getTable decodes again.
+            ByteString b =
+                    ByteString.a((String) ref);
             name_ = b;
             return b;
         } else {
-            return (l) ref;
+            return (ByteString) ref;
         }
     }
 
     public static final int TYPE_SCORE = 101;
     long score_;
     @Override
-    public boolean hasScore() {
+    public boolean hasTimestamp() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     @Override
-    public long getScore() {
+    public long getTimestamp() {
         return score_;
     }
 }

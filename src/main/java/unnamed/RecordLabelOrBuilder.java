@@ -4,14 +4,14 @@ package unnamed;
  * The name getter returns a String, whichever form the field is stored in.
  */
 public interface RecordLabelOrBuilder extends
-        fc {
+        MessageLiteOrBuilder {
 
-    boolean hasId();
-    long getId();
+    boolean hasUid();
+    long getUid();
 
-    boolean hasName();
-    String getName();
+    boolean hasTable();
+    String getTable();
 
-    boolean hasScore();
-    long getScore();
+    boolean hasTimestamp();
+    long getTimestamp();
 }

@@ -10,10 +10,10 @@ import java.util.List;
  * extra are required, and every item must pass its own a() check.
  */
 public  final class RecordList extends
-        ei implements
+        GeneratedMessageLite implements
         RecordListOrBuilder {
     // Use RecordList.newBuilder() to construct.
-    private RecordList(ListBuilder builder) {
+    RecordList(ListBuilder builder) {
         super(builder);
     }
     private RecordList(boolean noInit) {}
@@ -46,11 +46,11 @@ public  final class RecordList extends
         if (isInitialized != -1) return isInitialized == 1;
 
         // Only total and extra are checked for presence. The list may be empty and still pass.
-        if (!hasTotal()) {
+        if (!hasUid()) {
             memoizedIsInitialized = 0;
             return false;
         }
-        if (!hasExtra()) {
+        if (!hasStart()) {
             memoizedIsInitialized = 0;
             return false;
         }
@@ -67,7 +67,7 @@ public  final class RecordList extends
     }
 
     @Override
-    public void a(q output)
+    public void a(CodedOutputStream output)
             throws IOException {
         b();
         // Fields are written in tag order 2, 100, 101. b() must count the same fields under the
@@ -95,13 +95,13 @@ public  final class RecordList extends
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += q.f(2, total_);
+            size += CodedOutputStream.f(2, total_);
         }
         for (int i = 0; i < items_.size(); i++) {
-            size += q.g(100, items_.get(i));
+            size += CodedOutputStream.g(100, items_.get(i));
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += q.f(101, extra_);
+            size += CodedOutputStream.f(101, extra_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -113,34 +113,34 @@ public  final class RecordList extends
         return super.e();
     }
 
-    public static RecordList parseFrom(l data)
-            throws ev {
+    public static RecordList parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
         return ((ListBuilder) newBuilder().b(data)).build();
     }
-    public static RecordList parseFrom(l data,
-                                           di extensionRegistry)
-            throws ev {
+    public static RecordList parseFrom(ByteString data,
+                                           ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((ListBuilder) newBuilder().b(data, extensionRegistry))
                 .build();
     }
     public static RecordList parseFrom(byte[] data)
-            throws ev {
+            throws InvalidProtocolBufferException {
         return ((ListBuilder) newBuilder().b(data)).build();
     }
     public static RecordList parseFrom(byte[] data,
-                                           di extensionRegistry)
-            throws ev {
+                                           ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((ListBuilder) newBuilder().b(data, extensionRegistry))
                 .build();
     }
     public static RecordList parseFrom(InputStream input)
-            throws ev {
+            throws InvalidProtocolBufferException {
         return ((ListBuilder) newBuilder().c(input)).build();
     }
     public static RecordList parseFrom(
             InputStream input,
-            di extensionRegistry)
-            throws ev {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((ListBuilder) newBuilder().c(input, extensionRegistry))
                 .build();
     }
@@ -155,7 +155,7 @@ public  final class RecordList extends
     }
     public static RecordList parseDelimitedFrom(
             InputStream input,
-            di extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         ListBuilder builder = newBuilder();
         if (builder.b(input, extensionRegistry)) {
@@ -164,14 +164,14 @@ public  final class RecordList extends
             return null;
         }
     }
-    public static RecordList parseFrom(p input)
-            throws ev {
+    public static RecordList parseFrom(CodedInputStream input)
+            throws InvalidProtocolBufferException {
         return ((ListBuilder) newBuilder().b(input)).build();
     }
     public static RecordList parseFrom(
-            p input,
-            di extensionRegistry)
-            throws ev {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return newBuilder().mergeFrom(input, extensionRegistry)
                 .build();
     }
@@ -185,12 +185,12 @@ public  final class RecordList extends
     public ListBuilder toBuilderForThis() { return newBuilder(this); }
 
     @Override
-    public fb I() { return toBuilderForThis(); }
+    public MessageLite.Builder I() { return toBuilderForThis(); }
     @Override
-    public fb J() { return newBuilderForThis(); }
+    public MessageLite.Builder J() { return newBuilderForThis(); }
 
     @Override
-    public fa K() {
+    public MessageLite K() {
         return defaultInstanceRef();
     }
 
@@ -201,11 +201,11 @@ public  final class RecordList extends
     public static final int TYPE_FIRST = 2;
     long total_;
     @Override
-    public boolean hasTotal() {
+    public boolean hasUid() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     @Override
-    public long getTotal() {
+    public long getUid() {
         return total_;
     }
 
@@ -239,11 +239,11 @@ public  final class RecordList extends
     public static final int TYPE_EXTRA = 101;
     long extra_;
     @Override
-    public boolean hasExtra() {
+    public boolean hasStart() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     @Override
-    public long getExtra() {
+    public long getStart() {
         return extra_;
     }
 }

@@ -6,17 +6,17 @@ import java.util.List;
  * getItem takes an index below getItemsCount.
  */
 public interface RecordListOrBuilder extends
-        fc {
+        MessageLiteOrBuilder {
 
     Record5 getItem(int index);
 
-    boolean hasTotal();
-    long getTotal();
+    boolean hasUid();
+    long getUid();
 
     List<Record5>
     getItemsList();
     int getItemsCount();
 
-    boolean hasExtra();
-    long getExtra();
+    boolean hasStart();
+    long getStart();
 }

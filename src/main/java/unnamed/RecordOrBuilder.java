@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Read accessors that Record implements. Each has method reports its bitField bit.
  */
-public interface RecordOrBuilder extends fc {
+public interface RecordOrBuilder extends MessageLiteOrBuilder {
 	boolean hasName();
 	
-	l getName();
+	ByteString getName();
 	
 	boolean hasTimestamp();
 	

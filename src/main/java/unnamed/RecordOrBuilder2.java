@@ -7,20 +7,20 @@ package unnamed;
 public interface RecordOrBuilder2 extends
     MessageLiteOrBuilder {
 
-  boolean hasStartTime();
-  long getStartTime();
+  boolean hasGroupId();
+  long getGroupId();
 
   boolean hasEndTime();
   long getEndTime();
 
-  boolean hasAttributes();
-  Section getAttributes();
+  boolean hasMember();
+  Section getMember();
 
-  boolean hasSequence();
-  long getSequence();
+  boolean hasMemberTimestamp();
+  long getMemberTimestamp();
 
-  boolean hasLevel();
-  int getLevel();
+  boolean hasAction();
+  int getAction();
 
   boolean hasDuration();
   long getDuration();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * has methods report presence; getters alone cannot tell unset from default.
  */
-public interface RecordOrBuilder3 extends MessageLiteOrBuilder2 {
+public interface RecordOrBuilder3 extends MessageLiteOrBuilder {
 
     boolean hasId();
 

@@ -4,16 +4,16 @@ package unnamed;
  * Read accessors for Record4 fields; has* reports whether each was set.
  */
 public interface RecordOrBuilder4 extends
-		MessageLiteOrBuilder2 {
+		MessageLiteOrBuilder {
 
-	boolean hasTimestamp();
-	long getTimestamp();
+	boolean hasUid();
+	long getUid();
 
-	boolean hasStart();
-	long getStart();
+	boolean hasBuddyId();
+	long getBuddyId();
 
-	boolean hasCount();
-	int getCount();
+	boolean hasVerify();
+	int getVerify();
 
 	boolean hasName();
 	String getName();
@@ -21,6 +21,6 @@ public interface RecordOrBuilder4 extends
 	boolean hasLabel();
 	String getLabel();
 
-	boolean hasDuration();
-	long getDuration();
+	boolean hasTimestamp();
+	long getTimestamp();
 }

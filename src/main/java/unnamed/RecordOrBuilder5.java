@@ -4,7 +4,7 @@ package unnamed;
  * Accessors come in pairs, a has check and a getter per field.
  */
 public interface RecordOrBuilder5 extends
-        fc {
+        MessageLiteOrBuilder {
 
     boolean hasTimestamp();
     long getTimestamp();

@@ -8,10 +8,10 @@ import java.io.InputStream;
  * affects a().
  */
 public  final class RecordStatus extends
-        ei implements
+        GeneratedMessageLite implements
         RecordStatusOrBuilder {
     // Use RecordStatus.newBuilder() to construct.
-    private RecordStatus(StatusBuilder builder) {
+    RecordStatus(StatusBuilder builder) {
         super(builder);
     }
     private RecordStatus(boolean noInit) {}
@@ -53,7 +53,7 @@ public  final class RecordStatus extends
     }
 
     @Override
-    public void a(q output)
+    public void a(CodedOutputStream output)
             throws IOException {
         b();
         // Presence bits are 0x1 for code, 0x2 for count and 0x4 for active. A new field would take
@@ -75,17 +75,17 @@ public  final class RecordStatus extends
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
-        // Each field is counted only when its bit is set, mirroring the write order in a(q) so the
+        // Each field is counted only when its bit is set, mirroring the write order in a(CodedOutputStream) so the
         // cached size matches the output.
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += q.g(1, code_);
+            size += CodedOutputStream.g(1, code_);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += q.f(100, count_);
+            size += CodedOutputStream.f(100, count_);
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += q.b(101, active_);
+            size += CodedOutputStream.b(101, active_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -97,34 +97,34 @@ public  final class RecordStatus extends
         return super.e();
     }
 
-    public static RecordStatus parseFrom(l data)
-            throws ev {
+    public static RecordStatus parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
         return ((StatusBuilder) newBuilder().b(data)).build();
     }
-    public static RecordStatus parseFrom(l data,
-                                             di extensionRegistry)
-            throws ev {
+    public static RecordStatus parseFrom(ByteString data,
+                                             ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((StatusBuilder) newBuilder().b(data, extensionRegistry))
                 .build();
     }
     public static RecordStatus parseFrom(byte[] data)
-            throws ev {
+            throws InvalidProtocolBufferException {
         return ((StatusBuilder) newBuilder().b(data)).build();
     }
     public static RecordStatus parseFrom(byte[] data,
-                                             di extensionRegistry)
-            throws ev {
+                                             ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((StatusBuilder) newBuilder().b(data, extensionRegistry))
                 .build();
     }
     public static RecordStatus parseFrom(InputStream input)
-            throws ev {
+            throws InvalidProtocolBufferException {
         return ((StatusBuilder) newBuilder().c(input)).build();
     }
     public static RecordStatus parseFrom(
             InputStream input,
-            di extensionRegistry)
-            throws ev {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((StatusBuilder) newBuilder().c(input, extensionRegistry))
                 .build();
     }
@@ -143,7 +143,7 @@ public  final class RecordStatus extends
     }
     public static RecordStatus parseDelimitedFrom(
             InputStream input,
-            di extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         StatusBuilder builder = newBuilder();
         if (builder.b(input, extensionRegistry)) {
@@ -152,14 +152,14 @@ public  final class RecordStatus extends
             return null;
         }
     }
-    public static RecordStatus parseFrom(p input)
-            throws ev {
+    public static RecordStatus parseFrom(CodedInputStream input)
+            throws InvalidProtocolBufferException {
         return ((StatusBuilder) newBuilder().b(input)).build();
     }
     public static RecordStatus parseFrom(
-            p input,
-            di extensionRegistry)
-            throws ev {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return newBuilder().mergeFrom(input, extensionRegistry)
                 .build();
     }
@@ -173,12 +173,12 @@ public  final class RecordStatus extends
     public StatusBuilder toBuilderForThis() { return newBuilder(this); }
 
     @Override
-    public fb I() { return toBuilderForThis(); }
+    public MessageLite.Builder I() { return toBuilderForThis(); }
     @Override
-    public fb J() { return newBuilderForThis(); }
+    public MessageLite.Builder J() { return newBuilderForThis(); }
 
     @Override
-    public fa K() {
+    public MessageLite K() {
         return defaultInstanceRef();
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * isActive is the getter for the boolean field and pairs with hasActive.
  */
 public interface RecordStatusOrBuilder extends
-        fc {
+        MessageLiteOrBuilder {
 
     boolean hasCode();
     int getCode();

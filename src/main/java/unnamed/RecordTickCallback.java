@@ -17,6 +17,6 @@ class RecordTickCallback extends TimerCallback{
 	@Override
 	public void run() {
 		TextView textView = ((TextView)(((PttView)(owner)).mActivity.findViewById(R.id.ptt_progress_textview)));
-		textView.setText("0:" + ((CountdownTimer)(payload)).getRemaining());
+		textView.setText("0:" + ((CountdownTimer)(payloadA)).getRemaining());
 	}
 }

@@ -30,13 +30,13 @@ public class RegisterTask extends AsyncTask{
 	private String requestRegister(Context context, String mobileno, String pwd, String username, Boolean type, String carnum) {
 		String result = "未知错误";
 		
-		HttpPost post = new HttpPost(ServerUrls.buildUrl(context, context.getResources().getString(R.string.register_url), "register"));
+		HttpPost post = new HttpPost(AppConfig.buildUrl(context, context.getResources().getString(R.string.register_url), "register"));
 		List<NameValuePair> nvps = new ArrayList<NameValuePair>();
 		nvps.add(new BasicNameValuePair("username", username));
 		nvps.add(new BasicNameValuePair("mobileno", mobileno));
 		nvps.add(new BasicNameValuePair("password", pwd));
 		nvps.add(new BasicNameValuePair("carnum", carnum));
-		GeoPoint p = AppData.getInstance(context).getLocation();
+		GeoPoint p = RootModel.getInstance(context).getCurrentLocation();
 		
 		double latitude = 0.0D;
     	double longitude = 0.0D;
@@ -51,7 +51,7 @@ public class RegisterTask extends AsyncTask{
 		
     	nvps.add(new BasicNameValuePair("location", 
     			String.valueOf(latitude) + "," + String.valueOf(longitude)));
-    	nvps.add(new BasicNameValuePair("type", String.valueOf(AppData.getInstance(context).getProfile().getType())));
+    	nvps.add(new BasicNameValuePair("type", String.valueOf(RootModel.getInstance(context).getOverlay().getRole())));
     	
 		try {
 			post.setEntity(new UrlEncodedFormEntity(nvps, HTTP.UTF_8));

@@ -8,6 +8,6 @@ public final class RegistryUtil {
      * No extensions are declared, so this leaves registry unchanged.
      */
     public static void registerAllExtensions(
-        final ExtensionRegistry registry) {
+        final ExtensionRegistryLite registry) {
     }
 }

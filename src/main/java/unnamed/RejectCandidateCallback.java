@@ -11,14 +11,14 @@ class RejectCandidateCallback extends ResponseCallback2 {
 	}
 	@Override
 	public void onFailure(int timeout) {
-		presenter.appState.getOverlay().showToast("Reject canditate failed!");
+		presenter.host.getOverlay().showToast("Reject canditate failed!");
 		Logger.info("STRATEGY", "Response: rejectCanditate failed ");
-		presenter.appState.getOverlay().showStatus("拒绝请求失败");
+		presenter.host.getOverlay().showStatus("拒绝请求失败");
 	}
 
 	@Override
 	public void onSuccess(byte[] data) {
-		presenter.appState.getOverlay().showToast("Reject canditate successed!");
+		presenter.host.getOverlay().showToast("Reject canditate successed!");
 		// 请求成功
 		Logger.info("STRATEGY", "Response: rejectCanditate successfully ");
 	}

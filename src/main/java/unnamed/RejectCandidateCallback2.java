@@ -15,14 +15,14 @@ class RejectCandidateCallback2 extends ResponseCallback2 {
 	
 		@Override
 		public void onFailure(int errorCode) {
-			presenter.host.getPresenter().showToast("Reject canditate failed!");
+			presenter.host.getOverlay().showToast("Reject canditate failed!");
 			Logger.info("STRATEGY", "Response: rejectCanditate failed ");
-			presenter.host.getPresenter().showStatus("拒绝请求失败");
+			presenter.host.getOverlay().showStatus("拒绝请求失败");
 		}
 
 		@Override
 		public void onSuccess(byte[]responseRaw) {
-			presenter.host.getPresenter().showToast("Reject canditate successed!");
+			presenter.host.getOverlay().showToast("Reject canditate successed!");
 			Logger.info("STRATEGY", "Response: rejectCanditate successfully ");
 		}
 }

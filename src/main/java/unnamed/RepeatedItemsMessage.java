@@ -22,7 +22,7 @@ public final class RepeatedItemsMessage extends
         DEFAULT_INSTANCE.initFields();
     }
 
-    private RepeatedItemsMessage(RepeatedItemsMessageBuilder builder) {
+    RepeatedItemsMessage(RepeatedItemsMessageBuilder builder) {
         super(builder);
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Message with type as field 1, total as field 101 and items as field 102. a() requires type and
  * total to be present and every item to pass.
  */
-public final class Report extends ei
+public final class Report extends GeneratedMessageLite
       implements ReportOrBuilder {
     private static final long serialVersionUID = 0L;
     /**
@@ -22,7 +22,7 @@ public final class Report extends ei
      */
     int bitField0;
 
-    private Report(ReportBuilder builder) {
+    Report(ReportBuilder builder) {
       super(builder);
     }
     private Report(boolean noInit) {}
@@ -36,10 +36,10 @@ public final class Report extends ei
   
     public static final int TYPE_FIELD_NUMBER = 1;
     int type;
-    public boolean hasType() {
+    public boolean hasValue() {
       return ((bitField0 & 0x00000001) == 0x00000001);
     }
-    public int getType() {
+    public int getValue() {
       return type;
     }
   
@@ -98,7 +98,7 @@ public final class Report extends ei
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized != -1) return isInitialized == 1;
   
-      if (!hasType()) {
+      if (!hasValue()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -121,7 +121,7 @@ public final class Report extends ei
      * the cached size to hold.
      */
     @Override
-    public void a(q output)
+    public void a(CodedOutputStream output)
                         throws IOException {
       // Fills the size cache before output; the value is unused here.
       b();
@@ -147,15 +147,15 @@ public final class Report extends ei
   
       size = 0;
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        size += q
+        size += CodedOutputStream
           .g(1, type);
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
-        size += q
+        size += CodedOutputStream
           .f(101, total);
       }
       for (int i = 0; i < items.size(); i++) {
-        size += q
+        size += CodedOutputStream
           .g(102, items.get(i));
       }
       memoizedSerializedSize = size;
@@ -163,34 +163,34 @@ public final class Report extends ei
     }
   
     public static Report parseFrom(
-        l data)
-        throws ev {
+        ByteString data)
+        throws InvalidProtocolBufferException {
       return ((ReportBuilder) newBuilder().b(data)).buildParsed();
     }
     public static Report parseFrom(
-        l data,
-        di extensionRegistry)
-        throws ev {
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((ReportBuilder) newBuilder().b(data, extensionRegistry)).buildParsed();
     }
     public static Report parseFrom(byte[] data)
-        throws ev {
+        throws InvalidProtocolBufferException {
       return ((ReportBuilder) newBuilder().b(data)).buildParsed();
     }
     public static Report parseFrom(
         byte[] data,
-        di extensionRegistry)
-        throws ev {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((ReportBuilder) newBuilder().b(data, extensionRegistry)).buildParsed();
     }
     public static Report parseFrom(InputStream input)
-        throws ev {
+        throws InvalidProtocolBufferException {
       return ((ReportBuilder) newBuilder().c(input)).buildParsed();
     }
     public static Report parseFrom(
         InputStream input,
-        di extensionRegistry)
-        throws ev {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((ReportBuilder) newBuilder().c(input, extensionRegistry)).buildParsed();
     }
     /**
@@ -207,7 +207,7 @@ public final class Report extends ei
     }
     public static Report parseDelimitedFrom(
         InputStream input,
-        di extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       ReportBuilder builder = newBuilder();
       if (builder.b(input, extensionRegistry)) {
@@ -217,14 +217,14 @@ public final class Report extends ei
       }
     }
     public static Report parseFrom(
-        p input)
-        throws ev {
+        CodedInputStream input)
+        throws InvalidProtocolBufferException {
       return ((ReportBuilder) newBuilder().b(input)).buildParsed();
     }
     public static Report parseFrom(
-        p input,
-        di extensionRegistry)
-        throws ev {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return newBuilder().a(input, extensionRegistry).buildParsed();
     }
   
@@ -236,17 +236,17 @@ public final class Report extends ei
     public ReportBuilder toBuilderForType() { return newBuilder(this); }
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
       return toBuilderForType();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
       return newBuilderForType();
     }
 
     @Override
-    public fa K() {
+    public MessageLite K() {
       return getDefaultInstanceForType();
     }
   

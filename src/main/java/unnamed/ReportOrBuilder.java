@@ -6,10 +6,10 @@ import java.util.List;
  * Read access implemented by Report; getTotal returns field 101.
  */
 public interface ReportOrBuilder
-      extends fc{
+      extends MessageLiteOrBuilder{
   
-    boolean hasType();
-    int getType();
+    boolean hasValue();
+    int getValue();
   
     boolean hasTotal();
     long getTotal();

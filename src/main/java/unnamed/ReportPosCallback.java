@@ -31,13 +31,13 @@ class ReportPosCallback implements AsyncCallback {
 			// Id -1 stops loading and raises 2012 with the parent node. Id 1 with a body raises
 			// 4328 with the point. Other ids do nothing.
 			if (locationRecord.getId() == -1) {
-				presenter.host.getPresenter().setLoading(false);
-				StatusNotifier.notify(presenter.host.getPresenter(), 2012, 0, 0, presenter.host.getRouteNode().getParent(), 1);
+				presenter.host.getOverlay().setLoading(false);
+				Notifier.notifyEx(presenter.host.getOverlay(), 2012, 0, 0, presenter.host.getAdapterHolder().getParent(), 1);
 			} else if (locationRecord.getId() == 1 && locationRecord.getBody() != null) {
 				// Degrees to integer microdegrees, truncated toward zero: 39.9151237 becomes
 				// 39915123.
 				GeoPoint point = new GeoPoint((int)(locationRecord.getBody().getLatitude()*1e6), (int)(locationRecord.getBody().getLongitude()*1e6));
-				StatusNotifier.notify(presenter.host.getPresenter(), 4328, 0, 0, point, 1);
+				Notifier.notifyEx(presenter.host.getOverlay(), 4328, 0, 0, point, 1);
 			}
 		} catch (Exception e) {
 			// Parse failures are only printed, after the success tip has shown.

@@ -7,13 +7,13 @@ import java.io.InputStream;
  * Request with eight fields. Only limit, title, author and summary are checked by a(); name, url,
  * tag and priority may be absent.
  */
-public final class RequestMessage extends ei
+public final class RequestMessage extends GeneratedMessageLite
         implements RequestMessageOrBuilder
 {
 
     private static final long serialVersionUID = 0L;
       // Use RequestMessage.newBuilder() to construct.
-      private RequestMessage(RequestMessageBuilder builder) {
+      RequestMessage(RequestMessageBuilder builder) {
         super(builder);
       }
       private RequestMessage(boolean noInit) { }
@@ -27,32 +27,32 @@ public final class RequestMessage extends ei
         DEFAULT_INSTANCE.initFields();
       }
       
-      public static RequestMessage parseFrom(InputStream input) throws ev {
+      public static RequestMessage parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return ((RequestMessageBuilder) newBuilder().c(input)).build();
       }
-      public static RequestMessage parseFrom(InputStream input, di extensionRegistry)
-              throws ev {
+      public static RequestMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
         return ((RequestMessageBuilder) newBuilder().c(input, extensionRegistry)).build();
       }
-      public static RequestMessage parseFrom(l input) throws ev {
+      public static RequestMessage parseFrom(ByteString input) throws InvalidProtocolBufferException {
         return ((RequestMessageBuilder) newBuilder().b(input)).build();
       }
-      public static RequestMessage parseFrom(l input, di extensionRegistry)
-              throws ev {
+      public static RequestMessage parseFrom(ByteString input, ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
         return ((RequestMessageBuilder) newBuilder().b(input, extensionRegistry)).build();
       }
-      public static RequestMessage parseFrom(p input) throws ev {
+      public static RequestMessage parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return ((RequestMessageBuilder) newBuilder().b(input)).build();
       }
-      public static RequestMessage parseFrom(p input, di extensionRegistry)
-              throws ev {
+      public static RequestMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
         return newBuilder().a(input, extensionRegistry).build();
       }
-      public static RequestMessage parseFrom(byte[] input) throws ev {
+      public static RequestMessage parseFrom(byte[] input) throws InvalidProtocolBufferException {
         return ((RequestMessageBuilder) newBuilder().b(input)).build();
       }
       public static RequestMessage parseFrom(byte[] input,
-              di extensionRegistry) throws ev {
+              ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return ((RequestMessageBuilder) newBuilder().b(input, extensionRegistry)).build();
       }
       /**
@@ -67,7 +67,7 @@ public final class RequestMessage extends ei
       }
       public static RequestMessage parseDelimitedFrom(
               InputStream input,
-              di extensionRegistry)
+              ExtensionRegistryLite extensionRegistry)
               throws IOException {
         RequestMessageBuilder builder = newBuilder();
         if (builder.b(input, extensionRegistry))
@@ -95,14 +95,14 @@ public final class RequestMessage extends ei
         private int memoizedSerializedSize = -1;
 
         static public final int NAME_FIELD_NUMBER = 1;
-        l name;
+        ByteString name;
 
         static public final int LIMIT_FIELD_NUMBER = 100;
         int limit;
 
         static public final int TITLE_FIELD_NUMBER = 101;
         /**
-         * Holds either a String or an l, and the getters switch it between the two forms. The same
+         * Holds either a String or a ByteString, and the getters switch it between the two forms. The same
          * applies to author, summary, url and tag.
          */
         Object title;
@@ -127,7 +127,7 @@ public final class RequestMessage extends ei
          * count as set.
          */
         private void initFields() {
-            name = l.a;
+            name = ByteString.a;
             limit = 0;
             title = "";
             author = "";
@@ -138,43 +138,43 @@ public final class RequestMessage extends ei
         }
 
         @Override
-        public boolean hasName() {
+        public boolean hasProtocol() {
             return (bits & 1) == 1;
         }
 
         @Override
-        public l getNameBytes() {
+        public ByteString getProtocol() {
             return name;
         }
 
         @Override
-        public boolean hasLimit() {
+        public boolean hasDeviceKind() {
             return (bits & 2) == 2;
         }
 
         @Override
-        public int getLimit() {
+        public int getDeviceKind() {
             return limit;
         }
 
         @Override
-        public boolean hasTitle() {
+        public boolean hasRequestId() {
             return (bits & 4) == 4;
         }
 
         /**
-         * If title holds an l, it is converted with bs.e(). The String is stored back only when
-         * es.a(bs) returns true; otherwise the conversion repeats on every call.
+         * If title holds a ByteString, it is converted with bs.e(). The String is stored back only when
+         * Internal.a(bs) returns true; otherwise the conversion repeats on every call.
          */
         @Override
-        public String getTitle() {
+        public String getRequestId() {
             Object ref = title;
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                l bs = (l) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.e();
-                if (es.a(bs)) {
+                if (Internal.a(bs)) {
                     title = s;
                 }
                 return s;
@@ -182,149 +182,149 @@ public final class RequestMessage extends ei
         }
 
         /**
-         * Replaces a String with its l form and keeps it, so later calls and serialization reuse
+         * Replaces a String with its ByteString form and keeps it, so later calls and serialization reuse
          * the same l.
          */
-        private l getTitleBytes() {
+        private ByteString getTitleBytes() {
             Object ref = title;
             if (ref instanceof String) {
-                l b = l.a(
+                ByteString b = ByteString.a(
                         (String) ref);
                 title = b;
                 return b;
             } else {
-                return (l) ref;
+                return (ByteString) ref;
             }
         }
 
         @Override
-        public boolean hasAuthor() {
+        public boolean hasPassword() {
             return (bits & 8) == 8;
         }
 
         /**
-         * Same String-or-l handling as getTitle.
+         * Same String-or-l handling as getRequestId.
          */
         @Override
-        public String getAuthor() {
+        public String getPassword() {
             Object ref = author;
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                l bs = (l) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.e();
-                if (es.a(bs)) {
+                if (Internal.a(bs)) {
                     author = s;
                 }
                 return s;
             }
         }
 
-        private l getAuthorBytes() {
+        private ByteString getAuthorBytes() {
             Object ref = author;
             if (ref instanceof String) {
-                l b = l.a(
+                ByteString b = ByteString.a(
                         (String) ref);
                 author = b;
                 return b;
             } else {
-                return (l) ref;
+                return (ByteString) ref;
             }
         }
 
         @Override
-        public boolean hasSummary() {
+        public boolean hasLoginId() {
             return (bits & 16) == 16;
         }
 
         @Override
-        public String getSummary() {
+        public String getLoginId() {
             Object ref = summary;
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                l bs = (l) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.e();
-                if (es.a(bs)) {
+                if (Internal.a(bs)) {
                     summary = s;
                 }
                 return s;
             }
         }
 
-        private l getSummaryBytes() {
+        private ByteString getSummaryBytes() {
             Object ref = summary;
             if (ref instanceof String) {
-                l b = l.a(
+                ByteString b = ByteString.a(
                         (String) ref);
                 summary = b;
                 return b;
             } else {
-                return (l) ref;
+                return (ByteString) ref;
             }
         }
 
         @Override
-        public boolean hasUrl() {
+        public boolean hasDeviceName() {
             return (bits & 32) == 32;
         }
 
         @Override
-        public String getUrl() {
+        public String getDeviceName() {
             Object ref = url;
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                l bs = (l) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.e();
-                if (es.a(bs)) {
+                if (Internal.a(bs)) {
                     url = s;
                 }
                 return s;
             }
         }
 
-        private l getUrlBytes() {
+        private ByteString getUrlBytes() {
             Object ref = url;
             if (ref instanceof String) {
-                l b = l.a(
+                ByteString b = ByteString.a(
                         (String) ref);
                 url = b;
                 return b;
             } else {
-                return (l) ref;
+                return (ByteString) ref;
             }
         }
 
         @Override
-        public boolean hasTag() {
+        public boolean hasClientKey() {
             return (bits & 64) == 64;
         }
 
         @Override
-        public String getTag() {
+        public String getClientKey() {
             Object ref = tag;
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                l bs = (l) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.e();
-                if (es.a(bs)) {
+                if (Internal.a(bs)) {
                     tag = s;
                 }
                 return s;
             }
         }
 
-        private l getTagBytes() {
+        private ByteString getTagBytes() {
             Object ref = tag;
             if (ref instanceof String) {
-                l b = l.a(
+                ByteString b = ByteString.a(
                         (String) ref);
                 tag = b;
                 return b;
             } else {
-                return (l) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -352,19 +352,19 @@ public final class RequestMessage extends ei
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized != -1) return isInitialized == 1;
 
-            if (!hasLimit()) {
+            if (!hasDeviceKind()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
-            if (!hasTitle()) {
+            if (!hasRequestId()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
-            if (!hasAuthor()) {
+            if (!hasPassword()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
-            if (!hasSummary()) {
+            if (!hasLoginId()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -373,7 +373,7 @@ public final class RequestMessage extends ei
         }
 
         @Override
-        public void a(q output)
+        public void a(CodedOutputStream output)
                 throws java.io.IOException {
             // Fills memoizedSerializedSize before writing; the returned value is not used.
             int unused = b();
@@ -386,7 +386,7 @@ public final class RequestMessage extends ei
                 output.a(100, limit);
             }
             if ((bits & 4) == 4) {
-                // Uses the bytes getter, which leaves title in its l form after writing.
+                // Uses the bytes getter, which leaves title in its ByteString form after writing.
                 output.a(101, getTitleBytes());
             }
             if ((bits & 8) == 8) {
@@ -407,7 +407,7 @@ public final class RequestMessage extends ei
         }
 
         /**
-         * Must test the same bits and use the same getters as a(q), so that the cached size
+         * Must test the same bits and use the same getters as a(CodedOutputStream), so that the cached size
          * matches what is written.
          */
         @Override
@@ -417,28 +417,28 @@ public final class RequestMessage extends ei
 
             size = 0;
             if ((bits & 1) == 1) {
-                size += q.c(1, name);
+                size += CodedOutputStream.c(1, name);
             }
             if ((bits & 2) == 2) {
-                size += q.g(100, limit);
+                size += CodedOutputStream.g(100, limit);
             }
             if ((bits & 4) == 4) {
-                size += q.c(101, getTitleBytes());
+                size += CodedOutputStream.c(101, getTitleBytes());
             }
             if ((bits & 8) == 8) {
-                size += q.c(102, getAuthorBytes());
+                size += CodedOutputStream.c(102, getAuthorBytes());
             }
             if ((bits & 16) == 16) {
-                size += q.c(103, getSummaryBytes());
+                size += CodedOutputStream.c(103, getSummaryBytes());
             }
             if ((bits & 32) == 32) {
-                size += q.c(104, getUrlBytes());
+                size += CodedOutputStream.c(104, getUrlBytes());
             }
             if ((bits & 64) == 64) {
-                size += q.c(105, getTagBytes());
+                size += CodedOutputStream.c(105, getTagBytes());
             }
             if ((bits & 128) == 128) {
-                size += q.g(106, priority);
+                size += CodedOutputStream.g(106, priority);
             }
             memoizedSerializedSize = size;
             return size;
@@ -454,7 +454,7 @@ public final class RequestMessage extends ei
         }
 
         @Override
-        public fa K() {
+        public MessageLite K() {
             return getDefaultInstanceForType();
         }
 
@@ -467,12 +467,12 @@ public final class RequestMessage extends ei
         }
 
         @Override
-        public fb I() {
+        public MessageLite.Builder I() {
             return toBuilder();
         }
 
         @Override
-        public fb J() {
+        public MessageLite.Builder J() {
             return createBuilderForType();
         }
     }

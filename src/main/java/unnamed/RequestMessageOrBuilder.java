@@ -3,39 +3,39 @@ package unnamed;
 /**
  * Read access to the request fields; each has method reports presence.
  */
-public interface RequestMessageOrBuilder extends fc
+public interface RequestMessageOrBuilder extends MessageLiteOrBuilder
 {  
   
   /* field 1 */
-  boolean hasName();
+  boolean hasProtocol();
   /**
    * Name is exposed only as l, unlike the String getters for fields 101 to 105.
    */
-  l getNameBytes();
+  ByteString getProtocol();
   
   /* required, field 100 */
-  boolean hasLimit();
-  int getLimit();
+  boolean hasDeviceKind();
+  int getDeviceKind();
   
   /* required, field 101 */
-  boolean hasTitle();
-  String getTitle();
+  boolean hasRequestId();
+  String getRequestId();
   
   /* required, field 102 */
-  boolean hasAuthor();
-  String getAuthor();
+  boolean hasPassword();
+  String getPassword();
   
   /* required, field 103 */
-  boolean hasSummary();
-  String getSummary();
+  boolean hasLoginId();
+  String getLoginId();
   
   /* field 104 */
-  boolean hasUrl();
-  String getUrl();
+  boolean hasDeviceName();
+  String getDeviceName();
   
   /* field 105 */
-  boolean hasTag();
-  String getTag();
+  boolean hasClientKey();
+  String getClientKey();
   
   /* field 106 */
   boolean hasPriority();

@@ -14,18 +14,18 @@ class RiderRequestCallback implements AsyncCallback {
 	
 	@Override
 	public void onResponseFail(int errCode, String errMsg, String cmdArgs, byte[] requestBody, byte[] responseBody) {
-		presenter.host.getPresenter().setLoading(false);
-		presenter.host.getPresenter().showToast("RiderRequest failed!");
-		presenter.host.getPresenter().showStatus("查找请求失败");
+		presenter.host.getOverlay().setLoading(false);
+		presenter.host.getOverlay().showToast("RiderRequest failed!");
+		presenter.host.getOverlay().showStatus("查找请求失败");
 		Logger.info("STRATEGY", "Response RiderRequest failed ");
 	}
 
 
 	@Override
 	public void onResponseSuccess(String cmdId, byte[] requestBody, byte[] responseBody, byte[] responseRaw) {
-		presenter.host.getPresenter().setTimeout(6000L);
-		presenter.host.getPresenter().showToast("RiderRequest successed!");
+		presenter.host.getOverlay().setTimeout(6000L);
+		presenter.host.getOverlay().showToast("RiderRequest successed!");
 		Logger.info("STRATEGY", "Response RiderRequest successfully ");
-		presenter.host.getPresenter().setLoading(true);
+		presenter.host.getOverlay().setLoading(true);
 	}
 }

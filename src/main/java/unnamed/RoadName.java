@@ -9,9 +9,9 @@ import java.util.List;
  * Message with a raw language code (field 1), nodeId and version as int64 (2 and 3), a name string
  * (100) and repeated Section segments (103). Its builder type is CreateReqBuilder.
  */
-public final class RoadName extends GeneratedMessageBase
+public final class RoadName extends GeneratedMessageLite
     implements RoadNameOrBuilder {
-    private RoadName(final CreateReqBuilder builder) {
+    RoadName(final CreateReqBuilder builder) {
         super(builder);
     }
 
@@ -23,44 +23,44 @@ public final class RoadName extends GeneratedMessageBase
     int bitField0_;
 
     public static RoadName parseFrom(final InputStream stream)
-        throws ParseException {
+        throws InvalidProtocolBufferException {
         return ((CreateReqBuilder) createBuilder().mergeFrom(stream)).build();
     }
 
     public static RoadName parseFrom(final InputStream stream,
-        final ExtensionRegistry registry) throws ParseException {
+        final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return ((CreateReqBuilder) createBuilder().mergeFrom(stream, registry))
             .build();
     }
 
     public static RoadName parseFrom(final ByteString data)
-        throws ParseException {
+        throws InvalidProtocolBufferException {
         return ((CreateReqBuilder) createBuilder().mergeFrom(data)).build();
     }
 
     public static RoadName parseFrom(final ByteString data,
-        final ExtensionRegistry registry) throws ParseException {
+        final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return ((CreateReqBuilder) createBuilder().mergeFrom(data, registry))
             .build();
     }
 
-    public static RoadName parseFrom(final CodedInputReader input)
-        throws ParseException {
+    public static RoadName parseFrom(final CodedInputStream input)
+        throws InvalidProtocolBufferException {
         return ((CreateReqBuilder) createBuilder().mergeFrom(input)).build();
     }
 
-    public static RoadName parseFrom(final CodedInputReader input,
-        final ExtensionRegistry registry) throws ParseException {
+    public static RoadName parseFrom(final CodedInputStream input,
+        final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return createBuilder().mergeFrom(input, registry).build();
     }
 
     public static RoadName parseFrom(final byte[] bytes)
-        throws ParseException {
+        throws InvalidProtocolBufferException {
         return ((CreateReqBuilder) createBuilder().mergeFrom(bytes)).build();
     }
 
     public static RoadName parseFrom(final byte[] bytes,
-        final ExtensionRegistry registry) throws ParseException {
+        final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return ((CreateReqBuilder) createBuilder().mergeFrom(bytes, registry))
             .build();
     }
@@ -81,7 +81,7 @@ public final class RoadName extends GeneratedMessageBase
     }
 
     public static RoadName parseDelimitedFrom(final InputStream stream,
-        final ExtensionRegistry registry) throws IOException {
+        final ExtensionRegistryLite registry) throws IOException {
         final CreateReqBuilder builder = createBuilder();
 
         if (builder.mergeDelimitedFrom(stream, registry)) {
@@ -116,15 +116,15 @@ public final class RoadName extends GeneratedMessageBase
         segments = Collections.emptyList();
     }
 
-    @Override public Parser getToBuilderParser() {
+    @Override public MessageLite.Builder getToBuilderParser() {
         return toBuilderValue();
     }
 
-    @Override public Parser getNewBuilderParser() {
+    @Override public MessageLite.Builder getNewBuilderParser() {
         return newBuilder();
     }
 
-    @Override public Descriptor getDescriptor() {
+    @Override public MessageLite getDescriptor() {
         return getDefaultInstanceForType();
     }
 
@@ -138,7 +138,7 @@ public final class RoadName extends GeneratedMessageBase
         }
 
         // nodeId is the only required field; language, version and name may be absent.
-        if (!hasNodeId()) {
+        if (!hasUid()) {
             memoizedIsInitialized = 0;
 
             return false;
@@ -147,8 +147,8 @@ public final class RoadName extends GeneratedMessageBase
         // An empty segment list passes, but each segment present must be initialized.
         int i = 0;
 
-        while (i < getSegmentCount()) {
-            if (!getSegment(i).isInitialized()) {
+        while (i < getMembersCount()) {
+            if (!getMembers(i).isInitialized()) {
                 memoizedIsInitialized = 0;
 
                 return false;
@@ -162,7 +162,7 @@ public final class RoadName extends GeneratedMessageBase
         return true;
     }
 
-    @Override public void writeTo(final CodedOutputWriter output)
+    @Override public void writeTo(final CodedOutputStream output)
         throws IOException {
         // The return value is discarded. The call fills the size cache and, through getNameBytes,
         // caches the name as bytes before writing.
@@ -206,27 +206,27 @@ public final class RoadName extends GeneratedMessageBase
         size = 0;
 
         if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputWriter.computeBytesSize(1, languageCode);
+            size += CodedOutputStream.computeBytesSize(1, languageCode);
         }
 
         if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputWriter.computeInt64Size(2, nodeId);
+            size += CodedOutputStream.computeInt64Size(2, nodeId);
         }
 
         if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputWriter.computeInt64Size(3, version);
+            size += CodedOutputStream.computeInt64Size(3, version);
         }
 
         // Calling getNameBytes here leaves name as a ByteString, so the later write in writeTo
         // reuses the same bytes.
         if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputWriter.computeBytesSize(100, getNameBytes());
+            size += CodedOutputStream.computeBytesSize(100, getNameBytes());
         }
 
         int i = 0;
 
         while (i < segments.size()) {
-            size += CodedOutputWriter.computeMessageSize(103, segments.get(i));
+            size += CodedOutputStream.computeMessageSize(103, segments.get(i));
             i++;
         }
 
@@ -252,9 +252,9 @@ public final class RoadName extends GeneratedMessageBase
     }
 
     /**
-     * An index outside 0..getSegmentCount()-1 throws from List.get.
+     * An index outside 0..getMembersCount()-1 throws from List.get.
      */
-    public Section getSegment(final int index1) {
+    public Section getMembers(final int index1) {
         return segments.get(index1);
     }
 
@@ -264,7 +264,7 @@ public final class RoadName extends GeneratedMessageBase
         return defaultInstance;
     }
 
-    public SectionOrBuilder getSegmentOrBuilder(final int index1) {
+    public SectionOrBuilder getMembersOrBuilder(final int index1) {
         return segments.get(index1);
     }
 
@@ -289,11 +289,11 @@ public final class RoadName extends GeneratedMessageBase
 
     long nodeId;
 
-    @Override public boolean hasNodeId() {
+    @Override public boolean hasUid() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
     }
 
-    @Override public long getNodeId() {
+    @Override public long getUid() {
         return nodeId;
     }
 
@@ -321,7 +321,7 @@ public final class RoadName extends GeneratedMessageBase
             final String s = b.toStringUtf8();
 
             // Cache the decoded string only when the bytes are valid UTF-8.
-            if (Utf8Check.isValidUtf8(b)) {
+            if (Internal.isValidUtf8(b)) {
                 name = s;
             }
 
@@ -350,15 +350,15 @@ public final class RoadName extends GeneratedMessageBase
 
     public static final int SEGMENTS_FIELD_NUMBER = 103;
 
-    @Override public List<Section> getSegmentList() {
+    @Override public List<Section> getMembersList() {
         return segments;
     }
 
-    public List<? extends SectionOrBuilder> getSegmentOrBuilderList() {
+    public List<? extends SectionOrBuilder> getMembersOrBuilderList() {
         return segments;
     }
 
-    @Override public int getSegmentCount() {
+    @Override public int getMembersCount() {
         return segments.size();
     }
 

@@ -7,15 +7,15 @@ import java.util.List;
  * only available as bytes.
  */
 public interface RoadNameOrBuilder extends MessageOrBuilder {
-    public Section getSegment(final int index);
+    public Section getMembers(final int index);
 
     boolean hasLanguage();
 
     ByteString getLanguageBytes();
 
-    boolean hasNodeId();
+    boolean hasUid();
 
-    long getNodeId();
+    long getUid();
 
     boolean hasVersion();
 
@@ -25,7 +25,7 @@ public interface RoadNameOrBuilder extends MessageOrBuilder {
 
     String getName();
 
-    public List<Section> getSegmentList();
+    public List<Section> getMembersList();
 
-    public int getSegmentCount();
+    public int getMembersCount();
 }

@@ -30,7 +30,7 @@ import java.util.Locale;
  * TTS engine, notification player, media button receiver and wake locks, and it routes handler
  * messages by code in handleMessage.
  */
-public class RootModel extends BaseModel implements RootModelInterface {
+public class RootModel extends BaseModel implements MapChatView {
 	private static final String TAG = "ROOTMODEL";
 	public static final int STATE_NORMAL = 0;
 	public static final int STATE_SEARCHING = 1;
@@ -64,7 +64,7 @@ public class RootModel extends BaseModel implements RootModelInterface {
 
 	private HistoryPOIAdapter historyAdapter;
 
-	private LocationState locationState;
+	private BuddyRequestHandler locationState;
 
 	private RouteNavigator router;
 
@@ -141,7 +141,7 @@ public class RootModel extends BaseModel implements RootModelInterface {
 
 		// Restores the value that onStop saves through getElapsedTime, so it survives a restart of
 		// the model.
-		long timeStamp = SessionPrefs.getTimeStamp(this.getContext());
+		long timeStamp = BuddyPreferences.getTimeStamp(this.getContext());
 		setTimestamp(timeStamp);
 
 		registerMediaButton();
@@ -191,11 +191,15 @@ public class RootModel extends BaseModel implements RootModelInterface {
 	 * The application object must be a WindWheelsApp, or the cast throws ClassCastException. All
 	 * static helpers below reach the model this way.
 	 */
-	public static RootModelInterface getRootModel(Context context)
+	public static MapChatView getRootModel(Context context)
 	{
 		Context appContext = context.getApplicationContext();
-		RootModelInterface rootModel = ((WindWheelsApp) appContext).getRootModel();
+		MapChatView rootModel = ((WindWheelsApp) appContext).getRootModel();
 		return rootModel;
+	}
+
+	public static RootModel getInstance(Context context) {
+		return (RootModel) getRootModel(context);
 	}
 
 	/**
@@ -258,7 +262,7 @@ public class RootModel extends BaseModel implements RootModelInterface {
 	 */
 	public static void outputText(Context context, String text) {
 		getRootModel(context).refresh();
-		if (getRootModel(context).getTts() != null && AppConfig.isTtsEnabled(context) && text != null) {
+		if (getRootModel(context).getTts() != null && AppConfig.isNavigationEnabled(context) && text != null) {
 			getRootModel(context).getTts().speak(text, TextToSpeech.QUEUE_ADD, null);
 		}
 	}
@@ -271,9 +275,9 @@ public class RootModel extends BaseModel implements RootModelInterface {
 	 * Does nothing when no presenter with that name is registered or when it has no target.
 	 */
 	private void forwardToPresenter(Message msg, String name) {
-		PresenterBase entry = PresenterRegistry.getInstance(getContext()).find(name);
+		SharedModel entry = RootPresenter.getRootPresenter2(getContext()).findSession(name);
 		if (entry != null) {
-			NotifyTarget target = entry.getTarget();
+			MessageSource target = entry;
 			if (target != null) {
 				target.notify(msg, 1);
 			}
@@ -291,8 +295,8 @@ public class RootModel extends BaseModel implements RootModelInterface {
 	private void updateBuddyInfo(Buddy buddy) {
 		Buddy stored = buddyList.findBuddy(buddy.userId);
 		if (stored != null) {
-			stored.setProfile(getContext(), buddy.getProfile());
-			buddyList.notifyChanged();
+			stored.setMembers(getContext(), buddy.getMembers());
+			buddyList.refresh();
 		}
 	}
 
@@ -300,7 +304,7 @@ public class RootModel extends BaseModel implements RootModelInterface {
 	 * Stops speech only while TTS is enabled in settings, the same condition outputText checks.
 	 */
 	public static void stopSpeak(Context context) {
-		if (getRootModel(context) != null && getRootModel(context).getTts() != null && AppConfig.isTtsEnabled(context)) {
+		if (getRootModel(context) != null && getRootModel(context).getTts() != null && AppConfig.isNavigationEnabled(context)) {
 			getRootModel(context).getTts().stop();
 		}
 	}
@@ -315,7 +319,7 @@ public class RootModel extends BaseModel implements RootModelInterface {
 
 	private void applyBuddy(Buddy buddy) {
 		if (buddyList != null) {
-			buddyList.addBuddy(buddy);
+			buddyList.add(buddy);
 		}
 	}
 
@@ -327,9 +331,9 @@ public class RootModel extends BaseModel implements RootModelInterface {
 		if (buddyList != null) {
 			applyContactChanges(list);
 			if (list != null && list.size() > 0) {
-				buddyList.notifyChanged();
+				buddyList.refresh();
 			}
-			ContactSyncer.getInstance(getContext()).finish();
+			ContactSyncer.getInstance(getContext()).uploadPending();
 		}
 	}
 
@@ -341,9 +345,9 @@ public class RootModel extends BaseModel implements RootModelInterface {
 		Message msg = new Message();
 		msg.what = 5209;
 		msg.obj = message;
-		MessageCache.getInstance(getContext()).putMessage(message.buddyId, message);
-		ChattingPresenter chatting = (ChattingPresenter) PresenterRegistry.getInstance(getContext()).find("ChattingPresenter");
-		if (ActivityUtils.isActivityOnTop(getContext(), "ChattingActivity") && chatting != null) {
+		GlobalMessageModel.getInstance(getContext()).addMessage(message.toUid, message);
+		BuddyDetailPresenter chatting = (BuddyDetailPresenter) RootPresenter.getRootPresenter2(getContext()).findSession("ChattingPresenter");
+		if (FileUtils2.isTopActivity(getContext(), "ChattingActivity") && chatting != null) {
 			forwardToChattingPresenter(msg);
 		}
 	}
@@ -354,35 +358,35 @@ public class RootModel extends BaseModel implements RootModelInterface {
 
 	// action: 0 adds, 1 removes and 2 updates a buddy
 	private void applyContactChanges(List<ContactEntry> list) {
-		// Entries that are null, carry userId 0 or have another action are skipped. Removing or
+		// Entries that are null, carry uid 0 or have another type are skipped. Removing or
 		// updating an id not in the session does nothing.
 		for (ContactEntry entry : list) {
 			if (entry != null) {
-				switch (entry.action) {
+				switch (entry.type) {
 				case 0:
-					if (entry.userId != 0L) {
+					if (entry.uid != 0L) {
 						Buddy buddy = new Buddy();
-						buddy.userId = entry.userId;
-						buddy.name = entry.name;
-						buddy.note = entry.note;
-						getChatSession().insertBuddy(buddy, false);
+						buddy.userId = entry.uid;
+						buddy.nickName = entry.nickName;
+						buddy.phoneMd5 = entry.phoneMd5;
+						getChatSession().add(buddy, false);
 					}
 					break;
 				case 1:
-					if (entry.userId != 0L) {
-						Buddy buddy = getChatSession().findBuddy(entry.userId);
+					if (entry.uid != 0L) {
+						Buddy buddy = getChatSession().findBuddy(entry.uid);
 						if (buddy != null) {
-							getChatSession().deleteBuddy(buddy, false);
+							getChatSession().remove(buddy, false);
 						}
 					}
 					break;
 				case 2:
-					if (entry.userId != 0L) {
-						Buddy buddy = getChatSession().findBuddy(entry.userId);
+					if (entry.uid != 0L) {
+						Buddy buddy = getChatSession().findBuddy(entry.uid);
 						if (buddy != null) {
-							buddy.name = entry.name;
-							buddy.note = entry.note;
-							getChatSession().updateBuddy(buddy);
+							buddy.nickName = entry.nickName;
+							buddy.phoneMd5 = entry.phoneMd5;
+							getChatSession().update(buddy);
 						}
 					}
 					break;
@@ -421,28 +425,28 @@ public class RootModel extends BaseModel implements RootModelInterface {
 	private void handleReceivedMessage(Message msg) {
 		Buddy obj = (Buddy) msg.obj;
 		if (obj != null && obj.getMessages() != null && obj.getMessages().length > 0) {
-			MessageCache.getInstance(getContext()).putMessages(obj.userId, obj.getMessages());
-			obj.touch();
-			ChattingPresenter chatting = (ChattingPresenter) PresenterRegistry.getInstance(getContext()).find("ChattingPresenter");
-			if (ActivityUtils.isActivityOnTop(getContext(), "ChattingActivity") && chatting != null && chatting.getBuddyId() == obj.userId) {
+			GlobalMessageModel.getInstance(getContext()).addMessages(obj.userId, obj.getMessages());
+			obj.removeDeletedMessages();
+			BuddyDetailPresenter chatting = (BuddyDetailPresenter) RootPresenter.getRootPresenter2(getContext()).findSession("ChattingPresenter");
+			if (FileUtils2.isTopActivity(getContext(), "ChattingActivity") && chatting != null && chatting.releaseSession() == obj.userId) {
 				forwardToChattingPresenter(msg);
 			} else {
 				playSound(getContext(), R.raw.recv_msg);
 				Buddy buddy = buddyList.findBuddy(obj.userId);
 				if (buddy == null) {
-					buddyList.addBuddy(obj);
+					buddyList.add(obj);
 				} else {
 					// When the list already holds this very object, merging would copy its
 					// messages onto itself.
 					if (buddy != obj) {
-						buddy.setProfile(getContext(), obj.getProfile());
-						buddy.addMessages(obj.getMessages());
+						buddy.setMembers(getContext(), obj.getMembers());
+						buddy.appendMessages(obj.getMessages());
 					}
-					buddyList.updateBuddy(buddy);
-					buddyList.notifyChanged();
+					buddyList.update(buddy);
+					buddyList.refresh();
 					obj = buddy;
 				}
-				SessionPrefs.setUnreadCount(getContext(), SessionPrefs.getUnreadCount(getContext()) + obj.getMessages().length);
+				BuddyPreferences.setNewMsgCounts(getContext(), BuddyPreferences.getNewMsgCounts(getContext()) + obj.getMessages().length);
 				Message update = new Message();
 				update.what = 5301;
 				postMessage(update);
@@ -579,7 +583,7 @@ public class RootModel extends BaseModel implements RootModelInterface {
 	}
 
 	@Override
-	public void setRoute(LocationState route) {
+	public void setRoute(BuddyRequestHandler route) {
 		this.locationState = route;
 		if (this.presenter != null){
 			this.presenter.setTravelPresenter(route);
@@ -826,7 +830,7 @@ public class RootModel extends BaseModel implements RootModelInterface {
 		// The timestamp is saved first so it is stored even if a later release step throws. The
 		// partial wake lock taken in onRefresh is released here, once per acquire.
 		Logger.info(TAG, "RootModel begin onDestroy");
-		SessionPrefs.setTimeStamp(
+		BuddyPreferences.setTimeStamp(
 				getContext(),
 				this.getElapsedTime());
 		this.partialWakeLock.release();
@@ -839,7 +843,7 @@ public class RootModel extends BaseModel implements RootModelInterface {
 
 		if (presenter != null)
 		{
-			presenter.onStop();
+			presenter.stop();
 		}
 
 		if (messageNotifier != null)
@@ -940,7 +944,7 @@ public class RootModel extends BaseModel implements RootModelInterface {
 	}
 
 	@Override
-	public LocationState getRoute() {
+	public BuddyRequestHandler getRoute() {
 		return this.locationState;
 	}
 
@@ -1037,7 +1041,7 @@ public class RootModel extends BaseModel implements RootModelInterface {
 	 */
 	@Override
 	public void release() {
-		RootModelInterface rootModel = getRootModel(getContext());
+		MapChatView rootModel = getRootModel(getContext());
 
 		if (rootModel != null)
 		{

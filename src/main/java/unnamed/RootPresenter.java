@@ -34,8 +34,8 @@ public class RootPresenter extends BaseController
 		RootModel.stopSpeak(this.getContext());
 		RootModel.getInstance(this.getContext()).setEnabled(false);		
 		Activity activity = ActivityStack.getInstance().getCurrentActivity();
-		if (route == RootModel.getInstance(this.getContext()).getAdapterHolder().getRoute()) {
-			RootModel.getInstance(this.getContext()).getAdapterHolder().setRoute((RouteNode) null);
+		if (route == RootModel.getInstance(this.getContext()).getAdapterHolder().getParent()) {
+			RootModel.getInstance(this.getContext()).getAdapterHolder().setParent((RouteNode) null);
 		}
 		if (RootModel.getInstance(ActivityStack.getInstance().getCurrentActivity()).getOverlay().getRole() == 2) {
 			DialogUtils.showQuitDialog(ActivityStack.getInstance().getCurrentActivity());
@@ -51,8 +51,8 @@ public class RootPresenter extends BaseController
 		RootModel.stopSpeak(this.getContext());
 		RootModel.getInstance(this.getContext()).setEnabled(false); 
 		Activity parentActivity = ActivityStack.getInstance().getCurrentActivity();
-		if (route == RootModel.getInstance(this.getContext()).getAdapterHolder().getRoute()) {
-			RootModel.getInstance(this.getContext()).getAdapterHolder().setRoute((RouteNode) null);
+		if (route == RootModel.getInstance(this.getContext()).getAdapterHolder().getParent()) {
+			RootModel.getInstance(this.getContext()).getAdapterHolder().setParent((RouteNode) null);
 		}
 				 
 		Intent intent = new Intent(parentActivity, MatchingActivity.class);
@@ -67,8 +67,8 @@ public class RootPresenter extends BaseController
 			RootModel.getInstance(this.getContext()).setEnabled(false); 
 			Activity parentActivity = ActivityStack.getInstance().getCurrentActivity();
 			if (parentActivity != null && RootModel.getInstance(this.getContext()).getAdapterHolder() != null) {
-				if (route == RootModel.getInstance(this.getContext()).getAdapterHolder().getRoute()) {
-					RootModel.getInstance(this.getContext()).getAdapterHolder().setRoute((RouteNode) null);
+				if (route == RootModel.getInstance(this.getContext()).getAdapterHolder().getParent()) {
+					RootModel.getInstance(this.getContext()).getAdapterHolder().setParent((RouteNode) null);
 				}
 				
 				Intent intent = new Intent(parentActivity, MatchingActivity.class);
@@ -86,8 +86,8 @@ public class RootPresenter extends BaseController
 		RootModel.getInstance(this.getContext()).setEnabled(false);
 		final Activity currentActivity = ActivityStack.getInstance().getCurrentActivity();
 		
-		if (route == RootModel.getInstance(this.getContext()).getAdapterHolder().getRoute()) {
-			RootModel.getInstance(this.getContext()).getAdapterHolder().setRoute((RouteNode) null);
+		if (route == RootModel.getInstance(this.getContext()).getAdapterHolder().getParent()) {
+			RootModel.getInstance(this.getContext()).getAdapterHolder().setParent((RouteNode) null);
 		}
 		Intent intent = new Intent(currentActivity, LoginActivity.class);
 		currentActivity.startActivity(intent);
@@ -112,7 +112,7 @@ public class RootPresenter extends BaseController
 	}
 	
 	final void exitApp() {
-		this.release();
+		RootModel.getInstance(this.getContext()).release();
 		this.view.onPause();
 		
 	    ActivityStack.getInstance().finishAll();

@@ -54,7 +54,7 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
     private boolean sendingPosition;
     private LocationProvider locationProvider;
     private PendingIntent pendingIntent = null;
-    private NetClient loginConfig;
+    private ClientState loginConfig;
     GeoPoint lastPosition;
     Handler timerHandler = new Handler();
 
@@ -73,9 +73,9 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
             locationProvider.start();
         }
         locationProvider.requestUpdates(this);
-        setTravelPresenter(app.getStrategy());
+        setTravelPresenter(app.getRoute());
         profileRequests = new HashMap<Long, List<TimedResultCallback>>();
-        loginConfig = NetClient.getInstance();
+        loginConfig = ClientState.getInstance();
         setLoading(false);
         positionTask = new PositionReporter(this);
         // The first poll runs 5000 ms after construction and then reschedules itself.
@@ -123,12 +123,11 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
     @Override
     public void onForceDisconnected(int forceType, String cmdId, String reason) {
         Logger.info(logTag, "Response:Force disconnect");
-        app.getLoginState().setLoggedIn(false);
-        RootModel.getInstance(context).getLoginState().setKickedOut(true);
+        online = false;
         showStatus("该帐号在其它地方登录，请重新登录！");
         // Status 2009 tells listeners the account was kicked out, so the UI can ask for a new
         // login.
-        notifyListeners(this, 2009, 0, 0, app.getSelfNode().getParent(), 1);
+        notifyListeners(this, 2009, 0, 0, app.getAdapterHolder().getParent(), 1);
     }
 
     @Override
@@ -149,10 +148,9 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
                 notifyListeners(this, 4104, 1, 0, null, 1);
             }
         }
-        app.getLoginState().setLoggedIn(false);
         showStatus("登录失败！ ");
         Logger.info(logTag, "Response: Login return failed");
-        app.getStatsRecorder().record("loginfail", app.getStatsRecorder().getLoginFailDetail());
+        app.getStatsRecorder().sendVia("loginfail", app.getStatsRecorder().getRemoteSender());
     }
 
     @Override
@@ -196,7 +194,7 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
     @Override
     public void updateSelfPos2(GeoPoint position) {
         Logger.info(logTag, "Request:Send reportSelfPos command");
-        if (app.getSession() != null) {
+        if (app.getAdapterHolder() != null) {
             getConnection().updateSelfPos2(position);
         }
     }
@@ -204,7 +202,7 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
     @Override
     public void setTarget2(GeoPoint target, List<GeoPoint> pointList) {
         Logger.info(logTag, "Request: Send requestPeer command");
-        this.app.getSelfNode().setTarget(target);
+        this.app.getAdapterHolder().setTarget(target);
         getConnection().setTarget2(target, pointList);
     }
 
@@ -226,7 +224,7 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
 
     @Override
     public void showStatus(String msg) {
-        RootModel.notifyText(app.getContext(), msg);
+        RootModel.notifyTextDefault(app.getContext(), msg);
     }
 
     @Override
@@ -256,10 +254,10 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
         String lastLoginSrvs = pref.getString("LastLoginSrvs",
                 "tcpaccess1.login.example:4000,tcpaccess2.login.example:4000,tcpaccess3.login.example:4000");
         servers = lastLoginSrvs.split(",");
-        loginConfig.setServers(servers);
+        loginConfig.setServerList(servers);
         Logger.info(logTag, "Send login command");
         if (getConnection() == null) {
-            setTravelPresenter(app.getStrategy());
+            setTravelPresenter(app.getRoute());
         }
         if (cred != null) {
             // User id plus password token (type 1) takes priority; otherwise session id plus key
@@ -269,14 +267,14 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
                     return;
                 }
                 loginConfig.setPassword(cred.getSessionKey());
-                loginConfig.setUserId(new Long(cred.getSessionId()).toString());
+                loginConfig.setLoginId(new Long(cred.getSessionId()).toString());
                 loginConfig.setLoginType(0);
                 Logger.info(
                         logTag,
                         "Request:Login [UserID:Password] = ["
                                 + cred.getSessionId() + ":******]");
             } else {
-                loginConfig.setUserId(new Long(cred.getUserId()).toString());
+                loginConfig.setLoginId(new Long(cred.getUserId()).toString());
                 loginConfig.setPassword(cred.getPwdToken());
                 loginConfig.setLoginType(1);
                 Logger.info(logTag, "Request: Login [UserID:Password] = ["
@@ -517,15 +515,15 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
     public void onLocationChanged(Location position) {
         // Degrees become integer microdegrees with truncation, e.g. 12.3456789 becomes 12345678.
         GeoPoint newPos = new GeoPoint((int) (position.getLatitude() * 1000000), (int) (position.getLongitude() * 1000000));
-        app.setPosition(newPos);
+        app.setCurrentPoint(newPos);
         // Status 2014 and the position-trace record happen only for the first fix after
         // construction.
         if (firstLocation) {
             notifyListeners(this, 2014);
             firstLocation = false;
-            app.getStatsRecorder().record("positiontrace", app.getStatsRecorder().getPositionTraceDetail(), newPos);
+            app.getStatsRecorder().sendVia("positiontrace", app.getStatsRecorder().getLocalSender(), newPos);
         }
-        RouteNode me = app.getSelfNode();
+        RouteNode me = app.getAdapterHolder();
         // Before login there may be no self node; only the app-level position is updated then.
         if (me != null) {
             Logger.info(logTag, "Notify ROOTMODEL_ON_SELF_MOVING [" + newPos + "]");

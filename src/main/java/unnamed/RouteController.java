@@ -13,7 +13,7 @@ import java.util.List;
  * Drives route search and navigation through the shared root model. The router itself is stored in
  * the root model, not here.
  */
-public class RouteController extends SubModel implements LocationMapView, ResponseCallback {
+public class RouteController extends BaseModel implements LocationMapView, ResponseCallback {
 
 	private RouteTask routeSearch;
 	private GeoPoint routeEnd;
@@ -89,7 +89,7 @@ public class RouteController extends SubModel implements LocationMapView, Respon
 	public void setListener(RouteNavigator router) {
 		if (router != null && router != this.getRouterInternal())
 		{
-			RootModelInterface rm = RootModel.getRootModel(this.getContext());
+			MapChatView rm = RootModel.getRootModel(this.getContext());
 			if (rm != null)
 			{
 				if (getRouterInternal() != null)
@@ -106,12 +106,12 @@ public class RouteController extends SubModel implements LocationMapView, Respon
 	}
 
 	private void setRouterInternal(RouteNavigator router) {
-		RootModelInterface rm = RootModel.getRootModel(this.getContext());
+		MapChatView rm = RootModel.getRootModel(this.getContext());
 		rm.setListener(router);
 	}
 
 	private RouteNavigator getRouterInternal() {
-		RootModelInterface rm = RootModel.getRootModel(this.getContext());
+		MapChatView rm = RootModel.getRootModel(this.getContext());
 		return rm.getListener();
 	}
 
@@ -132,7 +132,7 @@ public class RouteController extends SubModel implements LocationMapView, Respon
 		if (result != null && result.points != null)
 		{
 			Context context = getContext();
-			RootModelInterface rootModel = RootModel.getRootModel(context);
+			MapChatView rootModel = RootModel.getRootModel(context);
 			rootModel.showRoute(routeEnd, result.points);
 			routeSearch = null;
 		}
@@ -163,25 +163,25 @@ public class RouteController extends SubModel implements LocationMapView, Respon
 
 	@Override
 	public void showLoading() {
-		RootModelInterface rootModel = RootModel.getRootModel(this.getContext());
+		MapChatView rootModel = RootModel.getRootModel(this.getContext());
 		rootModel.reset();
 	}
 
 	@Override
 	public void hideLoading() {
-		RootModelInterface rootModel = RootModel.getRootModel(this.getContext());
+		MapChatView rootModel = RootModel.getRootModel(this.getContext());
 		rootModel.startUpdates();
 	}
 
 	@Override
 	public void clearMap() {
-		RootModelInterface rootModel = RootModel.getRootModel(this.getContext());
+		MapChatView rootModel = RootModel.getRootModel(this.getContext());
 		rootModel.stopUpdates();
 	}
 
 	@Override
 	public void reset() {
-		RootModelInterface rootModel = RootModel.getRootModel(this.getContext());
+		MapChatView rootModel = RootModel.getRootModel(this.getContext());
 		rootModel.clearMarkers();
 	}
 
@@ -220,7 +220,7 @@ public class RouteController extends SubModel implements LocationMapView, Respon
 
 	@Override
 	public void locate() {
-		RootModelInterface rootModel = RootModel.getRootModel(this.getContext());
+		MapChatView rootModel = RootModel.getRootModel(this.getContext());
 		rootModel.stopSpeech();
 	}
 

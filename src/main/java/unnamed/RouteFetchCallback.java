@@ -16,7 +16,7 @@ class RouteFetchCallback extends BoundCallback {
     @Override
     public void onResult(long status, Object rawResponse) {
         
-        RootModel adapter = (RootModel) target;
+        RouteNode adapter = (RouteNode) target;
         if (adapter != null) {
             adapter.setPoi(
                     (PoiItem) rawResponse);

@@ -12,7 +12,7 @@ import java.util.List;
  * 估计本设备到达 ending 的距离:
  *      通过线路上的一系列point, 以curPos为起点, 连接它们形成一条迂回的路线来估计
  */
-public class RouteNavigator implements RouteSearchListener {
+public class RouteNavigator implements ResponseCallback {
 
     private static final int STATE_INITIAL = 0;         // 初始状态
 
@@ -126,7 +126,7 @@ public class RouteNavigator implements RouteSearchListener {
         this.prevPositionState = STATE_CURRENT;
         this.detourCount = 0;
 
-        RouteSearch route = new RouteSearch();
+        RouteTask route = new RouteTask();
         route.setListener(this);
         route.execute(plan.start, plan.end);
 
@@ -302,7 +302,7 @@ public class RouteNavigator implements RouteSearchListener {
         leftDistance = sumDistance(it) + GeoUtils.distanceBetween(curPoint, getTarget());
         // Clamped so the remaining distance never exceeds the total.
         if (leftDistance > totalDistance) {
-            Log2.info("Welravio_Router", "leftDistance is larger than totalDistance, exception!");
+            Logger.info("Welravio_Router", "leftDistance is larger than totalDistance, exception!");
             return totalDistance;
         }
 
@@ -329,7 +329,7 @@ public class RouteNavigator implements RouteSearchListener {
             // Skips every following point already within reach, ending when the route runs out and
             // target becomes null.
             while (target != null && GeoUtils.distanceBetween(curPoint, target) < reachDistance) {
-                Log2.verbose("Router", "Absolute: Jump to another routePoint");
+                Logger.verbose("Router", "Absolute: Jump to another routePoint");
                 advancePoint();
             }
         }
@@ -441,7 +441,7 @@ public class RouteNavigator implements RouteSearchListener {
                 return detour;
             }
             
-            Log2.info("WelraVio", "Prev->Next: [" + this.prevPoint + "]-> [" + getTarget() + "]");
+            Logger.info("WelraVio", "Prev->Next: [" + this.prevPoint + "]-> [" + getTarget() + "]");
             
             // Order matters: detour count, then state, then position state, then route state,
             // which notifies by comparing against the previous values saved below.
@@ -484,6 +484,14 @@ public class RouteNavigator implements RouteSearchListener {
      */
     public int getState() {
         return state;
+    }
+    /**
+     * A node at the end of the route, for its marker.
+     */
+    public RouteNode getNode() {
+        RouteNode node = new RouteNode(0, true);
+        node.setPosition(plan.end);
+        return node;
     }
     /**
      * @return the plan

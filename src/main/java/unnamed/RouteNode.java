@@ -55,9 +55,9 @@ public class RouteNode {
     }
     /**
      * With a poi, the result goes to the listener through a NodeHandler message. Without one,
-     * AppContext handles it.
+     * RootModel handles it.
      */
-    public void notifyResult(Context context ,final ProfileListener listener){
+    public void notifyResult(Context context ,final TimedResultCallback listener){
         if (poi != null) {
             Message msg = new Message();
             msg.obj = listener;
@@ -67,8 +67,8 @@ public class RouteNode {
             mHandler.sendMessage(msg);
             
         } else {
-            if(AppContext.getInstance(context) != null){
-                AppContext.getInstance(context).updateTimestamp(this.id, listener);
+            if(RootModel.getInstance(context) != null){
+                RootModel.getInstance(context).updateTimestamp(this.id, listener);
             }
         }
     }
@@ -77,7 +77,7 @@ public class RouteNode {
     }
     public void setPosition(GeoPoint pos) {
         // pos must be non-null, because it is logged before being stored.
-        Log2.verbose("setCurPos", "Object="+this+",lat="+pos.getLatitudeE6()+",lngt="+pos.getLongitudeE6());
+        Logger.verbose("setCurPos", "Object="+this+",lat="+pos.getLatitudeE6()+",lngt="+pos.getLongitudeE6());
         this.position = pos;
     }
 
@@ -130,7 +130,7 @@ public class RouteNode {
 
     }
     public GeoPoint getPosition() {
-        Log2.verbose("getCurPos", "Object="+this+",lat="+position.getLatitudeE6()+",lngt="+position.getLongitudeE6());
+        Logger.verbose("getCurPos", "Object="+this+",lat="+position.getLatitudeE6()+",lngt="+position.getLongitudeE6());
         // Returns a copy, so callers cannot change the stored position. Throws if no position was
         // set.
         return new GeoPoint(position.getLatitudeE6(),position.getLongitudeE6());

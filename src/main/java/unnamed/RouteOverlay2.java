@@ -126,7 +126,7 @@ public class RouteOverlay2 extends ItemizedOverlay<OverlayItem> implements Respo
         }
         
         // Debug markers from the listener are added on every call.
-        addMarkers(RootModel.from(context).getListener().getMarkers());
+        addMarkers(RootModel.getInstance(context).getListener().getRouteSteps());
     }
     
     @Override

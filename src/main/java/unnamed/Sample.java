@@ -19,13 +19,13 @@ public final class Sample extends GeneratedMessageLite
 
 	// Builder pre-filled with this message's fields.
 	@Override
-	public fb I() {
+	public MessageLite.Builder I() {
 		return toBuilder();
 	}
 
 	// Empty builder of this message type.
 	@Override
-	public fb J() {
+	public MessageLite.Builder J() {
 		return createBuilder();
 	}
 
@@ -36,7 +36,7 @@ public final class Sample extends GeneratedMessageLite
 
 	private Sample(boolean noInit) { }
 
-	private Sample(SampleBuilder builder) {
+	Sample(SampleBuilder builder) {
 		super(builder);
 	}
 

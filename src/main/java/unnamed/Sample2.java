@@ -9,7 +9,7 @@ import java.io.InputStream;
 public final class Sample2 extends GeneratedMessageLite
     implements SampleOrBuilder2 {
    
-  private Sample2(MsgPayloadBuilder builder) {
+  Sample2(MsgPayloadBuilder builder) {
     super(builder);
   }
   /**
@@ -41,51 +41,51 @@ public final class Sample2 extends GeneratedMessageLite
   /**
    * Bit 0 (0x01) marks timeNanos; the masks double up to 0x10 for total.
    */
-  public boolean hasTimeNanos() {
+  public boolean hasMsgId() {
     return ((bitField & 0x00000001) == 0x00000001);
   }
-  public long getTimeNanos() {
+  public long getMsgId() {
     return timeNanos_;
   }
 
   public static final int COUNT_FIELD_NUMBER = 100;
   int count_;
-  public boolean hasCount() {
+  public boolean hasType() {
     return ((bitField & 0x00000002) == 0x00000002);
   }
-  public int getCount() {
+  public int getType() {
     return count_;
   }
 
   public static final int LABEL_FIELD_NUMBER = 101;
   ByteString label_;
-  public boolean hasLabel() {
+  public boolean hasBody() {
     return ((bitField & 0x00000004) == 0x00000004);
   }
-  public ByteString getLabel() {
+  public ByteString getBody() {
     return label_;
   }
 
   public static final int VALUE_FIELD_NUMBER = 102;
   long value_;
-  public boolean hasValue() {
+  public boolean hasSendTime() {
     return ((bitField & 0x00000008) == 0x00000008);
   }
-  public long getValue() {
+  public long getSendTime() {
     return value_;
   }
 
   public static final int TOTAL_FIELD_NUMBER = 103;
   long total_;
-  public boolean hasTotal() {
+  public boolean hasSenderId() {
     return ((bitField & 0x00000010) == 0x00000010);
   }
-  public long getTotal() {
+  public long getSenderId() {
     return total_;
   }
 
   /**
-   * label defaults to ByteString.EMPTY rather than null, so getLabel never returns null on the
+   * label defaults to ByteString.EMPTY rather than null, so getBody never returns null on the
    * default instance.
    */
   private void initFields() {
@@ -106,7 +106,7 @@ public final class Sample2 extends GeneratedMessageLite
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
-    if (!hasLabel()) {
+    if (!hasBody()) {
       memoizedIsInitialized = 0;
       return false;
     }
@@ -265,11 +265,11 @@ public final class Sample2 extends GeneratedMessageLite
   }
 
   @Override
-  public fb I() {
+  public MessageLite.Builder I() {
     return toBuilderCopy();
   }
   @Override
-  public fb J() {
+  public MessageLite.Builder J() {
     return newBuilderCopy();
   }
   @Override

@@ -57,7 +57,7 @@ public final class Sample3 extends
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
 
-    private Sample3(Sample3Builder builder)
+    Sample3(Sample3Builder builder)
     {
         super(builder);
     }

@@ -6,18 +6,18 @@ package unnamed;
 public interface SampleOrBuilder2 extends
     MessageLiteOrBuilder {
 
-  boolean hasTimeNanos();
-  long getTimeNanos();
+  boolean hasMsgId();
+  long getMsgId();
 
-  boolean hasCount();
-  int getCount();
+  boolean hasType();
+  int getType();
 
-  boolean hasLabel();
-  ByteString getLabel();
+  boolean hasBody();
+  ByteString getBody();
 
-  boolean hasValue();
-  long getValue();
+  boolean hasSendTime();
+  long getSendTime();
 
-  boolean hasTotal();
-  long getTotal();
+  boolean hasSenderId();
+  long getSenderId();
 }

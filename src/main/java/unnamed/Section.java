@@ -7,10 +7,10 @@ import java.io.InputStream;
  * offset is required; label, level and note are optional. flags bits are 1 offset, 2 label, 4
  * level, 8 note.
  */
-public final class Section extends ei implements SectionOrBuilder {
+public final class Section extends GeneratedMessageLite implements SectionOrBuilder {
 
 	/**
-	 * These tags must match the literals used in a(q) and b().
+	 * These tags must match the literals used in a(CodedOutputStream) and b().
 	 */
 	public static final int OFFSET_FIELD_NUMBER = 2;
 	public static final int LABEL_FIELD_NUMBER = 100;
@@ -30,55 +30,55 @@ public final class Section extends ei implements SectionOrBuilder {
 	int flags;
 	long offset;
 	/**
-	 * label and note hold a String or an l and switch form in place when read or written.
+	 * label and note hold a String or a ByteString and switch form in place when read or written.
 	 */
 	Object label;
 	int level;
 	Object note;
 
-	private Section(BuddyMemberBuilder buddyMemberBuilder) {
+	Section(BuddyMemberBuilder buddyMemberBuilder) {
 		super(buddyMemberBuilder);
 	}
 
 	private Section(boolean noInit) {
 	}
 
-	public static Section parseFrom(InputStream inputStream) throws ev {
+	public static Section parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
 		BuddyMemberBuilder builder = newBuilder();
 		return ((BuddyMemberBuilder) builder.c(inputStream)).buildParsed();
 	}
 
-	public static Section parseFrom(InputStream inputStream, di extensionRegistry) throws ev {
+	public static Section parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		BuddyMemberBuilder builder = newBuilder();
 		return ((BuddyMemberBuilder) builder.c(inputStream, extensionRegistry)).buildParsed();
 	}
 
-	public static Section parseFrom(l byteString) throws ev {
+	public static Section parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
 		BuddyMemberBuilder builder = newBuilder();
 		return ((BuddyMemberBuilder) builder.b(byteString)).buildParsed();
 	}
 
-	public static Section parseFrom(l byteString, di extensionRegistry) throws ev {
+	public static Section parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		BuddyMemberBuilder builder = newBuilder();
 		return ((BuddyMemberBuilder) builder.b(byteString, extensionRegistry)).buildParsed();
 	}
 
-	public static Section parseFrom(p inputReader) throws ev {
+	public static Section parseFrom(CodedInputStream inputReader) throws InvalidProtocolBufferException {
 		BuddyMemberBuilder builder = newBuilder();
 		return ((BuddyMemberBuilder) builder.b(inputReader)).buildParsed();
 	}
 
-	public static Section parseFrom(p inputReader, di extensionRegistry) throws ev {
+	public static Section parseFrom(CodedInputStream inputReader, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		BuddyMemberBuilder builder = newBuilder();
 		return builder.a(inputReader, extensionRegistry).buildParsed();
 	}
 
-	public static Section parseFrom(byte[] bytes) throws ev {
+	public static Section parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
 		BuddyMemberBuilder builder = newBuilder();
 		return ((BuddyMemberBuilder) builder.b(bytes)).buildParsed();
 	}
 
-	public static Section parseFrom(byte[] bytes, di extensionRegistry) throws ev {
+	public static Section parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		BuddyMemberBuilder builder = newBuilder();
 		return ((BuddyMemberBuilder) builder.b(bytes, extensionRegistry)).buildParsed();
 	}
@@ -97,7 +97,7 @@ public final class Section extends ei implements SectionOrBuilder {
 		}
 	}
 
-	public static Section parseDelimitedFrom(InputStream inputStream, di extensionRegistry) throws IOException {
+	public static Section parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
 		BuddyMemberBuilder builder = newBuilder();
 		if(builder.b(inputStream, extensionRegistry)) {
 			return builder.buildParsed();
@@ -132,28 +132,28 @@ public final class Section extends ei implements SectionOrBuilder {
 	}
 
 	// Converts a cached String to its byte form and stores that instead.
-	private l getLabelBytes() {
+	private ByteString getNickNameBytes() {
 		Object label = this.label;
-		l labelBytes;
+		ByteString labelBytes;
 		if(label instanceof String) {
-			labelBytes = l.a((String) label);
-			// Keeps the byte form, so a later getLabel decodes it again.
+			labelBytes = ByteString.a((String) label);
+			// Keeps the byte form, so a later getNickName decodes it again.
 			this.label = labelBytes;
 		} else {
-			labelBytes = (l) label;
+			labelBytes = (ByteString) label;
 		}
 
 		return labelBytes;
 	}
 
-	private l getNoteBytes() {
+	private ByteString getNoteBytes() {
 		Object note = this.note;
-		l noteBytes;
+		ByteString noteBytes;
 		if(note instanceof String) {
-			noteBytes = l.a((String) note);
+			noteBytes = ByteString.a((String) note);
 			this.note = noteBytes;
 		} else {
-			noteBytes = (l) note;
+			noteBytes = (ByteString) note;
 		}
 
 		return noteBytes;
@@ -170,46 +170,46 @@ public final class Section extends ei implements SectionOrBuilder {
 	}
 
 	@Override
-	public fb I() {
+	public MessageLite.Builder I() {
 		return this.toBuilder();
 	}
 
 	@Override
-	public fb J() {
+	public MessageLite.Builder J() {
 		return this.newBuilderForType();
 	}
 
 	@Override
-	public fa K() {
+	public MessageLite K() {
 		return this.getDefaultInstanceForType();
 	}
 
 	@Override
-	public boolean hasOffset() {
+	public boolean hasUserId() {
 		return (this.flags & 1) == 1;
 	}
 
 	@Override
-	public long getOffset() {
+	public long getUserId() {
 		return this.offset;
 	}
 
 	@Override
-	public boolean hasLabel() {
+	public boolean hasNickName() {
 		return (this.flags & 2) == 2;
 	}
 
 	// Decodes the byte form once and caches the String when it is valid text.
 	@Override
-	public String getLabel() {
+	public String getNickName() {
 		Object label = this.label;
 		String labelStr;
 		if(label instanceof String) {
 			labelStr = (String) label;
 		} else {
-			l byteString = (l) label;
+			ByteString byteString = (ByteString) label;
 			labelStr = byteString.e();
-			if(es.a(byteString)) {
+			if(Internal.a(byteString)) {
 				this.label = labelStr;
 			}
 		}
@@ -239,11 +239,11 @@ public final class Section extends ei implements SectionOrBuilder {
 		if(note instanceof String) {
 			noteStr = (String) note;
 		} else {
-			l byteString = (l) note;
+			ByteString byteString = (ByteString) note;
 			noteStr = byteString.e();
-			// If es.a rejects the bytes, the field keeps its byte form and every call decodes
+			// If Internal.a rejects the bytes, the field keeps its byte form and every call decodes
 			// again.
-			if(es.a(byteString)) {
+			if(Internal.a(byteString)) {
 				this.note = noteStr;
 			}
 		}
@@ -265,7 +265,7 @@ public final class Section extends ei implements SectionOrBuilder {
 			return initState == 1;
 		}
 
-		if(!hasOffset()) {
+		if(!hasUserId()) {
 			this.initState = 0;
 			return false;
 		}
@@ -276,7 +276,7 @@ public final class Section extends ei implements SectionOrBuilder {
 
 	// Writes every set field to the output.
 	@Override
-	public void a(q codedOutputWriter) throws IOException {
+	public void a(CodedOutputStream codedOutputWriter) throws IOException {
 		// Fills the size cache first. Tags then go out in ascending order: 2, 100, 101, 102.
 		b();
 		if((this.flags & 1) == 1) {
@@ -284,7 +284,7 @@ public final class Section extends ei implements SectionOrBuilder {
 		}
 
 		if((this.flags & 2) == 2) {
-			codedOutputWriter.a(100, getLabelBytes());
+			codedOutputWriter.a(100, getNickNameBytes());
 		}
 
 		if((this.flags & 4) == 4) {
@@ -311,20 +311,20 @@ public final class Section extends ei implements SectionOrBuilder {
 		} else {
 			int size = 0;
 			if((this.flags & 1) == 1) {
-				size += q.f(2, this.offset);
+				size += CodedOutputStream.f(2, this.offset);
 			}
 
 			if((this.flags & 2) == 2) {
 				// Sizing converts label and note to byte form as a side effect.
-				size += q.c(100, getLabelBytes());
+				size += CodedOutputStream.c(100, getNickNameBytes());
 			}
 
 			if((this.flags & 4) == 4) {
-				size += q.g(101, this.level);
+				size += CodedOutputStream.g(101, this.level);
 			}
 
 			if((this.flags & 8) == 8) {
-				size += q.c(102, getNoteBytes());
+				size += CodedOutputStream.c(102, getNoteBytes());
 			}
 
 			this.serializedSize = size;

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Read access to Section fields. has* reports whether a value was set.
  */
-public interface SectionOrBuilder extends fc {
-	boolean hasOffset();
-	long getOffset();
+public interface SectionOrBuilder extends MessageLiteOrBuilder {
+	boolean hasUserId();
+	long getUserId();
 
-	boolean hasLabel();
-	String getLabel();
+	boolean hasNickName();
+	String getNickName();
 
 	boolean hasLevel();
 	int getLevel();

@@ -10,7 +10,7 @@ import java.io.InputStream;
 public final class Segment extends GeneratedMessageLite implements SegmentOrBuilder {
 
     // Use Segment.newBuilder() to construct.
-    private Segment(final SegmentBuilder builder) {
+    Segment(final SegmentBuilder builder) {
         super(builder);
     }
 
@@ -230,17 +230,17 @@ public final class Segment extends GeneratedMessageLite implements SegmentOrBuil
     }
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
         return toBuilder();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
         return newBuilderForType();
     }
 
     @Override
-    public fa K() {
+    public MessageLite K() {
         return defaultInstance();
     }
 

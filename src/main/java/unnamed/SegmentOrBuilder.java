@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read accessors of Segment; check each has method before trusting its getter.
  */
-public interface SegmentOrBuilder extends fc {
+public interface SegmentOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasIndex();
 

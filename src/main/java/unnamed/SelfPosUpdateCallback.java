@@ -33,13 +33,13 @@ class SelfPosUpdateCallback implements AsyncCallback {
 			// Id -1 stops loading and raises 2012 with the parent node. Id 1 with a body raises
 			// 4328 with the returned point. Any other id does nothing.
 			if (locationRecord.getId() == -1) {
-				owner.host.getPresenter().setLoading(false);
-				StatusNotifier.notify(owner.host.getPresenter(), 2012, 0, 0, owner.host.getRouteNode().getParent(), 1);
+				owner.host.getOverlay().setLoading(false);
+				Notifier.notifyEx(owner.host.getOverlay(), 2012, 0, 0, owner.host.getAdapterHolder().getParent(), 1);
 			} else if (locationRecord.getId() == 1 && locationRecord.getBody() != null){
 				// Degrees become integer microdegrees, truncated toward zero: 39.9151237 becomes
 				// 39915123.
 				GeoPoint point = new GeoPoint((int)(locationRecord.getBody().getLatitude()*1e6), (int)(locationRecord.getBody().getLongitude()*1e6));
-				StatusNotifier.notify(owner.host.getPresenter(), 4328, 0, 0, point, 1);
+				Notifier.notifyEx(owner.host.getOverlay(), 4328, 0, 0, point, 1);
 			}
 		} catch (Exception e) {
 			// An unparsable reply is only printed, after the success toast has already shown.

@@ -10,7 +10,7 @@ class SendBuddyMessageHandler extends ResponseCallback2
     
     @Override
     public void onFailure(final int n) {
-        this.owner.host.clear().showToast("SendBuddyMessage failed");
+        this.owner.host.getOverlay().showToast("SendBuddyMessage failed");
         Logger.info("STRATEGY", "Response: SendBuddyMessage failed ");
     }
     
@@ -22,10 +22,10 @@ class SendBuddyMessageHandler extends ResponseCallback2
             // super.tag must be a WindMessage. Event 5205 is sent only when the event count is 0
             // and the reply's id equals toUid. Anything else sends nothing.
             if (from.getEventCount() == 0 && ((WindMessage)super.tag).toUid == from.getMaxNanos()) {
-                RootStrategy.sendEvent(this.owner.host.clear(), 5205, 0, 0, null, 1);
+                RootStrategy.sendEvent(this.owner.host.getOverlay(), 5205, 0, 0, null, 1);
             }
         }
-        catch (ev ex) {
+        catch (InvalidProtocolBufferException ex) {
             ex.printStackTrace();
         }
     }

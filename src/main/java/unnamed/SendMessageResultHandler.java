@@ -11,6 +11,6 @@ class SendMessageResultHandler extends StringResultCallback
     @Override
     public void onResult(final Integer n, final String s) {
         // Forwards the result code as event 2015 and drops the string.
-        RootStrategy.sendEvent(this.owner.host.clear(), 2015, n, 0, null, 1);
+        RootStrategy.sendEvent(this.owner.host.getOverlay(), 2015, n, 0, null, 1);
     }
 }

@@ -11,6 +11,6 @@ class SendVoiceErrorHandler extends StringResultCallback
     @Override
     public void onResult(final Integer n, final String s) {
         // Forwards the result code and the string unchanged as event 4105.
-        RootStrategy.sendEvent(this.owner.host.clear(), 4105, n, 0, s, 1);
+        RootStrategy.sendEvent(this.owner.host.getOverlay(), 4105, n, 0, s, 1);
     }
 }

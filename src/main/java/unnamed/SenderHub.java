@@ -6,25 +6,25 @@ import java.util.LinkedList;
 
 /**
  * Owns one of each sender, each linked back to this hub. send goes to remoteSender; sendVia goes
- * to whichever MessageSender is passed.
+ * to whichever Reporter is passed.
  */
 public class SenderHub {
     Context context;
-    SendTask sendTask;
+    UploadTask sendTask;
     LinkedList<String> pendingNames;
-    private RemoteSender remoteSender = null;
-    private NetworkSender networkSender = null;
+    private QueuedReporter remoteSender = null;
+    private OnceReporter networkSender = null;
     private DailySendLimiter dailyLimiter = null;
-    private LocalSender localSender = null;
+    private LocationReporter localSender = null;
 
     public SenderHub(Context context) {
         this.context = context;
         this.pendingNames = new LinkedList();
-        this.remoteSender = new RemoteSender(this);
-        this.networkSender = new NetworkSender(this, context);
+        this.remoteSender = new QueuedReporter(this);
+        this.networkSender = new OnceReporter(this, context);
         this.dailyLimiter = new DailySendLimiter(this, context);
-        this.localSender = new LocalSender(this, context);
-        this.sendTask = new SendTask(this);
+        this.localSender = new LocationReporter(this, context);
+        this.sendTask = new UploadTask(this);
     }
 
     public void shutdown() {
@@ -44,15 +44,15 @@ public class SenderHub {
         this.remoteSender.sendWithExtra(category, o);
     }
 
-    public void sendVia(String category, MessageSender sender) {
+    public void sendVia(String category, Reporter sender) {
         sender.send(category);
     }
 
-    public void sendVia(String category, MessageSender sender, Object o) {
+    public void sendVia(String category, Reporter sender, Object o) {
         sender.sendWithExtra(category, o);
     }
 
-    public RemoteSender getRemoteSender() {
+    public QueuedReporter getQueuedReporter() {
         return this.remoteSender;
     }
 
@@ -60,11 +60,11 @@ public class SenderHub {
         return this.dailyLimiter;
     }
 
-    public NetworkSender getNetworkSender() {
+    public OnceReporter getOnceReporter() {
         return this.networkSender;
     }
 
-    public LocalSender getLocalSender() {
+    public LocationReporter getLocationReporter() {
         return this.localSender;
     }
 }

@@ -9,10 +9,10 @@ import java.util.List;
  * Message with head (field 2), a repeated int64 list values (field 100) and tail (field 101).
  * Presence bits are head 0x1 and tail 0x2, and values has none.
  */
-public final class Sequence extends GeneratedMessageBase implements
+public final class Sequence extends GeneratedMessageLite implements
 		SequenceOrBuilder {
 	// Use Sequence.newBuilder() to construct.
-	private Sequence(DelBuddyReqBuilder builder) {
+	Sequence(DelBuddyReqBuilder builder) {
 		super(builder);
 	}
 
@@ -45,12 +45,12 @@ public final class Sequence extends GeneratedMessageBase implements
 	long head_;
 
 	@Override
-	public boolean hasHead() {
+	public boolean hasUid() {
 		return ((bitField0_ & 0x00000001) == 0x00000001);
 	}
 
 	@Override
-	public long getHead() {
+	public long getUid() {
 		return head_;
 	}
 
@@ -61,21 +61,21 @@ public final class Sequence extends GeneratedMessageBase implements
 	List<Long> values_;
 
 	@Override
-	public List<Long> getValuesList() {
+	public List<Long> getIdsList() {
 		return values_;
 	}
 
 	@Override
-	public int getValuesCount() {
+	public int getIdsCount() {
 		return values_.size();
 	}
 
 	/**
 	 * Unboxes the stored Long. Throws IndexOutOfBoundsException unless 0 <= index <
-	 * getValuesCount().
+	 * getIdsCount().
 	 */
 	@Override
-	public long getValues(int index) {
+	public long getIds(int index) {
 		return values_.get(index);
 	}
 
@@ -83,13 +83,13 @@ public final class Sequence extends GeneratedMessageBase implements
 	long tail_;
 
 	@Override
-	public boolean hasTail() {
+	public boolean hasTimestamp() {
 		return ((bitField0_ & 0x00000002) == 0x00000002);
 	}
 
 
 	@Override
-	public long getTail() {
+	public long getTimestamp() {
 		return tail_;
 	}
 
@@ -108,11 +108,11 @@ public final class Sequence extends GeneratedMessageBase implements
 			return isInitialized == 1;
 
 		// head and tail are required, and values may be empty.
-		if (!hasHead()) {
+		if (!hasUid()) {
 			memoizedIsInitialized = 0;
 			return false;
 		}
-		if (!hasTail()) {
+		if (!hasTimestamp()) {
 			memoizedIsInitialized = 0;
 			return false;
 		}
@@ -121,7 +121,7 @@ public final class Sequence extends GeneratedMessageBase implements
 	}
 
 	@Override
-	public void writeTo(CodedOutputWriter output) throws IOException {
+	public void writeTo(CodedOutputStream output) throws IOException {
 		// Memoizes the size before writing. The return value is discarded.
 		getSerializedSize();
 		// Writes in ascending field number: head, then values, then tail.
@@ -151,22 +151,22 @@ public final class Sequence extends GeneratedMessageBase implements
 
 		size = 0;
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			size += CodedOutputWriter.computeInt64Size(2, head_);
+			size += CodedOutputStream.computeInt64Size(2, head_);
 		}
 		{
 			// The tag for field 100 is 100 << 3 = 800, which needs two varint bytes. The constant
 			// 2 below holds only for field numbers 16 through 2047.
 			int dataSize = 0;
 			for (int i = 0; i < values_.size(); i++) {
-				dataSize += CodedOutputWriter
+				dataSize += CodedOutputStream
 						.computeInt64SizeNoTag(values_.get(i));
 			}
 			size += dataSize;
 			// each element carries a two-byte tag
-			size += 2 * getValuesList().size();
+			size += 2 * getIdsList().size();
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			size += CodedOutputWriter.computeInt64Size(101, tail_);
+			size += CodedOutputStream.computeInt64Size(101, tail_);
 		}
 		memoizedSerializedSize = size;
 		return size;
@@ -178,40 +178,40 @@ public final class Sequence extends GeneratedMessageBase implements
 	}
 
 	public static Sequence parseFrom(
-			ByteString data) throws ParseException {
+			ByteString data) throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data).buildParsed();
 	}
 
 	public static Sequence parseFrom(
 			ByteString data,
-			ExtensionRegistry extensionRegistry)
-			throws ParseException {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data, extensionRegistry)
 				.buildParsed();
 	}
 
 	public static Sequence parseFrom(byte[] data)
-			throws ParseException {
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data).buildParsed();
 	}
 
 	public static Sequence parseFrom(
 			byte[] data,
-			ExtensionRegistry extensionRegistry)
-			throws ParseException {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data, extensionRegistry)
 				.buildParsed();
 	}
 
 	public static Sequence parseFrom(InputStream input)
-			throws ParseException {
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input).buildParsed();
 	}
 
 	public static Sequence parseFrom(
 			InputStream input,
-			ExtensionRegistry extensionRegistry)
-			throws ParseException {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input, extensionRegistry)
 				.buildParsed();
 	}
@@ -231,7 +231,7 @@ public final class Sequence extends GeneratedMessageBase implements
 
 	public static Sequence parseDelimitedFrom(
 			InputStream input,
-			ExtensionRegistry extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
 		DelBuddyReqBuilder builder = newBuilder();
 		if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
@@ -241,13 +241,13 @@ public final class Sequence extends GeneratedMessageBase implements
 		}
 	}
 
-	public static Sequence parseFrom(CodedInputReader input)
-			throws ParseException {
+	public static Sequence parseFrom(CodedInputStream input)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input).buildParsed();
 	}
 
-	public static Sequence parseFrom(CodedInputReader input,
-									 ExtensionRegistry extensionRegistry) throws ParseException {
+	public static Sequence parseFrom(CodedInputStream input,
+									 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
 	}
 

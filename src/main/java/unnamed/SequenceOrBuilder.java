@@ -8,17 +8,17 @@ import java.util.List;
 public interface SequenceOrBuilder
 		extends MessageOrBuilder {
 
-	boolean hasHead();
+	boolean hasUid();
 
-	long getHead();
+	long getUid();
 
-	List<Long> getValuesList();
+	List<Long> getIdsList();
 
-	int getValuesCount();
+	int getIdsCount();
 
-	long getValues(int index);
+	long getIds(int index);
 
-	boolean hasTail();
+	boolean hasTimestamp();
 
-	long getTail();
+	long getTimestamp();
 }

@@ -12,7 +12,7 @@ import java.util.List;
 public final class Series extends GeneratedMessageLite
 implements SeriesOrBuilder {
 
-	private Series(SeriesBuilder builder) {
+	Series(SeriesBuilder builder) {
 		super(builder);
 	}
 	private Series(boolean noInit) {

@@ -6,7 +6,7 @@ import java.util.List;
  * Read accessors for Series fields, including indexed access to both lists.
  */
 public interface SeriesOrBuilder extends
-		MessageLiteOrBuilder2 {
+		MessageLiteOrBuilder {
 
 	boolean hasCode();
 	int getCode();

@@ -14,7 +14,7 @@ public final class SeriesRecord extends GeneratedMessageLite
   /**
    * Built from a GetProfilesReqBuilder, the same type that newBuilder returns.
    */
-  private SeriesRecord(GetProfilesReqBuilder builder) {
+  SeriesRecord(GetProfilesReqBuilder builder) {
     super(builder);
   }
 
@@ -48,11 +48,11 @@ public final class SeriesRecord extends GeneratedMessageLite
   public static final int VALUE_FIELD_NUMBER = 2;
   long value;
   @Override
-  public boolean hasValue() {
+  public boolean hasUid() {
     return ((bitField0_ & 0x00000001) == 0x00000001);
   }
   @Override
-  public  long getValue() {
+  public  long getUid() {
     return value;
   }
 
@@ -63,16 +63,16 @@ public final class SeriesRecord extends GeneratedMessageLite
   public static final int VALUES_FIELD_NUMBER = 100;
   List<Long> values;
   @Override
-  public  List<Long> getValuesList() {
+  public  List<Long> getUserIdList() {
     // Returns the stored list as is.
     return values;
   }
   @Override
-  public int getValuesCount() {
+  public int getUserIdCount() {
     return values.size();
   }
   @Override
-  public long getValues(int index) {
+  public long getUserId(int index) {
     return values.get(index);
   }
   private void initFields() {
@@ -86,7 +86,7 @@ public final class SeriesRecord extends GeneratedMessageLite
     if (isInitialized != -1) return isInitialized == 1;
 
     // Only value is required; an empty list still passes.
-    if (!hasValue()) {
+    if (!hasUid()) {
       memoizedIsInitialized = 0;
       return false;
     }
@@ -131,7 +131,7 @@ public final class SeriesRecord extends GeneratedMessageLite
       size += dataSize;
       // Two tag bytes per element: 100 << 3 = 800, which is above 127 and below 16384. Three
       // values add 6 bytes to dataSize.
-      size += 2 * getValuesList().size();
+      size += 2 * getUserIdList().size();
     }
     memoizedSerializedSize = size;
     return size;

@@ -7,10 +7,10 @@ import java.util.List;
  */
 public interface SeriesRecordOrBuilder extends MessageLiteOrBuilder {
 
-  boolean hasValue();
-  long getValue();
+  boolean hasUid();
+  long getUid();
 
-  List<Long> getValuesList();
-  int getValuesCount();
-  long getValues(int index);
+  List<Long> getUserIdList();
+  int getUserIdCount();
+  long getUserId(int index);
 }

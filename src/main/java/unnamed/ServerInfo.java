@@ -9,7 +9,7 @@ import java.io.InputStream;
 public final class ServerInfo extends GeneratedMessageLite implements ServerInfoOrBuilder {
     private static final long serialVersionUID = 0L;
 
-    private ServerInfo(ServerInfoBuilder builder) {
+    ServerInfo(ServerInfoBuilder builder) {
         super(builder);
     }
 
@@ -324,12 +324,12 @@ public final class ServerInfo extends GeneratedMessageLite implements ServerInfo
     }
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
         return toBuilder();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
         return newBuilderForType();
     }
 

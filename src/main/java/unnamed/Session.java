@@ -9,7 +9,7 @@ import java.util.List;
  * Message with id as field 1 and items as field 2. a() requires id to be present and every item to
  * pass its own a().
  */
-public final class Session extends ei
+public final class Session extends GeneratedMessageLite
       implements SessionOrBuilder {
     private static final long serialVersionUID = 0L;
     /**
@@ -23,7 +23,7 @@ public final class Session extends ei
      */
     int bitField0;
 
-    private Session(SessionBuilder builder) {
+    Session(SessionBuilder builder) {
       super(builder);
     }
     private Session(boolean noInit) {}
@@ -105,7 +105,7 @@ public final class Session extends ei
      * cached size to hold.
      */
     @Override
-    public void a(q output)
+    public void a(CodedOutputStream output)
                         throws IOException {
       // Fills the size cache before output; the value is unused here.
       b();
@@ -128,11 +128,11 @@ public final class Session extends ei
   
       size = 0;
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        size += q
+        size += CodedOutputStream
           .f(1, id);
       }
       for (int i = 0; i < items.size(); i++) {
-        size += q
+        size += CodedOutputStream
           .g(2, items.get(i));
       }
       memoizedSerializedSize = size;
@@ -140,34 +140,34 @@ public final class Session extends ei
     }
   
     public static Session parseFrom(
-        l data)
-        throws ev {
+        ByteString data)
+        throws InvalidProtocolBufferException {
       return ((SessionBuilder) newBuilder().b(data)).buildParsed();
     }
     public static Session parseFrom(
-        l data,
-        di extensionRegistry)
-        throws ev {
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((SessionBuilder) newBuilder().b(data, extensionRegistry)).buildParsed();
     }
     public static Session parseFrom(byte[] data)
-        throws ev {
+        throws InvalidProtocolBufferException {
       return ((SessionBuilder) newBuilder().b(data)).buildParsed();
     }
     public static Session parseFrom(
         byte[] data,
-        di extensionRegistry)
-        throws ev {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((SessionBuilder) newBuilder().b(data, extensionRegistry)).buildParsed();
     }
     public static Session parseFrom(InputStream input)
-        throws ev {
+        throws InvalidProtocolBufferException {
       return ((SessionBuilder) newBuilder().c(input)).buildParsed();
     }
     public static Session parseFrom(
         InputStream input,
-        di extensionRegistry)
-        throws ev {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((SessionBuilder) newBuilder().c(input, extensionRegistry)).buildParsed();
     }
     /**
@@ -184,7 +184,7 @@ public final class Session extends ei
     }
     public static Session parseDelimitedFrom(
         InputStream input,
-        di extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       SessionBuilder builder = newBuilder();
       if (builder.b(input, extensionRegistry)) {
@@ -194,14 +194,14 @@ public final class Session extends ei
       }
     }
     public static Session parseFrom(
-        p input)
-        throws ev {
+        CodedInputStream input)
+        throws InvalidProtocolBufferException {
       return ((SessionBuilder) newBuilder().b(input)).buildParsed();
     }
     public static Session parseFrom(
-        p input,
-        di extensionRegistry)
-        throws ev {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return newBuilder().a(input, extensionRegistry).buildParsed();
     }
   
@@ -213,17 +213,17 @@ public final class Session extends ei
     public SessionBuilder toBuilderForType() { return newBuilder(this); }
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
       return toBuilderForType();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
       return newBuilderForType();
     }
 
     @Override
-    public fa K() {
+    public MessageLite K() {
       return getDefaultInstanceForType();
     }
   

@@ -10,7 +10,7 @@ import java.io.InputStream;
 public final class Session2 extends GeneratedMessageLite implements SessionOrBuilder2 {
 
     // Use Session2.newBuilder() to construct.
-    private Session2(final SessionBuilder2 builder) {
+    Session2(final SessionBuilder2 builder) {
         super(builder);
     }
 
@@ -41,7 +41,7 @@ public final class Session2 extends GeneratedMessageLite implements SessionOrBui
     }
 
     /**
-     * Values the getters return on the default instance. getDetails() gives Document's default
+     * Values the getters return on the default instance. getGroup() gives Document's default
      * instance there rather than null.
      */
     private void initFields() {
@@ -66,16 +66,16 @@ public final class Session2 extends GeneratedMessageLite implements SessionOrBui
         if (isInitialized != -1)
             return isInitialized == 1;
 
-        if (!hasCount()) {
+        if (!hasResultCode()) {
             memoizedIsInitialized = 0;
             return false;
         }
-        if (!hasDetails()) {
+        if (!hasGroup()) {
             memoizedIsInitialized = 0;
             return false;
         }
         // A present but incomplete details still makes this message fail.
-        if (!getDetails().a()) {
+        if (!getGroup().a()) {
             memoizedIsInitialized = 0;
             return false;
         }
@@ -87,12 +87,12 @@ public final class Session2 extends GeneratedMessageLite implements SessionOrBui
     int count;
 
     @Override
-    public boolean hasCount() {
+    public boolean hasResultCode() {
         return ((bitField0 & 0x00000001) == 0x00000001);
     }
 
     @Override
-    public int getCount() {
+    public int getResultCode() {
         return count;
     }
 
@@ -113,12 +113,12 @@ public final class Session2 extends GeneratedMessageLite implements SessionOrBui
     Document details;
 
     @Override
-    public boolean hasDetails() {
+    public boolean hasGroup() {
         return ((bitField0 & 0x00000004) == 0x00000004);
     }
 
     @Override
-    public Document getDetails() {
+    public Document getGroup() {
         return details;
     }
 
@@ -238,17 +238,17 @@ public final class Session2 extends GeneratedMessageLite implements SessionOrBui
     }
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
         return toBuilder();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
         return newBuilderForType();
     }
 
     @Override
-    public fa K() {
+    public MessageLite K() {
         return defaultInstance();
     }
 

@@ -12,7 +12,7 @@ public  final class SessionInfo extends
         GeneratedMessageLite implements
         SessionInfoOrBuilder {
     // Use SessionInfo.newBuilder() to construct.
-    private SessionInfo(final SessionInfoBuilder builder) {
+    SessionInfo(final SessionInfoBuilder builder) {
         super(builder);
     }
     private SessionInfo(final boolean noInit) {
@@ -258,10 +258,10 @@ public  final class SessionInfo extends
 
     // Generic form of toBuilder().
     @Override
-    public fb I() { return toBuilder(); }
+    public MessageLite.Builder I() { return toBuilder(); }
     // Generic form of newBuilderForType().
     @Override
-    public fb J() { return newBuilderForType(); }
+    public MessageLite.Builder J() { return newBuilderForType(); }
     public static SessionInfoBuilder newBuilder() { return SessionInfoBuilder.create(); }
 
     // Generic form of getDefaultInstanceForType().

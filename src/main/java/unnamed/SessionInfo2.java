@@ -8,7 +8,7 @@ public final class SessionInfo2 extends
     GeneratedMessageLite implements
     SessionInfoOrBuilder2 {
   // Use SessionInfo2.newBuilder() to construct.
-  private SessionInfo2(SessionInfo2Builder builder) {
+  SessionInfo2(SessionInfo2Builder builder) {
     super(builder);
   }
   /**
@@ -282,11 +282,11 @@ public final class SessionInfo2 extends
   }
   
   @Override
-  public fb I() {
+  public MessageLite.Builder I() {
     return toBuilder();
   }
   @Override
-  public fb J() {
+  public MessageLite.Builder J() {
     return createBuilder();
   }
   @Override

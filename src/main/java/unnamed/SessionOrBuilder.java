@@ -6,7 +6,7 @@ import java.util.List;
  * Read access implemented by Session; hasId() reports whether id was set.
  */
 public interface SessionOrBuilder
-      extends fc{
+      extends MessageLiteOrBuilder{
   
     boolean hasId();
     long getId();

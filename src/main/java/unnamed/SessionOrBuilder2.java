@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Read accessors of Session2; check each has method before trusting its getter.
  */
-public interface SessionOrBuilder2 extends fc {
+public interface SessionOrBuilder2 extends MessageLiteOrBuilder {
 
-    boolean hasCount();
+    boolean hasResultCode();
 
-    int getCount();
+    int getResultCode();
 
     boolean hasTimestamp();
 
     long getTimestamp();
 
-    boolean hasDetails();
+    boolean hasGroup();
 
-    Document getDetails();
+    Document getGroup();
 }

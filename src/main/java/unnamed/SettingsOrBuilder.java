@@ -3,7 +3,7 @@ package unnamed;
 /**
  * getFooter is the only getter here without a has-method before it.
  */
-public interface SettingsOrBuilder extends FieldsOrBuilder {
+public interface SettingsOrBuilder extends MessageOrBuilder {
 
   boolean hasTitle();
   String getTitle();
@@ -11,10 +11,10 @@ public interface SettingsOrBuilder extends FieldsOrBuilder {
   boolean hasOwner();
   int getCount();
 
-  boolean hasKind();
+  boolean hasNested();
   ActionType getNested();
 
-  boolean hasLabel();
+  boolean hasSection();
   Section2 getSection();
 
   boolean hasSubtitle();

@@ -9,7 +9,7 @@ import java.io.InputStream;
 public final class ShiftedLongPair extends GeneratedMessageLite implements ShiftedLongPairOrBuilder {
   private static final long serialVersionUID = 0L;
   // Use ShiftedLongPair.newBuilder() to construct.
-  private ShiftedLongPair(ShiftedLongPairBuilder builder) {
+  ShiftedLongPair(ShiftedLongPairBuilder builder) {
     super(builder);
   }
 
@@ -182,17 +182,17 @@ public final class ShiftedLongPair extends GeneratedMessageLite implements Shift
   }
 
   @Override
-  public MessageLiteBuilder toBuilderLite() {
+  public MessageLite.Builder toBuilderLite() {
     return toBuilder();
   }
 
   @Override
-  public MessageLiteBuilder newBuilderForTypeLite() {
+  public MessageLite.Builder newBuilderForTypeLite() {
     return newBuilderForType();
   }
 
   @Override
-  public Message2 getDefaultInstanceForTypeLite() {
+  public MessageLite getDefaultInstanceForTypeLite() {
     return getDefaultInstanceForType();
   }
 

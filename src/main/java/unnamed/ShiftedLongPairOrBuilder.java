@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ShiftedLongPairOrBuilder
-    extends MessageLiteOrBuilder2 {
+    extends MessageLiteOrBuilder {
 
   /**
    * has* reports presence, because a getter can't tell an unset 0 from a stored 0.

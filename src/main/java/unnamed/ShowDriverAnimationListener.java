@@ -32,9 +32,9 @@ class ShowDriverAnimationListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         presenter.waitingPanelSwitcher.setVisible(View.VISIBLE);
         
-        if (AppContext.getInstance(presenter.getContext())
+        if (RootModel.getInstance(presenter.getContext())
                         .getAdapterHolder().getParent() != null) {
-            GeoPoint to = AppContext
+            GeoPoint to = RootModel
                     .getInstance(presenter.getContext()).getAdapterHolder()
                     .getParent().getPosition();
             if (presenter.mapController != null)

@@ -14,14 +14,14 @@ class SkipAfterMetCallback extends ResponseCallback2 {
 	
 		@Override
 		public void onFailure(int errorCode) {
-			owner.host.getPresenter().showToast("Skip after met Get on failed!");
+			owner.host.getOverlay().showToast("Skip after met Get on failed!");
 			Logger.info("STRATEGY", "Response: skipAfterMet failed");
-			owner.host.getPresenter().showStatus("重新查找请求失败");
+			owner.host.getOverlay().showStatus("重新查找请求失败");
 		}
 
 		@Override
 		public void onSuccess(byte[] responseRaw) {
-			owner.host.getPresenter().showToast("Skip after met successed!");
+			owner.host.getOverlay().showToast("Skip after met successed!");
 			Logger.info("STRATEGY", "Response: skipAfterMet successfully");
 		}
 	

@@ -13,14 +13,14 @@ class SkipCallback extends ResponseCallback2 {
 		
 	@Override
 	public void onFailure(int errorCode) {
-		presenter.host.getPresenter().showToast("Skip failed!");
+		presenter.host.getOverlay().showToast("Skip failed!");
 		Logger.info("STRATEGY", "Response: skipAfterMet failed ");
-		presenter.host.getPresenter().showStatus("重新请求失败");
+		presenter.host.getOverlay().showStatus("重新请求失败");
 	}
 
 	@Override
 	public void onSuccess(byte[]responseRaw) {
-		presenter.host.getPresenter().showToast("Skip successed!");
+		presenter.host.getOverlay().showToast("Skip successed!");
 		Logger.info("STRATEGY", "Response: skipAfterMet successed ");
 	}
 }

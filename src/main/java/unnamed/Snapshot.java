@@ -19,13 +19,13 @@ public final class Snapshot extends GeneratedMessageLite
 
 	// Builder pre-filled with this message's fields.
 	@Override
-	public fb I() {
+	public MessageLite.Builder I() {
 		return toBuilder();
 	}
 
 	// Empty builder of this message type.
 	@Override
-	public fb J() {
+	public MessageLite.Builder J() {
 		return createBuilder();
 	}
 
@@ -36,7 +36,7 @@ public final class Snapshot extends GeneratedMessageLite
 
 	private Snapshot(boolean noInit) { }
 
-	private Snapshot(SnapshotBuilder builder) {
+	Snapshot(SnapshotBuilder builder) {
 		super(builder);
 	}
 

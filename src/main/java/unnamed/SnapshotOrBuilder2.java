@@ -3,26 +3,26 @@ package unnamed;
 /**
  * Read accessors of GetReqFactory; check each has method before trusting its getter.
  */
-public interface SnapshotOrBuilder2 extends fc {
+public interface SnapshotOrBuilder2 extends MessageLiteOrBuilder {
 
     boolean hasKey();
 
     ByteString getKey();
 
-    boolean hasCreatedAt();
+    boolean hasUid();
 
-    long getCreatedAt();
+    long getUid();
 
-    boolean hasUpdatedAt();
+    boolean hasGroupId();
 
-    long getUpdatedAt();
+    long getGroupId();
 
-    boolean hasOffset();
+    boolean hasMessageTimestamp();
 
-    long getOffset();
+    long getMessageTimestamp();
 
-    boolean hasLimit();
+    boolean hasMemberTimestamp();
 
-    long getLimit();
+    long getMemberTimestamp();
 
 }

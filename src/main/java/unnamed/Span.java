@@ -10,7 +10,7 @@ import java.io.InputStream;
 public final class Span extends GeneratedMessageLite
     implements SpanOrBuilder {
   // Use Span.newBuilder() to construct.
-  private Span(SpanBuilder builder) {
+  Span(SpanBuilder builder) {
     super(builder);
   }
   /**
@@ -42,19 +42,19 @@ public final class Span extends GeneratedMessageLite
   /**
    * Bit 0 (0x01) marks startNanos; the masks double up to 0x08 for depth.
    */
-  public boolean hasStartNanos() {
+  public boolean hasGroupId() {
     return ((bitField & 0x00000001) == 0x00000001);
   }
-  public long getStartNanos() {
+  public long getGroupId() {
     return startNanos_;
   }
 
   public static final int END_NANOS_FIELD_NUMBER = 3;
   long endNanos_;
-  public boolean hasEndNanos() {
+  public boolean hasMsgId() {
     return ((bitField & 0x00000002) == 0x00000002);
   }
-  public long getEndNanos() {
+  public long getMsgId() {
     return endNanos_;
   }
 
@@ -92,7 +92,7 @@ public final class Span extends GeneratedMessageLite
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
-    if (!hasEndNanos()) {
+    if (!hasMsgId()) {
       memoizedIsInitialized = 0;
       return false;
     }
@@ -249,11 +249,11 @@ public final class Span extends GeneratedMessageLite
   }
 
   @Override
-  public fb I() {
+  public MessageLite.Builder I() {
     return toBuilderCopy();
   }
   @Override
-  public fb J() {
+  public MessageLite.Builder J() {
     return newBuilderCopy();
   }
   @Override

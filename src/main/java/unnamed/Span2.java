@@ -56,12 +56,12 @@ public final class Span2 extends
     static
     {
         // Through initFields, details starts as Header's default instance, not null. bitField0
-        // stays 0, so hasDetails is false on the default instance.
+        // stays 0, so hasPosition is false on the default instance.
         defaultInstance = new Span2(true);
         defaultInstance.initFields();
     }
 
-    private Span2(PositionReportBuilder builder)
+    Span2(PositionReportBuilder builder)
     {
         super(builder);
     }
@@ -234,24 +234,24 @@ public final class Span2 extends
         {
             // startTime, count and details are required, and details must itself be initialized.
             // endTime is optional.
-            if (!hasStartTime())
+            if (!hasUserId())
             {
                 memoizedIsInitialized = 0;
                 return false;
             }
 
-            if (!hasCount())
+            if (!hasStatus())
             {
                 memoizedIsInitialized = 0;
                 return false;
             }
 
-            if (!hasDetails())
+            if (!hasPosition())
             {
                 memoizedIsInitialized = 0;
                 return false;
             }
-            else if (!getDetails().isInitialized())
+            else if (!getPosition().isInitialized())
             {
                 memoizedIsInitialized = 0;
                 return false;
@@ -316,13 +316,13 @@ public final class Span2 extends
     }
 
     @Override
-    public boolean hasStartTime()
+    public boolean hasUserId()
     {
         return (bitField0 & 0x00000001) == 0x00000001;
     }
 
     @Override
-    public long getStartTime()
+    public long getUserId()
     {
         return startTime;
     }
@@ -340,25 +340,25 @@ public final class Span2 extends
     }
 
     @Override
-    public boolean hasCount()
+    public boolean hasStatus()
     {
         return (bitField0 & 0x00000004) == 0x00000004;
     }
 
     @Override
-    public int getCount()
+    public int getStatus()
     {
         return _count;
     }
 
     @Override
-    public boolean hasDetails()
+    public boolean hasPosition()
     {
         return (bitField0 & 0x00000008) == 0x00000008;
     }
 
     @Override
-    public Header getDetails()
+    public Header getPosition()
     {
         return details;
     }

@@ -6,11 +6,11 @@ package unnamed;
 public interface SpanOrBuilder extends
     MessageLiteOrBuilder {
 
-  boolean hasStartNanos();
-  long getStartNanos();
+  boolean hasGroupId();
+  long getGroupId();
 
-  boolean hasEndNanos();
-  long getEndNanos();
+  boolean hasMsgId();
+  long getMsgId();
 
   boolean hasParentId();
   long getParentId();

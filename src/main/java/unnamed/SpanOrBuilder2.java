@@ -3,17 +3,17 @@ package unnamed;
 /**
  * has methods report presence; getters alone cannot distinguish unset from default.
  */
-public interface SpanOrBuilder2 extends MessageLiteOrBuilder2 {
+public interface SpanOrBuilder2 extends MessageLiteOrBuilder {
 
-    boolean hasStartTime();
-    long getStartTime();
+    boolean hasUserId();
+    long getUserId();
 
     boolean hasEndTime();
     long getEndTime();
 
-    boolean hasCount();
-    int getCount();
+    boolean hasStatus();
+    int getStatus();
 
-    boolean hasDetails();
-    Header getDetails();
+    boolean hasPosition();
+    Header getPosition();
 }

@@ -13,7 +13,7 @@ public final class Stats extends
     GeneratedMessageLite implements
     StatsOrBuilder {
   // Use Stats.newBuilder() to construct.
-  private Stats(StatsBuilder builder) {
+  Stats(StatsBuilder builder) {
     super(builder);
   }
   private Stats(boolean noInit) {}

@@ -6,10 +6,10 @@ import java.io.InputStream;
 /**
  * level is a required int at flags bit 1; amount is an optional long at bit 2.
  */
-public final class Stats2 extends ei implements StatsOrBuilder2 {
+public final class Stats2 extends GeneratedMessageLite implements StatsOrBuilder2 {
 
 	/**
-	 * These tags must match the literals in a(q) and b().
+	 * These tags must match the literals in a(CodedOutputStream) and b().
 	 */
 	public static final int LEVEL_FIELD_NUMBER = 1;
 	public static final int AMOUNT_FIELD_NUMBER = 102;
@@ -27,60 +27,60 @@ public final class Stats2 extends ei implements StatsOrBuilder2 {
 	int level;
 	long amount;
 
-	private Stats2(StatsBuilder statsBuilder) {
+	Stats2(Stats2Builder statsBuilder) {
 		super(statsBuilder);
 	}
 
 	private Stats2(boolean noInit) {
 	}
 
-	public static Stats2 parseFrom(InputStream inputStream) throws ev {
-		StatsBuilder statsBuilder = newBuilder();
-		return ((StatsBuilder) statsBuilder.c(inputStream)).buildParsed();
+	public static Stats2 parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+		Stats2Builder statsBuilder = newBuilder();
+		return ((Stats2Builder) statsBuilder.c(inputStream)).buildParsed();
 	}
 
-	public static Stats2 parseFrom(InputStream inputStream, di extensionRegistry) throws ev {
-		StatsBuilder statsBuilder = newBuilder();
-		return ((StatsBuilder) statsBuilder.c(inputStream, extensionRegistry)).buildParsed();
+	public static Stats2 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+		Stats2Builder statsBuilder = newBuilder();
+		return ((Stats2Builder) statsBuilder.c(inputStream, extensionRegistry)).buildParsed();
 	}
 
-	public static Stats2 parseFrom(l byteString) throws ev {
-		StatsBuilder statsBuilder = newBuilder();
-		return ((StatsBuilder) statsBuilder.b(byteString)).buildParsed();
+	public static Stats2 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+		Stats2Builder statsBuilder = newBuilder();
+		return ((Stats2Builder) statsBuilder.b(byteString)).buildParsed();
 	}
 
-	public static Stats2 parseFrom(l byteString, di extensionRegistry) throws ev {
-		StatsBuilder statsBuilder = newBuilder();
-		return ((StatsBuilder) statsBuilder.b(byteString, extensionRegistry)).buildParsed();
+	public static Stats2 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+		Stats2Builder statsBuilder = newBuilder();
+		return ((Stats2Builder) statsBuilder.b(byteString, extensionRegistry)).buildParsed();
 	}
 
-	public static Stats2 parseFrom(p inputReader) throws ev {
-		StatsBuilder statsBuilder = newBuilder();
-		return ((StatsBuilder) statsBuilder.b(inputReader)).buildParsed();
+	public static Stats2 parseFrom(CodedInputStream inputReader) throws InvalidProtocolBufferException {
+		Stats2Builder statsBuilder = newBuilder();
+		return ((Stats2Builder) statsBuilder.b(inputReader)).buildParsed();
 	}
 
-	public static Stats2 parseFrom(p inputReader, di extensionRegistry) throws ev {
-		StatsBuilder statsBuilder = newBuilder();
+	public static Stats2 parseFrom(CodedInputStream inputReader, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+		Stats2Builder statsBuilder = newBuilder();
 		return statsBuilder.a(inputReader, extensionRegistry).buildParsed();
 	}
 
-	public static Stats2 parseFrom(byte[] bytes) throws ev {
-		StatsBuilder statsBuilder = newBuilder();
-		return ((StatsBuilder) statsBuilder.b(bytes)).buildParsed();
+	public static Stats2 parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+		Stats2Builder statsBuilder = newBuilder();
+		return ((Stats2Builder) statsBuilder.b(bytes)).buildParsed();
 	}
 
-	public static Stats2 parseFrom(byte[] bytes, di extensionRegistry) throws ev {
-		StatsBuilder statsBuilder = newBuilder();
-		return ((StatsBuilder) statsBuilder.b(bytes, extensionRegistry)).buildParsed();
+	public static Stats2 parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+		Stats2Builder statsBuilder = newBuilder();
+		return ((Stats2Builder) statsBuilder.b(bytes, extensionRegistry)).buildParsed();
 	}
 
-	public static StatsBuilder newBuilderFrom(Stats2 stats) {
-		StatsBuilder statsBuilder = newBuilder();
+	public static Stats2Builder newBuilderFrom(Stats2 stats) {
+		Stats2Builder statsBuilder = newBuilder();
 		return statsBuilder.mergeFrom(stats);
 	}
 
 	public static Stats2 parseDelimitedFrom(InputStream inputStream) throws IOException {
-		StatsBuilder statsBuilder = newBuilder();
+		Stats2Builder statsBuilder = newBuilder();
 		if(statsBuilder.b(inputStream)) {
 			return statsBuilder.buildParsed();
 		} else {
@@ -88,8 +88,8 @@ public final class Stats2 extends ei implements StatsOrBuilder2 {
 		}
 	}
 
-	public static Stats2 parseDelimitedFrom(InputStream inputStream, di extensionRegistry) throws IOException {
-		StatsBuilder statsBuilder = newBuilder();
+	public static Stats2 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+		Stats2Builder statsBuilder = newBuilder();
 		if(statsBuilder.b(inputStream, extensionRegistry)) {
 			return statsBuilder.buildParsed();
 		} else {
@@ -105,15 +105,15 @@ public final class Stats2 extends ei implements StatsOrBuilder2 {
 		return DEFAULT_INSTANCE;
 	}
 
-	public static StatsBuilder newBuilder() {
-		return StatsBuilder.create();
+	public static Stats2Builder newBuilder() {
+		return Stats2Builder.create();
 	}
 
-	public StatsBuilder newBuilderForType() {
+	public Stats2Builder newBuilderForType() {
 		return newBuilder();
 	}
 
-	public StatsBuilder toBuilder() {
+	public Stats2Builder toBuilder() {
 		return newBuilderFrom(this);
 	}
 
@@ -131,17 +131,17 @@ public final class Stats2 extends ei implements StatsOrBuilder2 {
 	}
 
 	@Override
-	public fb I() {
+	public MessageLite.Builder I() {
 		return this.toBuilder();
 	}
 
 	@Override
-	public fb J() {
+	public MessageLite.Builder J() {
 		return this.newBuilderForType();
 	}
 
 	@Override
-	public fa K() {
+	public MessageLite K() {
 		return this.getDefaultInstanceForType();
 	}
 
@@ -187,7 +187,7 @@ public final class Stats2 extends ei implements StatsOrBuilder2 {
 
 	// Writes every set field to the output.
 	@Override
-	public void a(q codedOutputWriter) throws IOException {
+	public void a(CodedOutputStream codedOutputWriter) throws IOException {
 		// Fills the size cache before writing. level at tag 1 goes out before amount at 102.
 		b();
 		if((this.flags & 1) == 1) {
@@ -218,11 +218,11 @@ public final class Stats2 extends ei implements StatsOrBuilder2 {
 			if((this.flags & 1) == 1) {
 				// Size calls pair with the write calls: g for level, f for amount, each written
 				// with a.
-				level += q.g(1, this.level);
+				level += CodedOutputStream.g(1, this.level);
 			}
 
 			if((this.flags & 2) == 2) {
-				level += q.f(102, this.amount);
+				level += CodedOutputStream.f(102, this.amount);
 			}
 
 			this.serializedSize = level;

@@ -7,10 +7,10 @@ import java.io.InputStream;
  * Message holding success and failure values, with field numbers starting at 2. Presence bits are
  * success 0x1 and failure 0x2.
  */
-public final class Stats3 extends GeneratedMessageBase implements
+public final class Stats3 extends GeneratedMessageLite implements
 		StatsOrBuilder3 {
 	// Use Stats3.newBuilder() to construct.
-	private Stats3(StatsBuilder2 builder) {
+	Stats3(StatsBuilder2 builder) {
 		super(builder);
 	}
 
@@ -95,7 +95,7 @@ public final class Stats3 extends GeneratedMessageBase implements
 	}
 
 	@Override
-	public void writeTo(CodedOutputWriter output) throws IOException {
+	public void writeTo(CodedOutputStream output) throws IOException {
 		// Memoizes the size before writing. The return value is discarded.
 		getSerializedSize();
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -119,10 +119,10 @@ public final class Stats3 extends GeneratedMessageBase implements
 
 		size = 0;
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			size += CodedOutputWriter.computeInt64Size(2, success_);
+			size += CodedOutputStream.computeInt64Size(2, success_);
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			size += CodedOutputWriter.computeInt64Size(3, failure_);
+			size += CodedOutputStream.computeInt64Size(3, failure_);
 		}
 		memoizedSerializedSize = size;
 		return size;
@@ -134,40 +134,40 @@ public final class Stats3 extends GeneratedMessageBase implements
 	}
 
 	public static Stats3 parseFrom(
-			ByteString data) throws ParseException {
+			ByteString data) throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data).buildParsed();
 	}
 
 	public static Stats3 parseFrom(
 			ByteString data,
-			ExtensionRegistry extensionRegistry)
-			throws ParseException {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data, extensionRegistry)
 				.buildParsed();
 	}
 
 	public static Stats3 parseFrom(byte[] data)
-			throws ParseException {
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data).buildParsed();
 	}
 
 	public static Stats3 parseFrom(
 			byte[] data,
-			ExtensionRegistry extensionRegistry)
-			throws ParseException {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data, extensionRegistry)
 				.buildParsed();
 	}
 
 	public static Stats3 parseFrom(InputStream input)
-			throws ParseException {
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input).buildParsed();
 	}
 
 	public static Stats3 parseFrom(
 			InputStream input,
-			ExtensionRegistry extensionRegistry)
-			throws ParseException {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input, extensionRegistry)
 				.buildParsed();
 	}
@@ -187,7 +187,7 @@ public final class Stats3 extends GeneratedMessageBase implements
 
 	public static Stats3 parseDelimitedFrom(
 			InputStream input,
-			ExtensionRegistry extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
 		StatsBuilder2 builder = newBuilder();
 		if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
@@ -197,13 +197,13 @@ public final class Stats3 extends GeneratedMessageBase implements
 		}
 	}
 
-	public static Stats3 parseFrom(CodedInputReader input)
-			throws ParseException {
+	public static Stats3 parseFrom(CodedInputStream input)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input).buildParsed();
 	}
 
-	public static Stats3 parseFrom(CodedInputReader input,
-								   ExtensionRegistry extensionRegistry) throws ParseException {
+	public static Stats3 parseFrom(CodedInputStream input,
+								   ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
 	}
 

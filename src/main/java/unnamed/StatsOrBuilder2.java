@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read access to Stats2 fields. Each has* tells whether its value was set.
  */
-public interface StatsOrBuilder2  extends fc {
+public interface StatsOrBuilder2  extends MessageLiteOrBuilder {
 	boolean hasLevel();
 	int getLevel();
 

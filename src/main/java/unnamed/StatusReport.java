@@ -39,7 +39,7 @@ public final class StatusReport extends GeneratedMessageLite
         defaultInstance.initFields();
     }
 
-    private StatusReport(StatusReportBuilder builder) {
+    StatusReport(StatusReportBuilder builder) {
         super(builder);
     }
 

@@ -9,7 +9,7 @@ import java.io.InputStream;
 public final class StringBundle extends GeneratedMessageLite
     implements StringBundleOrBuilder {
   // Use StringBundle.newBuilder() to construct.
-  private StringBundle(StringBundleBuilder builder) {
+  StringBundle(StringBundleBuilder builder) {
     super(builder);
   }
   private StringBundle(boolean noInit) {}

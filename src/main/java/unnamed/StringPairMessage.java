@@ -11,7 +11,7 @@ import java.io.InputStream;
 public final class StringPairMessage 
 	extends GeneratedMessageLite implements StringPairOrBuilder {
 
-  private StringPairMessage(StringPairBuilder builder) {
+  StringPairMessage(StringPairBuilder builder) {
     super(builder);
   }
   private StringPairMessage(boolean unused) {

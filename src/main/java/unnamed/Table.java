@@ -9,10 +9,10 @@ import java.util.List;
  * count is required and kind is optional; rows is repeated and has no presence bit. flags bit 1 is
  * kind, bit 2 is count.
  */
-public final class Table extends ei implements TableOrBuilder {
+public final class Table extends GeneratedMessageLite implements TableOrBuilder {
 
 	/**
-	 * These tags must match the literals in a(q) and b().
+	 * These tags must match the literals in a(CodedOutputStream) and b().
 	 */
 	public static final int KIND_FIELD_NUMBER = 1;
 	public static final int COUNT_FIELD_NUMBER = 2;
@@ -31,53 +31,53 @@ public final class Table extends ei implements TableOrBuilder {
 	/**
 	 * Stored only as l with no String form, so getKindBytes returns the field itself.
 	 */
-	l kind;
+	ByteString kind;
 	long count;
-	List<GeoPointFactory> rows;
+	List<Header> rows;
 
-	private Table(RouteChangeBuilder routeChangeBuilder) {
+	Table(RouteChangeBuilder routeChangeBuilder) {
 		super(routeChangeBuilder);
 	}
 
 	private Table(boolean noInit) {
 	}
 
-	public static Table parseFrom(InputStream inputStream) throws ev {
+	public static Table parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
 		RouteChangeBuilder routeChangeBuilder = newBuilder();
 		return ((RouteChangeBuilder) routeChangeBuilder.c(inputStream)).buildParsed();
 	}
 
-	public static Table parseFrom(InputStream inputStream, di extensionRegistry) throws ev {
+	public static Table parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		RouteChangeBuilder routeChangeBuilder = newBuilder();
 		return ((RouteChangeBuilder) routeChangeBuilder.c(inputStream, extensionRegistry)).buildParsed();
 	}
 
-	public static Table parseFrom(l byteString) throws ev {
+	public static Table parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
 		RouteChangeBuilder routeChangeBuilder = newBuilder();
 		return ((RouteChangeBuilder) routeChangeBuilder.b(byteString)).buildParsed();
 	}
 
-	public static Table parseFrom(l byteString, di extensionRegistry) throws ev {
+	public static Table parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		RouteChangeBuilder routeChangeBuilder = newBuilder();
 		return ((RouteChangeBuilder) routeChangeBuilder.b(byteString, extensionRegistry)).buildParsed();
 	}
 
-	public static Table parseFrom(p inputReader) throws ev {
+	public static Table parseFrom(CodedInputStream inputReader) throws InvalidProtocolBufferException {
 		RouteChangeBuilder routeChangeBuilder = newBuilder();
 		return ((RouteChangeBuilder) routeChangeBuilder.b(inputReader)).buildParsed();
 	}
 
-	public static Table parseFrom(p inputReader, di extensionRegistry) throws ev {
+	public static Table parseFrom(CodedInputStream inputReader, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		RouteChangeBuilder routeChangeBuilder = newBuilder();
 		return routeChangeBuilder.a(inputReader, extensionRegistry).buildParsed();
 	}
 
-	public static Table parseFrom(byte[] bytes) throws ev {
+	public static Table parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
 		RouteChangeBuilder routeChangeBuilder = newBuilder();
 		return ((RouteChangeBuilder) routeChangeBuilder.b(bytes)).buildParsed();
 	}
 
-	public static Table parseFrom(byte[] bytes, di extensionRegistry) throws ev {
+	public static Table parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		RouteChangeBuilder routeChangeBuilder = newBuilder();
 		return ((RouteChangeBuilder) routeChangeBuilder.b(bytes, extensionRegistry)).buildParsed();
 	}
@@ -96,7 +96,7 @@ public final class Table extends ei implements TableOrBuilder {
 		}
 	}
 
-	public static Table parseDelimitedFrom(InputStream inputStream, di extensionRegistry) throws IOException {
+	public static Table parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
 		RouteChangeBuilder routeChangeBuilder = newBuilder();
 		if(routeChangeBuilder.b(inputStream, extensionRegistry)) {
 			return routeChangeBuilder.buildParsed();
@@ -126,24 +126,24 @@ public final class Table extends ei implements TableOrBuilder {
 	}
 
 	private void initFields() {
-		// flags is left at 0, so hasKind and hasCount stay false after this.
-		this.kind = l.a;
+		// flags is left at 0, so hasKind and hasUserId stay false after this.
+		this.kind = ByteString.a;
 		this.count = DEFAULT_COUNT;
 		this.rows = Collections.emptyList();
 	}
 
 	@Override
-	public fb I() {
+	public MessageLite.Builder I() {
 		return this.toBuilder();
 	}
 
 	@Override
-	public fb J() {
+	public MessageLite.Builder J() {
 		return this.newBuilderForType();
 	}
 
 	@Override
-	public fa K() {
+	public MessageLite K() {
 		return this.getDefaultInstanceForType();
 	}
 
@@ -153,29 +153,28 @@ public final class Table extends ei implements TableOrBuilder {
 	}
 
 	@Override
-	public l getKindBytes() {
+	public ByteString getKindBytes() {
 		return this.kind;
 	}
 
 	@Override
-	public boolean hasCount() {
+	public boolean hasUserId() {
 		return (this.flags & 2) == 2;
 	}
 
 	@Override
-	public long getCount() {
+	public long getUserId() {
 		return this.count;
 	}
 
 	@Override
-	public List<GeoPointFactory> getRowsList() {
+	public List<Header> getRowsList() {
 		// Returns the field itself, not a copy.
 		return this.rows;
 	}
 
 	/**
-	 * The same list typed as HeaderOrBuilder; this compiles only because GeoPointFactory is a
-	 * HeaderOrBuilder.
+	 * The same list typed as HeaderOrBuilder, which Header implements.
 	 */
 	public List<? extends HeaderOrBuilder> getRowsOrBuilderList() {
 		return this.rows;
@@ -187,7 +186,7 @@ public final class Table extends ei implements TableOrBuilder {
 	}
 
 	@Override
-	public GeoPointFactory getRow(int index) {
+	public Header getRow(int index) {
 		return this.rows.get(index);
 	}
 
@@ -209,7 +208,7 @@ public final class Table extends ei implements TableOrBuilder {
 		}
 
 		// Only count is required; kind may be absent.
-		if(!hasCount()) {
+		if(!hasUserId()) {
 			this.initState = 0;
 			return false;
 		}
@@ -228,7 +227,7 @@ public final class Table extends ei implements TableOrBuilder {
 
 	// Writes every set field to the output.
 	@Override
-	public void a(q codedOutputWriter) throws IOException {
+	public void a(CodedOutputStream codedOutputWriter) throws IOException {
 		// Fills the size cache first, then writes kind, count and the rows at 107, in tag order.
 		b();
 		if((this.flags & 1) == 1) {
@@ -259,15 +258,15 @@ public final class Table extends ei implements TableOrBuilder {
 		} else {
 			int serialSize2 = 0;
 			if((this.flags & 1) == 1) {
-				serialSize2 += q.c(1, this.kind);
+				serialSize2 += CodedOutputStream.c(1, this.kind);
 			}
 
 			if((this.flags & 2) == 2) {
-				serialSize2 += q.f(2, this.count);
+				serialSize2 += CodedOutputStream.f(2, this.count);
 			}
 
 			for(int i = 0; i < this.rows.size(); i++) {
-				serialSize2 += q.g(107, this.rows.get(i));
+				serialSize2 += CodedOutputStream.g(107, this.rows.get(i));
 			}
 
 			this.serializedSize = serialSize2;

@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * Read access to Table fields. kind is exposed only in byte form.
  */
-public interface TableOrBuilder extends fc {
+public interface TableOrBuilder extends MessageLiteOrBuilder {
 	boolean hasKind();
-	l getKindBytes();
+	ByteString getKindBytes();
 
-	boolean hasCount();
-	long getCount();
+	boolean hasUserId();
+	long getUserId();
 
-	List<GeoPointFactory> getRowsList();
-	GeoPointFactory getRow(int index);
+	List<Header> getRowsList();
+	Header getRow(int index);
 	int getRowsCount();
 }

@@ -7,10 +7,10 @@ import java.io.InputStream;
  * Message with a required int index (tag 1), optional bytes (2) and optional tag string (3).
  */
 public final class TaggedRecord extends
-		ei implements
+		GeneratedMessageLite implements
 		TaggedRecordOrBuilder {
 	// Use TaggedRecord.newBuilder() to construct.
-	private TaggedRecord(TaggedRecordBuilder builder) {
+	TaggedRecord(TaggedRecordBuilder builder) {
 		super(builder);
 	}
 
@@ -45,34 +45,34 @@ public final class TaggedRecord extends
     }
 
     public static final int FIELD_B_NUMBER = 2;
-    l bytes_;
+    ByteString bytes_;
     public boolean hasBytes() {
       return ((bitField0 & 0x00000002) == 0x00000002);
     }
-    public l getBytes() {
+    public ByteString getBytes() {
       return bytes_;
     }
 
     public static final int FIELD_C_NUMBER = 3;
     /**
-     * Holds a String or an l; each getter leaves it in the form it produced.
+     * Holds a String or a ByteString; each getter leaves it in the form it produced.
      */
     Object tag_;
     public boolean hasTag() {
       return ((bitField0 & 0x00000004) == 0x00000004);
     }
     /**
-     * The String replaces the bytes only when es.a(bs) is true; otherwise each call decodes again.
+     * The String replaces the bytes only when Internal.a(bs) is true; otherwise each call decodes again.
      */
     public String getTag() {
       Object ref = tag_;
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        l bs = 
-            (l) ref;
+        ByteString bs = 
+            (ByteString) ref;
         String s = bs.e();
-        	if (es.a(bs)) {
+        	if (Internal.a(bs)) {
           tag_ = s;
         }
         return s;
@@ -81,22 +81,22 @@ public final class TaggedRecord extends
     /**
      * Encodes once and stores the result, so writing and sizing share the same bytes.
      */
-    private l getTagBytes() {
+    private ByteString getTagBytes() {
       Object ref = tag_;
       if (ref instanceof String) {
-        l b =
-            l.a(
+        ByteString b =
+            ByteString.a(
                 (String) ref);
         tag_ = b;
         return b;
       } else {
-        return (l) ref;
+        return (ByteString) ref;
       }
     }
 
 	private void initFields() {
 		index_ = 0;
-		bytes_ = l.a;
+		bytes_ = ByteString.a;
 		tag_ = "";
 	}
 
@@ -122,7 +122,7 @@ public final class TaggedRecord extends
 	}
 
 	// Writes the fields that are set to the output.
-	public void a(q output) throws IOException {
+	public void a(CodedOutputStream output) throws IOException {
 		// Populates the size cache before any field is written.
 		b();
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
@@ -146,16 +146,16 @@ public final class TaggedRecord extends
 
 		size = 0;
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			// index_ is sized with q.g and written with output.a; change both together.
-			size += q
+			// index_ is sized with CodedOutputStream.g and written with output.a; change both together.
+			size += CodedOutputStream
 					.g(1, index_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			size += q
+			size += CodedOutputStream
 					.c(2, bytes_);
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			size += q
+			size += CodedOutputStream
 					.c(3, getTagBytes());
 		}
 		memoizedSerializedSize = size;
@@ -169,41 +169,41 @@ public final class TaggedRecord extends
 	}
 
 	public static TaggedRecord parseFrom(
-			l data) throws ev {
+			ByteString data) throws InvalidProtocolBufferException {
 		// No a() check, so a record without index can be returned.
 		return newBuilder().b(data).buildPartial();
 	}
 
 	public static TaggedRecord parseFrom(
-			l data,
-			di extensionRegistry)
-			throws ev {
+			ByteString data,
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().b(data, extensionRegistry)
 				.buildPartial();
 	}
 
 	public static TaggedRecord parseFrom(
-			byte[] data) throws ev {
+			byte[] data) throws InvalidProtocolBufferException {
 		return newBuilder().b(data).buildPartial();
 	}
 
 	public static TaggedRecord parseFrom(
 			byte[] data,
-			di extensionRegistry)
-			throws ev {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().b(data, extensionRegistry)
 				.buildPartial();
 	}
 
 	public static TaggedRecord parseFrom(InputStream input)
-			throws ev {
+			throws InvalidProtocolBufferException {
 		return newBuilder().c(input).buildPartial();
 	}
 
 	public static TaggedRecord parseFrom(
 			InputStream input,
-			di extensionRegistry)
-			throws ev {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().c(input, extensionRegistry)
 				.buildPartial();
 	}
@@ -221,7 +221,7 @@ public final class TaggedRecord extends
 
 	public static TaggedRecord parseDelimitedFrom(
 			InputStream input,
-			di extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
 		TaggedRecordBuilder builder = newBuilder();
 		if (builder.b(input, extensionRegistry)) {
@@ -231,15 +231,15 @@ public final class TaggedRecord extends
 		}
 	}
 
-	public static TaggedRecord parseFrom(p input)
-			throws ev {
+	public static TaggedRecord parseFrom(CodedInputStream input)
+			throws InvalidProtocolBufferException {
 		return newBuilder().b(input).buildPartial();
 	}
 
 	public static TaggedRecord parseFrom(
-			p input,
-			di extensionRegistry)
-			throws ev {
+			CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().a(input, extensionRegistry)
 				.buildPartial();
 	}
@@ -261,17 +261,17 @@ public final class TaggedRecord extends
 	}
 
 	// Builder initialized from this message.
-	public fb I() {
+	public MessageLite.Builder I() {
 		return toBuilder();
 	}
 
 	// Empty builder for this message type.
-	public fb J() {
+	public MessageLite.Builder J() {
 		return newBuilderForType();
 	}
 
 	// Default instance of this message type.
-	public fa K() {
+	public MessageLite K() {
 		return getDefaultInstanceForType();
 	}
 

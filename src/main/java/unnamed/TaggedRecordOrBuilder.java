@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface TaggedRecordOrBuilder
 		extends
-		fc {
+		MessageLiteOrBuilder {
 
 	boolean hasIndex();
 
@@ -13,7 +13,7 @@ public interface TaggedRecordOrBuilder
 
 	boolean hasBytes();
 
-	l getBytes();
+	ByteString getBytes();
 
 	boolean hasTag();
 

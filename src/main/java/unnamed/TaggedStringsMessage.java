@@ -20,7 +20,7 @@ public final class TaggedStringsMessage extends
         DEFAULT_INSTANCE.initFields();
     }
 
-    private TaggedStringsMessage(TaggedStringsMessageBuilder builder) {
+    TaggedStringsMessage(TaggedStringsMessageBuilder builder) {
         super(builder);
     }
 

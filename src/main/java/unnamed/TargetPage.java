@@ -102,9 +102,9 @@ public class TargetPage extends Notifier implements View.OnClickListener, Runnab
 		poiOverlay.setOnFocusChangeListener(poiOverlay);
 		overlays.add(poiOverlay);
 		RootModel model = RootModel.getInstance(mActivity);
-		if (model.getCurrentNode() != null) {
+		if (model.getAdapterHolder() != null) {
 			// show current poi on map
-			showPoi(model.getCurrentNode());
+			showPoi(model.getAdapterHolder());
 		}
 	}
 

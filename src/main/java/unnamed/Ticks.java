@@ -6,7 +6,7 @@ package unnamed;
 public final class Ticks extends
         GeneratedMessageLite
         implements TicksOrBuilder {
-    private Ticks(TicksBuilder builder) {
+    Ticks(TicksBuilder builder) {
         super(builder);
     }
 
@@ -220,12 +220,12 @@ public final class Ticks extends
 
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
         return toBuilder();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
         return newBuilderForType2();
     }
 

@@ -6,13 +6,13 @@ import java.io.InputStream;
 /**
  * Message with one required field, timestamp, which uses field number 2. No field 1 is defined.
  */
-public final class TimeMessage extends ei
+public final class TimeMessage extends GeneratedMessageLite
         implements TimeMessageOrBuilder
 {
 
     private static final long serialVersionUID = 0L;
       // Use TimeMessage.newBuilder() to construct.
-      private TimeMessage(TimeMessageBuilder builder) {
+      TimeMessage(TimeMessageBuilder builder) {
         super(builder);
       }
       /**
@@ -29,32 +29,32 @@ public final class TimeMessage extends ei
         DEFAULT_INSTANCE.initFields();
       }
       
-      public static TimeMessage parseFrom(InputStream input) throws ev {
+      public static TimeMessage parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return ((TimeMessageBuilder) newBuilder().c(input)).build();
       }
-      public static TimeMessage parseFrom(InputStream input, di extensionRegistry)
-              throws ev {
+      public static TimeMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
         return ((TimeMessageBuilder) newBuilder().c(input, extensionRegistry)).build();
       }
-      public static TimeMessage parseFrom(l input) throws ev {
+      public static TimeMessage parseFrom(ByteString input) throws InvalidProtocolBufferException {
         return ((TimeMessageBuilder) newBuilder().b(input)).build();
       }
-      public static TimeMessage parseFrom(l input, di extensionRegistry)
-              throws ev {
+      public static TimeMessage parseFrom(ByteString input, ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
         return ((TimeMessageBuilder) newBuilder().b(input, extensionRegistry)).build();
       }
-      public static TimeMessage parseFrom(p input) throws ev {
+      public static TimeMessage parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return ((TimeMessageBuilder) newBuilder().b(input)).build();
       }
-      public static TimeMessage parseFrom(p input, di extensionRegistry)
-              throws ev {
+      public static TimeMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
         return newBuilder().a(input, extensionRegistry).build();
       }
-      public static TimeMessage parseFrom(byte[] input) throws ev {
+      public static TimeMessage parseFrom(byte[] input) throws InvalidProtocolBufferException {
         return ((TimeMessageBuilder) newBuilder().b(input)).build();
       }
       public static TimeMessage parseFrom(byte[] input,
-              di extensionRegistry) throws ev {
+              ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return ((TimeMessageBuilder) newBuilder().b(input, extensionRegistry)).build();
       }
       /**
@@ -69,7 +69,7 @@ public final class TimeMessage extends ei
       }
       public static TimeMessage parseDelimitedFrom(
               InputStream input,
-              di extensionRegistry)
+              ExtensionRegistryLite extensionRegistry)
               throws IOException {
         TimeMessageBuilder builder = newBuilder();
         if (builder.b(input, extensionRegistry))
@@ -136,7 +136,7 @@ public final class TimeMessage extends ei
         }
 
         @Override
-        public void a(q output)
+        public void a(CodedOutputStream output)
                 throws java.io.IOException {
             // Called so memoizedSerializedSize is filled before writing; the returned value is not
             // used.
@@ -159,7 +159,7 @@ public final class TimeMessage extends ei
 
             size = 0;
             if ((bits & 1) == 1) {
-                size += q.f(2, timestamp);
+                size += CodedOutputStream.f(2, timestamp);
             }
             memoizedSerializedSize = size;
             return size;
@@ -175,7 +175,7 @@ public final class TimeMessage extends ei
         }
 
         @Override
-        public fa K() {
+        public MessageLite K() {
             return getDefaultInstanceForType();
         }
 
@@ -188,12 +188,12 @@ public final class TimeMessage extends ei
         }
 
         @Override
-        public fb I() {
+        public MessageLite.Builder I() {
             return toBuilder();
         }
 
         @Override
-        public fb J() {
+        public MessageLite.Builder J() {
             return createBuilderForType();
         }
     }

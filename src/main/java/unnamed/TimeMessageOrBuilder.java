@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read access to timestamp, field 2; hasTimestamp reports whether it was set.
  */
-public interface TimeMessageOrBuilder extends fc
+public interface TimeMessageOrBuilder extends MessageLiteOrBuilder
 {  
   
   /* required, field 2 */

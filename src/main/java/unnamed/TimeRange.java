@@ -7,10 +7,10 @@ import java.io.InputStream;
  * Pair of required longs, start (tag 1) and end (tag 2); nothing here checks their order.
  */
 public final class TimeRange extends
-		ei implements
+		GeneratedMessageLite implements
 		TimeRangeOrBuilder {
 	// Use TimeRange.newBuilder() to construct.
-	private TimeRange(TimeRangeBuilder builder) {
+	TimeRange(TimeRangeBuilder builder) {
 		super(builder);
 	}
 
@@ -88,11 +88,11 @@ public final class TimeRange extends
 	}
 
 	// Writes the fields that are set to the output.
-	public void a(q output) throws IOException {
+	public void a(CodedOutputStream output) throws IOException {
 		// Fills the size cache before writing.
 		b();
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			// start_ and end_ use output.b with q.g, unlike number_ in ByteLongMessage; each write
+			// start_ and end_ use output.b with CodedOutputStream.g, unlike number_ in ByteLongMessage; each write
 			// must stay paired with its size call.
 			output.b(1, start_);
 		}
@@ -111,11 +111,11 @@ public final class TimeRange extends
 
 		size = 0;
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			size += q
+			size += CodedOutputStream
 					.g(1, start_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			size += q
+			size += CodedOutputStream
 					.g(2, end_);
 		}
 		memoizedSerializedSize = size;
@@ -129,41 +129,41 @@ public final class TimeRange extends
 	}
 
 	public static TimeRange parseFrom(
-			l data) throws ev {
+			ByteString data) throws InvalidProtocolBufferException {
 		// Returned without an a() check, so a range missing start or end can come back.
 		return newBuilder().b(data).buildPartial();
 	}
 
 	public static TimeRange parseFrom(
-			l data,
-			di extensionRegistry)
-			throws ev {
+			ByteString data,
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().b(data, extensionRegistry)
 				.buildPartial();
 	}
 
 	public static TimeRange parseFrom(
-			byte[] data) throws ev {
+			byte[] data) throws InvalidProtocolBufferException {
 		return newBuilder().b(data).buildPartial();
 	}
 
 	public static TimeRange parseFrom(
 			byte[] data,
-			di extensionRegistry)
-			throws ev {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().b(data, extensionRegistry)
 				.buildPartial();
 	}
 
 	public static TimeRange parseFrom(InputStream input)
-			throws ev {
+			throws InvalidProtocolBufferException {
 		return newBuilder().c(input).buildPartial();
 	}
 
 	public static TimeRange parseFrom(
 			InputStream input,
-			di extensionRegistry)
-			throws ev {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().c(input, extensionRegistry)
 				.buildPartial();
 	}
@@ -181,7 +181,7 @@ public final class TimeRange extends
 
 	public static TimeRange parseDelimitedFrom(
 			InputStream input,
-			di extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
 		TimeRangeBuilder builder = newBuilder();
 		if (builder.b(input, extensionRegistry)) {
@@ -191,15 +191,15 @@ public final class TimeRange extends
 		}
 	}
 
-	public static TimeRange parseFrom(p input)
-			throws ev {
+	public static TimeRange parseFrom(CodedInputStream input)
+			throws InvalidProtocolBufferException {
 		return newBuilder().b(input).buildPartial();
 	}
 
 	public static TimeRange parseFrom(
-			p input,
-			di extensionRegistry)
-			throws ev {
+			CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().a(input, extensionRegistry)
 				.buildPartial();
 	}
@@ -216,22 +216,26 @@ public final class TimeRange extends
 		return newBuilder().mergeFrom(prototype);
 	}
 
+	public static TimeRangeBuilder newBuilder(TimeRange prototype) {
+		return newBuilder().a(prototype);
+	}
+
 	public TimeRangeBuilder toBuilder() {
 		return toBuilder(this);
 	}
 
 	// Builder initialized from this message.
-	public fb I() {
+	public MessageLite.Builder I() {
 		return toBuilder();
 	}
 
 	// Empty builder for this message type.
-	public fb J() {
+	public MessageLite.Builder J() {
 		return newBuilderForType();
 	}
 
 	// Default instance of this message type.
-	public fa K() {
+	public MessageLite K() {
 		return getDefaultInstanceForType();
 	}
 

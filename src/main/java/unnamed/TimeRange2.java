@@ -57,7 +57,7 @@ public final class TimeRange2 extends
         defaultInstance.initFields();
     }
 
-    private TimeRange2(PickFinishBuilder builder)
+    TimeRange2(PickFinishBuilder builder)
     {
         super(builder);
     }
@@ -221,13 +221,13 @@ public final class TimeRange2 extends
         {
             // Only endTime and count are required. A message without startTime still counts as
             // initialized.
-            if (!hasEndTime())
+            if (!hasTargetId())
             {
                 memoizedIsInitialized = 0;
                 return false;
             }
 
-            if (!hasCount())
+            if (!hasStatus())
             {
                 memoizedIsInitialized = 0;
                 return false;
@@ -288,37 +288,37 @@ public final class TimeRange2 extends
     }
 
     @Override
-    public boolean hasStartTime()
+    public boolean hasUserId()
     {
         return ((bitField0 & 0x00000001) == 0x00000001);
     }
 
     @Override
-    public long getStartTime()
+    public long getUserId()
     {
         return startTime;
     }
 
     @Override
-    public boolean hasEndTime()
+    public boolean hasTargetId()
     {
         return ((bitField0 & 0x00000002) == 0x00000002);
     }
 
     @Override
-    public long getEndTime()
+    public long getTargetId()
     {
         return endTime;
     }
 
     @Override
-    public boolean hasCount()
+    public boolean hasStatus()
     {
         return ((bitField0 & 0x00000004) == 0x00000004);
     }
 
     @Override
-    public int getCount()
+    public int getStatus()
     {
         return _count;
     }

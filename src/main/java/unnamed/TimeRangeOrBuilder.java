@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface TimeRangeOrBuilder
 		extends
-		fc {
+		MessageLiteOrBuilder {
 
 	boolean hasStart();
 

@@ -10,7 +10,7 @@ import java.io.InputStream;
 public final class TimeSpan extends GeneratedMessageLite implements TimeSpanOrBuilder {
     private static final long serialVersionUID = 0L;
 
-    private TimeSpan(TimeSpanBuilder builder) {
+    TimeSpan(TimeSpanBuilder builder) {
         super(builder);
     }
 

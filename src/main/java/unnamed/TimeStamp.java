@@ -8,7 +8,7 @@ import java.io.InputStream;
  * Builders come from PickCancelBuilder.
  */
 public final class TimeStamp extends GeneratedMessageLite implements TimeStampOrBuilder {
-    private TimeStamp(PickCancelBuilder builder) {
+    TimeStamp(PickCancelBuilder builder) {
         super(builder);
     }
 
@@ -20,8 +20,8 @@ public final class TimeStamp extends GeneratedMessageLite implements TimeStampOr
     }
 
     /**
-     * Leaves bitField0 at 0, so hasTimestamp is false on the default instance even though
-     * getTimestamp returns 0.
+     * Leaves bitField0 at 0, so hasUserId is false on the default instance even though
+     * getUserId returns 0.
      */
     private void initFields() {
         this.timestamp = 0L;
@@ -43,11 +43,11 @@ public final class TimeStamp extends GeneratedMessageLite implements TimeStampOr
         return toBuilder(this);
     }
 
-    public boolean hasTimestamp() {
+    public boolean hasUserId() {
         return (this.bitField0 & 1) == 1;
     }
 
-    public long getTimestamp() {
+    public long getUserId() {
         return this.timestamp;
     }
 
@@ -97,15 +97,15 @@ public final class TimeStamp extends GeneratedMessageLite implements TimeStampOr
         return builder.mergeDelimitedFrom(input, extensionRegistry) ? builder.build() : null;
     }
 
-    public MessageLiteBuilder newBuilderForType() {
+    public MessageLite.Builder newBuilderForType() {
         return newBuilderForType2();
     }
 
-    public MessageLiteBuilder toBuilder() {
+    public MessageLite.Builder toBuilder() {
         return toBuilder2();
     }
 
-    public Message2 getDefaultInstanceForType() {
+    public MessageLite getDefaultInstanceForType() {
         return getDefaultInstance2();
     }
 
@@ -132,7 +132,7 @@ public final class TimeStamp extends GeneratedMessageLite implements TimeStampOr
         if (memoized != -1) {
             result = memoized == 1;
         }
-        else if (!this.hasTimestamp()) {
+        else if (!this.hasUserId()) {
             this.memoizedIsInitialized = 0;
             result = false;
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Read access implemented by TimeStamp; hasTimestamp separates zero from unset.
+ * Read access implemented by TimeStamp; hasUserId separates zero from unset.
  */
-public interface TimeStampOrBuilder extends MessageLiteOrBuilder2 {
-    boolean hasTimestamp();
+public interface TimeStampOrBuilder extends MessageLiteOrBuilder {
+    boolean hasUserId();
 
-    long getTimestamp();
+    long getUserId();
 }

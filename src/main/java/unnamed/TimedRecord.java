@@ -8,10 +8,10 @@ import java.io.InputStream;
  * and 0x4.
  */
 public final class TimedRecord extends
-		ei implements
+		GeneratedMessageLite implements
 		TimedRecordOrBuilder {
 	// Use TimedRecord.newBuilder() to construct.
-	private TimedRecord(TimedRecordBuilder builder) {
+	TimedRecord(TimedRecordBuilder builder) {
 		super(builder);
 	}
 
@@ -33,13 +33,13 @@ public final class TimedRecord extends
 
 	public static final int BYTES_FIELD_NUMBER = 1;
 	int bitField0;
-	l bytes_;
+	ByteString bytes_;
 
 	public boolean hasBytes() {
 		return ((bitField0 & 0x00000001) == 0x00000001);
 	}
 
-	public l getBytes() {
+	public ByteString getBytes() {
 		return bytes_;
 	}
 
@@ -56,7 +56,7 @@ public final class TimedRecord extends
 
 	public static final int NAME_FIELD_NUMBER = 3;
 	/**
-	 * Either a String or an l, switched by getName and getNameBytes.
+	 * Either a String or a ByteString, switched by getName and getNameBytes.
 	 */
 	Object name_;
 
@@ -65,7 +65,7 @@ public final class TimedRecord extends
 	}
 
 	/**
-	 * Stores the decoded String only when es.a(bs) is true; otherwise the bytes are kept and
+	 * Stores the decoded String only when Internal.a(bs) is true; otherwise the bytes are kept and
 	 * decoded on every call.
 	 */
 	public String getName() {
@@ -73,9 +73,9 @@ public final class TimedRecord extends
 		if (ref instanceof String) {
 			return (String) ref;
 		} else {
-			l bs = (l) ref;
+			ByteString bs = (ByteString) ref;
 			String s = bs.e();
-			if (es.a(bs)) {
+			if (Internal.a(bs)) {
 				name_ = s;
 			}
 			return s;
@@ -83,22 +83,22 @@ public final class TimedRecord extends
 	}
 
 	/**
-	 * Caches the encoded name so a(q) and b() work from the same bytes.
+	 * Caches the encoded name so a(CodedOutputStream) and b() work from the same bytes.
 	 */
-	private l getNameBytes() {
+	private ByteString getNameBytes() {
 		Object ref = name_;
 		if (ref instanceof String) {
-			l b = l
+			ByteString b = ByteString
 					.a((String) ref);
 			name_ = b;
 			return b;
 		} else {
-			return (l) ref;
+			return (ByteString) ref;
 		}
 	}
 
 	private void initFields() {
-		bytes_ = l.a;
+		bytes_ = ByteString.a;
 		time_ = 0L;
 		name_ = "";
 	}
@@ -125,7 +125,7 @@ public final class TimedRecord extends
 	}
 
 	// Writes the fields that are set to the output.
-	public void a(q output) throws IOException {
+	public void a(CodedOutputStream output) throws IOException {
 		// Size is cached before writing so later calls reuse it.
 		b();
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
@@ -149,17 +149,17 @@ public final class TimedRecord extends
 
 		size = 0;
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			size += q
+			size += CodedOutputStream
 					.c(1, bytes_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			// time_ is sized with q.f and written with output.a, as number_ is elsewhere; keep the
+			// time_ is sized with CodedOutputStream.f and written with output.a, as number_ is elsewhere; keep the
 			// pair matched.
-			size += q
+			size += CodedOutputStream
 					.f(2, time_);
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			size += q
+			size += CodedOutputStream
 					.c(3, getNameBytes());
 		}
 		memoizedSerializedSize = size;
@@ -173,41 +173,41 @@ public final class TimedRecord extends
 	}
 
 	public static TimedRecord parseFrom(
-			l data) throws ev {
+			ByteString data) throws InvalidProtocolBufferException {
 		// Returned without an a() check, so a missing name is not rejected here.
 		return newBuilder().b(data).buildPartial();
 	}
 
 	public static TimedRecord parseFrom(
-			l data,
-			di extensionRegistry)
-			throws ev {
+			ByteString data,
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().b(data, extensionRegistry)
 				.buildPartial();
 	}
 
 	public static TimedRecord parseFrom(
-			byte[] data) throws ev {
+			byte[] data) throws InvalidProtocolBufferException {
 		return newBuilder().b(data).buildPartial();
 	}
 
 	public static TimedRecord parseFrom(
 			byte[] data,
-			di extensionRegistry)
-			throws ev {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().b(data, extensionRegistry)
 				.buildPartial();
 	}
 
 	public static TimedRecord parseFrom(InputStream input)
-			throws ev {
+			throws InvalidProtocolBufferException {
 		return newBuilder().c(input).buildPartial();
 	}
 
 	public static TimedRecord parseFrom(
 			InputStream input,
-			di extensionRegistry)
-			throws ev {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().c(input, extensionRegistry)
 				.buildPartial();
 	}
@@ -225,7 +225,7 @@ public final class TimedRecord extends
 
 	public static TimedRecord parseDelimitedFrom(
 			InputStream input,
-			di extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
 		TimedRecordBuilder builder = newBuilder();
 		if (builder.b(input, extensionRegistry)) {
@@ -235,15 +235,15 @@ public final class TimedRecord extends
 		}
 	}
 
-	public static TimedRecord parseFrom(p input)
-			throws ev {
+	public static TimedRecord parseFrom(CodedInputStream input)
+			throws InvalidProtocolBufferException {
 		return newBuilder().b(input).buildPartial();
 	}
 
 	public static TimedRecord parseFrom(
-			p input,
-			di extensionRegistry)
-			throws ev {
+			CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().a(input, extensionRegistry)
 				.buildPartial();
 	}
@@ -265,17 +265,17 @@ public final class TimedRecord extends
 	}
 
 	// Builder initialized from this message.
-	public fb I() {
+	public MessageLite.Builder I() {
 		return toBuilder();
 	}
 
 	// Empty builder for this message type.
-	public fb J() {
+	public MessageLite.Builder J() {
 		return newBuilderForType();
 	}
 
 	// Default instance of this message type.
-	public fa K() {
+	public MessageLite K() {
 		return getDefaultInstanceForType();
 	}
 

@@ -5,11 +5,11 @@ package unnamed;
  */
 public interface TimedRecordOrBuilder
 		extends
-		fc {
+		MessageLiteOrBuilder {
 
 	boolean hasBytes();
 
-	l getBytes();
+	ByteString getBytes();
 
 	boolean hasTime();
 

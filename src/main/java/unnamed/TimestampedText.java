@@ -39,7 +39,7 @@ public final class TimestampedText extends GeneratedMessageLite
         defaultInstance.initFields();
     }
 
-    private TimestampedText(TimestampedTextBuilder builder) {
+    TimestampedText(TimestampedTextBuilder builder) {
         super(builder);
     }
 

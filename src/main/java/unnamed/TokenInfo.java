@@ -10,7 +10,7 @@ import java.io.InputStream;
 public final class TokenInfo extends GeneratedMessageLite implements TokenInfoOrBuilder {
     private static final long serialVersionUID = 0L;
 
-    private TokenInfo(TokenInfoBuilder builder) {
+    TokenInfo(TokenInfoBuilder builder) {
         super(builder);
     }
 
@@ -140,12 +140,12 @@ public final class TokenInfo extends GeneratedMessageLite implements TokenInfoOr
     }
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
         return toBuilder();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
         return newBuilderForType();
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Immutable message with five fields, keyed by the field numbers below. Whether an optional field
  * is set is tracked in bitField, not by comparing it to its default.
  */
-public final class Transfer extends ei implements TransferOrBuilder {
+public final class Transfer extends GeneratedMessageLite implements TransferOrBuilder {
 	private static final long SERIAL_VERSION_ID = 0L;
 	public static final int NAME_FIELD_NUMBER = 1;
 	public static final int TIMESTAMP_FIELD_NUMBER = 2;
@@ -37,48 +37,48 @@ public final class Transfer extends ei implements TransferOrBuilder {
 	 * Bits are name 0x1, timestamp 0x2, from 0x4 and to 0x8. For example, only timestamp and to
 	 * set gives bitField 0xA. entries has no bit and is written element by element.
 	 */
-	l name;
+	ByteString name;
 	long timestamp;
 	NodeList from;
 	NodeList to;
-	List<Entry> entries;
+	List<ContactAttr> entries;
 	
-	private Transfer(TransferBuilder builder) {
+	Transfer(TransferBuilder builder) {
 		super(builder);
 	}
 	
 	private Transfer(boolean noInit) {
 	}
 	
-	public static Transfer parseFrom(final InputStream input) throws ev {
+	public static Transfer parseFrom(final InputStream input) throws InvalidProtocolBufferException {
 		return ((TransferBuilder)Transfer.newBuilder().c(input)).buildParsed();
 	}
 	
-	public static Transfer parseFrom(final InputStream input, final di extensionRegistry) throws ev {
+	public static Transfer parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return ((TransferBuilder)Transfer.newBuilder().c(input, extensionRegistry)).buildParsed();
 	}
 	
-	public static Transfer parseFrom(final l data) throws ev {
+	public static Transfer parseFrom(final ByteString data) throws InvalidProtocolBufferException {
 		return ((TransferBuilder)Transfer.newBuilder().b(data)).buildParsed();
 	}
 	
-	public static Transfer parseFrom(final l data, final di extensionRegistry) throws ev {
+	public static Transfer parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return ((TransferBuilder)Transfer.newBuilder().b(data, extensionRegistry)).buildParsed();
 	}
 	
-	public static Transfer parseFrom(final p input) throws ev {
+	public static Transfer parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
 		return ((TransferBuilder)Transfer.newBuilder().b(input)).buildParsed();
 	}
 	
-	public static Transfer parseFrom(final p input, final di extensionRegistry) throws ev {
+	public static Transfer parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return (Transfer.newBuilder().a(input, extensionRegistry)).buildParsed();
 	}
 	
-	public static Transfer parseFrom(final byte[] data) throws ev {
+	public static Transfer parseFrom(final byte[] data) throws InvalidProtocolBufferException {
 		return ((TransferBuilder)Transfer.newBuilder().b(data)).buildParsed();
 	}
 	
-	public static Transfer parseFrom(final byte[] data, final di extensionRegistry) throws ev {
+	public static Transfer parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return ((TransferBuilder)Transfer.newBuilder().b(data, extensionRegistry)).buildParsed();
 	}
 	
@@ -98,7 +98,7 @@ public final class Transfer extends ei implements TransferOrBuilder {
 		return null;
 	}
 	
-	public static Transfer parseDelimitedFrom(final InputStream input, final di extensionRegistry) throws IOException {
+	public static Transfer parseDelimitedFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
 		final TransferBuilder builder = Transfer.newBuilder();
 		if (builder.b(input, extensionRegistry)) {
 			return builder.buildParsed();
@@ -115,7 +115,7 @@ public final class Transfer extends ei implements TransferOrBuilder {
 	}
 	
 	private void initFields() {
-		this.name = l.a;
+		this.name = ByteString.a;
 		this.timestamp = 0L;
 		this.from = NodeList.getDefaultInstance();
 		this.to = NodeList.getDefaultInstance();
@@ -124,27 +124,27 @@ public final class Transfer extends ei implements TransferOrBuilder {
 	}
 	
 	@Override
-	public fb I() {
+	public MessageLite.Builder I() {
 		return this.toBuilderInstance();
 	}
 	
 	@Override
-	public fb J() {
+	public MessageLite.Builder J() {
 		return this.newBuilderInstance();
 	}
 	
 	@Override
-	public fa K() {
+	public MessageLite K() {
 		return this.getDefaultInstanceView();
 	}
 	
 	@Override
-	public Entry getEntries(final int index) {
+	public ContactAttr getEntries(final int index) {
 		return this.entries.get(index);
 	}
 	
 	@Override
-	public void a(final q output) throws IOException {
+	public void a(final CodedOutputStream output) throws IOException {
 		// Size is computed and cached before anything is written. The write conditions and order
 		// below must match b() field for field.
 		this.b();
@@ -216,22 +216,22 @@ public final class Transfer extends ei implements TransferOrBuilder {
 			return size;
 		}
 		if ((this.bitField & 0x1) == 0x1) {
-			size = 0 + q.c(1, this.name);
+			size = 0 + CodedOutputStream.c(1, this.name);
 		}
 		else {
 			size = 0;
 		}
 		if ((this.bitField & 0x2) == 0x2) {
-			size += q.f(2, this.timestamp);
+			size += CodedOutputStream.f(2, this.timestamp);
 		}
 		if ((this.bitField & 0x4) == 0x4) {
-			size += q.g(102, this.from);
+			size += CodedOutputStream.g(102, this.from);
 		}
 		if ((this.bitField & 0x8) == 0x8) {
-			size += q.g(103, this.to);
+			size += CodedOutputStream.g(103, this.to);
 		}
 		for (int i = 0; i < this.entries.size(); ++i) {
-			size += q.g(104, this.entries.get(i));
+			size += CodedOutputStream.g(104, this.entries.get(i));
 		}
 		return this.memoizedSerializedSize = size;
 	}
@@ -255,7 +255,7 @@ public final class Transfer extends ei implements TransferOrBuilder {
 	}
 	
 	@Override
-	public l getName() {
+	public ByteString getName() {
 		return this.name;
 	}
 	
@@ -290,7 +290,7 @@ public final class Transfer extends ei implements TransferOrBuilder {
 	}
 	
 	@Override
-	public List<Entry> getEntriesList() {
+	public List<ContactAttr> getEntriesList() {
 		// Returns the held list itself, not a copy.
 		return this.entries;
 	}

@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * Read accessors that Transfer implements. Each has method reports its bitField bit.
  */
-public interface TransferOrBuilder extends fc {
-	Entry getEntries(final int index);
+public interface TransferOrBuilder extends MessageLiteOrBuilder {
+	ContactAttr getEntries(final int index);
 	
 	boolean hasName();
 	
-	l getName();
+	ByteString getName();
 	
 	boolean hasTimestamp();
 	
@@ -24,7 +24,7 @@ public interface TransferOrBuilder extends fc {
 	
 	NodeList getTo();
 	
-	List<Entry> getEntriesList();
+	List<ContactAttr> getEntriesList();
 	
 	int getEntriesCount();
 }

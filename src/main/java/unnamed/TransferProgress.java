@@ -11,7 +11,7 @@ public  final class TransferProgress extends
         GeneratedMessageLite implements
         TransferProgressOrBuilder {
     // Use TransferProgress.newBuilder() to construct.
-    private TransferProgress(final TransferProgressBuilder builder) {
+    TransferProgress(final TransferProgressBuilder builder) {
         super(builder);
     }
     private TransferProgress(final boolean noInit) {
@@ -225,10 +225,10 @@ public  final class TransferProgress extends
 
     // Generic form of toBuilder().
     @Override
-    public fb I() { return toBuilder(); }
+    public MessageLite.Builder I() { return toBuilder(); }
     // Generic form of newBuilderForType().
     @Override
-    public fb J() { return newBuilderForType(); }
+    public MessageLite.Builder J() { return newBuilderForType(); }
     public static TransferProgressBuilder newBuilder() { return TransferProgressBuilder.create(); }
 
     // Generic form of getDefaultInstanceForType().

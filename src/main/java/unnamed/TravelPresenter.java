@@ -52,8 +52,8 @@ public class TravelPresenter extends BuddyRequestHandler {
                 node.setPosition(geoPoint);
                 node.setDesc(ntfRdInfo.getDesc());
                 node.setName(ntfRdInfo.getName());
-                StatusNotifier.notifyStatus(appState.getOverlay(), 4404, 0, 0, node, 1);
-                appState.getOverlay().showToast("CANDITATE is coming!!!!!");
+                Notifier.notifyEx(host.getOverlay(), 4404, 0, 0, node, 1);
+                host.getOverlay().showToast("CANDITATE is coming!!!!!");
                 Logger.info(tag, "Receive: candidate(is Rider) coming");
             } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();
@@ -64,7 +64,7 @@ public class TravelPresenter extends BuddyRequestHandler {
             try{
                 // If the sender is the current parent of own node, that node is moved in place
                 // (4405); otherwise, or with no parent, a new node is reported (4401).
-                RouteNode featuredRider=appState.getAdapterHolder();
+                RouteNode featuredRider=host.getAdapterHolder();
                 LongPairWithRef longPair=LongPairWithRef.parseFrom(data);
                 Header header=longPair.getRef();
                 GeoPoint geoPoint = new GeoPoint( (int)(header.getLatitude() * 1E6),
@@ -73,12 +73,12 @@ public class TravelPresenter extends BuddyRequestHandler {
                 RouteNode foundRider=featuredRider.getParent();
                 if (foundRider != null && foundRider.getId()==userId) {
                     foundRider.setPosition(geoPoint);
-                    StatusNotifier.notifyStatus(appState.getOverlay(), 4405, 0, 0, foundRider, 1);
+                    Notifier.notifyEx(host.getOverlay(), 4405, 0, 0, foundRider, 1);
                     Logger.info(tag, "Receive: candidate(is Rider) moving");
                 } else {
                     RouteNode searchedRider = new RouteNode(userId, false);
                     searchedRider.setPosition(geoPoint);
-                    StatusNotifier.notifyStatus(appState.getOverlay(), 4401, 0, 0, searchedRider, 1);
+                    Notifier.notifyEx(host.getOverlay(), 4401, 0, 0, searchedRider, 1);
                     Logger.info(tag, "Receive: nearby(is Rider) moving");
                 }
             } catch (InvalidProtocolBufferException e) {
@@ -92,7 +92,7 @@ public class TravelPresenter extends BuddyRequestHandler {
                 RouteNode iuser = new RouteNode(userId, false);
                 // A user id of 0 sends no status, but the log line is still written.
                 if (userId != 0l) {
-                    StatusNotifier.notifyStatus(appState.getOverlay(), 4424, 0, 0, iuser, 1);
+                    Notifier.notifyEx(host.getOverlay(), 4424, 0, 0, iuser, 1);
                 }
                 Logger.info(tag, "Receive: leave from map");
             } catch (InvalidProtocolBufferException e) {
@@ -102,17 +102,17 @@ public class TravelPresenter extends BuddyRequestHandler {
         // when Rider cancelled pick request
         if (messageId.equals("NtfRdCncl")) {
             // These three notifications parse no payload and send only a code with a null node.
-            StatusNotifier.notifyStatus(appState.getOverlay(), 4415, 0, 0, null, 1);
+            Notifier.notifyEx(host.getOverlay(), 4415, 0, 0, null, 1);
             Logger.info(tag, "Receive: Rider cancelled ");
         }
         // when Rider finished pick request
         if (messageId.equals("NtfRdFnsh")) {
-            StatusNotifier.notifyStatus(appState.getOverlay(), 4416, 0, 0, null, 1);
+            Notifier.notifyEx(host.getOverlay(), 4416, 0, 0, null, 1);
             Logger.info(tag, "Receive: Rider cancelled ");
         }
         // when Rider has been picked
         if (messageId.equals("NtfRP")) {
-            StatusNotifier.notifyStatus(appState.getOverlay(), 4425, 0, 0, null, 1);
+            Notifier.notifyEx(host.getOverlay(), 4425, 0, 0, null, 1);
             Logger.info(tag, "Receive: Rider has been picked by other pickers");
         }
     }
@@ -154,8 +154,8 @@ public class TravelPresenter extends BuddyRequestHandler {
 	public void updateSelfPos2(GeoPoint position) {
 		// Reports own position as 5.RptPos with status 0; degrees are E6 divided by 1E6, e.g.
 		// 30278089 becomes 30.278089. Send errors are only printed.
-		Span2Builder request = Span2.newBuilder();
-        request.setUserId(appState.getResult().getUserId());
+		PositionReportBuilder request = Span2.newBuilder();
+        request.setUserId(host.getResult().getUserId());
         request.setStatus(0);
         PointBuilder geoPoint = Header.newPoint();
         geoPoint.setLatitude(position.getLatitudeE6() / 1E6);
@@ -163,9 +163,9 @@ public class TravelPresenter extends BuddyRequestHandler {
         request.setPosition(geoPoint);
         byte[] data = request.build().toByteArray();
         String messageId = "5.RptPos";
-        RptPosCallback callback = new RptPosCallback(this);
+        SelfPosUpdateCallback callback = new SelfPosUpdateCallback(this);
         try {
-            ClientState.getNetClient().send(messageId, data, 10, callback);
+            ClientState.getInstance().sendRequest(messageId, data, 10, callback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -174,12 +174,12 @@ public class TravelPresenter extends BuddyRequestHandler {
 	public void setTarget2(GeoPoint target, List<GeoPoint> points) {
     	BatchBuilder2 request = Batch2.newBuilder();
     	PointBuilder source = Header.newPoint();
-	    source.setLatitude(appState.getAdapterHolder().getPosition().getLatitudeE6() / 1E6);
-	    source.setLongitude(appState.getAdapterHolder().getPosition().getLongitudeE6() / 1E6);
+	    source.setLatitude(host.getAdapterHolder().getPosition().getLatitudeE6() / 1E6);
+	    source.setLongitude(host.getAdapterHolder().getPosition().getLongitudeE6() / 1E6);
 	    request.setPosition(source);
 	    // Sent as 5.PkReq with status 6; flags follow getRole, 1 for role 2 and 0 otherwise.
 	    request.setStatus(6);
-	    request.setUserId(appState.getResult().getUserId());
+	    request.setUserId(host.getResult().getUserId());
 	    if (getRole() == 2) {
 	    	request.setFlags(1);
 	    } else {
@@ -210,21 +210,21 @@ public class TravelPresenter extends BuddyRequestHandler {
     	String messageId = "5.PkReq";
         PickRequestCallback callback = new PickRequestCallback(this);
     	try {
-			ClientState.getNetClient().send(messageId, data, 10, callback);
+			ClientState.getInstance().sendRequest(messageId, data, 10, callback);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
 	@Override
 	public void showStatus(String message) {
-		appState.getOverlay().showStatus(message);
+		host.getOverlay().showStatus(message);
 	}
 	@Override
 	public void changeRoute(List<GeoPoint> route) {
         // Sent as 5.ChgRt in list order; route must be non-null, and an empty list sends only the
         // user id.
-        TableBuilder request = Table.newBuilder();
-        request.setUserId(appState.getResult().getUserId());
+        RouteChangeBuilder request = Table.newBuilder();
+        request.setUserId(host.getResult().getUserId());
         for (GeoPoint point : route) {
             PointBuilder dest = Header.newPoint();
             dest.setLatitude(point.getLatitudeE6() / 1E6);
@@ -234,7 +234,7 @@ public class TravelPresenter extends BuddyRequestHandler {
         UploadHelper.upload("5.ChgRt", request.build().toByteArray(), new ChangeRouteCallback(this));
 	}
 	public void showToast(String message) {
-		appState.getOverlay().showToast(message);
+		host.getOverlay().showToast(message);
 	}
 	@Override
 	public int getRole() {
@@ -244,32 +244,32 @@ public class TravelPresenter extends BuddyRequestHandler {
 	public void acceptCandidate() {
 		// Sends nothing unless own node has a parent; status 0 means accept on 5.PkRpl, and
 		// rejectCandidate sends 1 on the same id.
-		if (appState.getAdapterHolder().getParent()!=null) {
-			PickReplyBuilder request = PickReply.newBuilder();
-	        request.setUserId(appState.getAdapterHolder().getId());
-	        request.setTargetId(appState.getAdapterHolder().getParent().getId());
+		if (host.getAdapterHolder().getParent()!=null) {
+			PickReplyBuilder request = ExtendedTimeRange.newBuilder();
+	        request.setUserId(host.getAdapterHolder().getId());
+	        request.setTargetId(host.getAdapterHolder().getParent().getId());
 	        request.setStatus(0);
 	        UploadHelper.upload("5.PkRpl", request.build().toByteArray(), new AcceptCandidateCallback(this));
 		}
 	}
 	@Override
 	public void rejectCandidate() {
-		if (appState.getAdapterHolder().getParent()!=null) {
-			PickReplyBuilder request = PickReply.newBuilder();
-	        request.setUserId(appState.getAdapterHolder().getId());
-	        request.setTargetId(appState.getAdapterHolder().getParent().getId());
+		if (host.getAdapterHolder().getParent()!=null) {
+			PickReplyBuilder request = ExtendedTimeRange.newBuilder();
+	        request.setUserId(host.getAdapterHolder().getId());
+	        request.setTargetId(host.getAdapterHolder().getParent().getId());
 	        request.setStatus(1);
 	        UploadHelper.upload("5.PkRpl", request.build().toByteArray(), new RejectCandidateCallback(this));
 		}
 	}
 	@Override
 	public void getOn2() {
-        if (appState.getAdapterHolder().getParent() != null) {
+        if (host.getAdapterHolder().getParent() != null) {
 			// 5.PkFn with status 0, also only when there is a parent; refresh sends the same
 			// message with status 1.
 			PickFinishBuilder request = TimeRange2.newBuilder();
-			request.setUserId(appState.getAdapterHolder().getId());
-			request.setTargetId(appState.getAdapterHolder().getParent().getId());
+			request.setUserId(host.getAdapterHolder().getId());
+			request.setTargetId(host.getAdapterHolder().getParent().getId());
 			request.setStatus(0);
 			UploadHelper.upload("5.PkFn", request.build().toByteArray(), new GetOnCallback(this));
         }
@@ -277,25 +277,25 @@ public class TravelPresenter extends BuddyRequestHandler {
 	@Override
 	public void cancelWaiting2() {
 		// 停止搜索路径
-		PresenterRegistry registry = PresenterRegistry.getInstance(appState.getContext());
+		SessionManagerView registry = RootPresenter.getRootPresenter2(host.getContext());
 		// The pending route search is cancelled before the server is told.
-		RootPresenter presenter = registry.get("TravelPresenter");
+		SharedModel presenter = registry.findSession("TravelPresenter");
 		if ( presenter != null) {
-			RouteController controller = (RouteController)presenter.getPresenter();
+			RouteController controller = (RouteController)presenter.getView();
 			if (controller != null && controller.getRouteSearch() != null) {
 				controller.getRouteSearch().cancel(true);
 			}
 		}
 		// 更新overlay
-		appState.getOverlay().setEnabled(false);
+		host.getOverlay().setLoading(false);
 		// 通知server
 		PickCancelBuilder request = TimeStamp.newBuilder();
-        request.setUserId(appState.getResult().getUserId());
+        request.setUserId(host.getResult().getUserId());
         byte[] data = request.build().toByteArray();
         String messageId = "5.PkCncl";
         PickCancelCallback callback = new PickCancelCallback(this);
     	try {
-			ClientState.getNetClient().send(messageId, data, 10, callback);
+			ClientState.getInstance().sendRequest(messageId, data, 10, callback);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -304,8 +304,8 @@ public class TravelPresenter extends BuddyRequestHandler {
 	public void refresh() {
 		// Unlike getOn2 there is no parent check, so own node must have a parent here.
 		PickFinishBuilder builder = TimeRange2.newBuilder();
-		builder.setUserId(appState.getAdapterHolder().getId());
-		builder.setTargetId(appState.getAdapterHolder().getParent().getId());
+		builder.setUserId(host.getAdapterHolder().getId());
+		builder.setTargetId(host.getAdapterHolder().getParent().getId());
 		builder.setStatus(1);
 		UploadHelper.upload("5.PkFn", builder.build().toByteArray(), new SkipAfterMetCallback(this));
 	}

@@ -57,7 +57,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 		if (type.equals("NtfPkInfo")) {
 			try {
 				DescriptorRecord info = DescriptorRecord.parseFrom(data);
-				GeoPointFactory point = info.getPicker();
+				Header point = info.getPicker();
 				// Degrees to integer microdegrees, truncated: 31.2304567 becomes 31230456.
 				GeoPoint gp = new GeoPoint((int) (point.getLatitude() * 1e6),
 						(int) (point.getLongitude() * 1e6));
@@ -65,7 +65,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 				RouteNode picker = new RouteNode(info.getUserId(), true);
 				picker.setPosition(gp);
 				Logger.info("STRATEGY", "Receive: notify: Canditate Coming");
-				StatusNotifier.notify(host.getPresenter(), 4404, 0, 0, picker, 1);
+				Notifier.notifyEx(host.getOverlay(), 4404, 0, 0, picker, 1);
 				
 			} catch (InvalidProtocolBufferException e) {
 				e.printStackTrace();
@@ -74,9 +74,9 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 		
 		if (type.equals("NtfPos")) {
 			try {
-				RouteNode picker = host.getRouteNode();
+				RouteNode picker = host.getAdapterHolder();
 				LongPairWithRef info = LongPairWithRef.parseFrom(data);
-				GeoPointFactory point = info.getRef();
+				Header point = info.getRef();
 				GeoPoint gp = new GeoPoint( (int) (point.getLatitude() * 1e6),
 						(int) (point.getLongitude() * 1e6));
 				long userID = info.getSecond();
@@ -86,12 +86,12 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 				// node and 4401.
 				if (item != null && item.getId() == userID) {
 					item.setPosition(gp);
-					StatusNotifier.notify(host.getPresenter(), 4405, 0, 0, item, 1);
+					Notifier.notifyEx(host.getOverlay(), 4405, 0, 0, item, 1);
 					Logger.info("STRATEGY", "Receive: notify: Canditate Moving");
 				} else {
 					RouteNode nearby = new RouteNode(userID, true);
 					nearby.setPosition(gp);
-					StatusNotifier.notify(host.getPresenter(), 4401, 0, 0, nearby, 1);
+					Notifier.notifyEx(host.getOverlay(), 4401, 0, 0, nearby, 1);
 					Logger.info("STRATEGY", "Receive: notify: Nearby Moving");
 				}
 			} catch (InvalidProtocolBufferException e) {
@@ -106,7 +106,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 				RouteNode leavePeer = new RouteNode(userID, true);
 				// A zero user id raises no status, but the leave is still logged.
 				if (userID != 0)
-					StatusNotifier.notify(host.getPresenter(), 4424, 0, 0, leavePeer, 1);
+					Notifier.notifyEx(host.getOverlay(), 4424, 0, 0, leavePeer, 1);
 				Logger.info("STRATEGY", "Receive: notify: leave from map");
 			} catch (InvalidProtocolBufferException e) {
 				e.printStackTrace();
@@ -114,12 +114,12 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 		}
 		
 		if (type.equals("NtfPkCncl")) {
-			StatusNotifier.notify(host.getPresenter(), 4415, 0, 0, null, 1);
+			Notifier.notifyEx(host.getOverlay(), 4415, 0, 0, null, 1);
 			Logger.info("STRATEGY", "Receive: notify: mission be canceled");
 		}
 		
 		if (type.equals("NtfPkFnsh")) {
-			StatusNotifier.notify(host.getPresenter(), 4416, 0, 0, null, 1);
+			Notifier.notifyEx(host.getOverlay(), 4416, 0, 0, null, 1);
 			Logger.info("STRATEGY", "Receive: Picker geton ");
 		}
 		
@@ -141,15 +141,15 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 			TextView buddyCarModel = (TextView) activity.findViewById(R.id.travel_picker_car_model_textview);
 			if (buddyName != null) {
 				// A missing name falls back to the driver id as text.
-				String strBuddyName = node.getPoi().getDriverName();
+				String strBuddyName = node.getPoi().getName();
 				if (strBuddyName != null)
 					buddyName.setText(strBuddyName);
 				else
-					buddyName.setText(String.valueOf(node.getPoi().getDriverId()));
+					buddyName.setText(String.valueOf(node.getPoi().getId()));
 			}
 
 			if (buddyLicensePlateNo != null) {
-				String strLicensePlateNo = node.getPoi().getLicensePlate();
+				String strLicensePlateNo = node.getPoi().getDescription();
 				if (strLicensePlateNo != null)
 					buddyLicensePlateNo.setText(strLicensePlateNo);
 				else
@@ -157,7 +157,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 			}
 
 			if (buddyCarModel != null) {
-				String strDriverCar = node.getPoi().getCarModel();
+				String strDriverCar = node.getPoi().getCity();
 				if (strDriverCar != null)
 					buddyCarModel.setText(strDriverCar);
 				else
@@ -168,14 +168,14 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 
 	@Override
 	public void updateSelfPos2(GeoPoint point) {
-		Session session = host.getSession();
+		AccountCredentials session = host.getResult();
 		// With no session, no report is built or sent, and no callback runs.
 		if (session != null) {
 			PositionReportBuilder builder = Span2.newBuilder();
-			builder.setSessionId(session.getId());
-			builder.setType(1);
+			builder.setUserId(session.getUserId());
+			builder.setStatus(1);
 
-			GeoPoint2 gp =  GeoPointFactory.newPointBuilder();
+			PointBuilder gp =  Header.newPoint();
 			// Microdegrees back to degrees: 39915123 becomes 39.915123.
 			gp.setLatitude(point.getLatitudeE6() / 1e6);
 			gp.setLongitude(point.getLongitudeE6() / 1e6);
@@ -184,7 +184,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 			byte[] data = builder.build().toByteArray();
 			ReportPosCallback callback = new ReportPosCallback(this);
 			try {
-				NetClient.getClient().send("5.RptPos", data, 10, callback);
+				ClientState.getInstance().sendRequest("5.RptPos", data, 10, callback);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -198,25 +198,25 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 	private void sendRiderRequest(GeoPoint target, List<GeoPoint> waypoints, String addressDesc) {
 
 		RiderRequestBuilder builder = RiderRequest.newBuilder();
-		GeoPoint2 gp =  GeoPointFactory.newPointBuilder();
-		gp.setLatitude(host.getRouteNode().getPosition().getLatitudeE6() / 1e6);
-		gp.setLongitude(host.getRouteNode().getPosition().getLongitudeE6() / 1e6);
+		PointBuilder gp =  Header.newPoint();
+		gp.setLatitude(host.getAdapterHolder().getPosition().getLatitudeE6() / 1e6);
+		gp.setLongitude(host.getAdapterHolder().getPosition().getLongitudeE6() / 1e6);
 		builder.setOrigin(gp);
 		if (addressDesc != null)
 			builder.setLabel(addressDesc);
 		
-		GeoPoint2 destinationPoint = GeoPointFactory.newPointBuilder();
+		PointBuilder destinationPoint = Header.newPoint();
 		destinationPoint.setLatitude(target.getLatitudeE6() / 1e6);
 		destinationPoint.setLongitude(target.getLongitudeE6() / 1e6);
 		builder.setDestination(destinationPoint);
 		builder.setDestinationLabel( GeoUtils.getAddressDescription(host.getAddress()));
 		builder.setMode(1);
 		
-		builder.setRouteId(host.getSession().getId());
+		builder.setRouteId(host.getResult().getUserId());
 		
 		// Waypoints are sent in list order; an empty list sends none.
 		for (GeoPoint way : waypoints) {
-			GeoPoint2 geo = GeoPointFactory.newPointBuilder();
+			PointBuilder geo = Header.newPoint();
 			geo.setLatitude(way.getLatitudeE6() / 1e6);
 			geo.setLongitude(way.getLongitudeE6() / 1e6);
 			
@@ -227,7 +227,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 		RiderRequestCallback callback = new RiderRequestCallback(this);
 		try {
 			Logger.info("STRATEGY", "Reuest: Rider RquestPeer! ");
-			NetClient.getClient().send("5.RdReq", data, 10, callback);
+			ClientState.getInstance().sendRequest("5.RdReq", data, 10, callback);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -246,7 +246,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 		AddressListCallback callback = new AddressLookupCallback(this);
 		routeTask.setListener(callback);
 		// Geocodes the current position, not the target. The result labels the request's origin.
-		routeTask.execute(0, host.getRouteNode().getPosition());
+		routeTask.execute(0, host.getAdapterHolder().getPosition());
 		// Target and waypoints ride on the callback, so the geocode result can send the request
 		// with them.
 		callback.data = target;
@@ -254,7 +254,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 	}
 
 	public void showTip(String text) {
-		host.getPresenter().showToast(text);
+		host.getOverlay().showToast(text);
 	}
 
 	@Override
@@ -270,10 +270,10 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 	public void cancelWaiting2() {
 		
 		/*cancel Routesearch*/
-		PresenterHolder presenterHolder = PresenterRegistry.get(host.getContext()).findPresenter("TravelPresenter");
+		SharedModel presenterHolder = RootPresenter.getRootPresenter2(host.getContext()).findSession("TravelPresenter");
 		// The registry may hold no such presenter, or it may have no search; both are skipped.
 		if (presenterHolder != null) {
-			RouteController presenter = (RouteController)presenterHolder.getPresenter();
+			RouteController presenter = (RouteController)presenterHolder.getView();
 			if (presenter != null && presenter.getRouteSearch() != null)
 				presenter.getRouteSearch().cancel(true);
 		}
@@ -283,15 +283,15 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 			routeTask.cancel(true);
 		
 		/*cancel search*/
-		host.getPresenter().setLoading(false);
+		host.getOverlay().setLoading(false);
 		PickCancelBuilder builder = TimeStamp.newBuilder();
-		builder.setRouteId(host.getSession().getId());
+		builder.setUserId(host.getResult().getUserId());
 		
 		byte[] data = builder.build().toByteArray();
 		PickCancelCallback2 callback = new PickCancelCallback2(this);
 		
 		try {
-			NetClient.getClient().send("5.RdCncl", data, 10, callback);
+			ClientState.getInstance().sendRequest("5.RdCncl", data, 10, callback);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -302,8 +302,8 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 		// Same 5.RdFn message as getOn2, but the third value is 1 instead of 0. The route node
 		// must have a parent.
 		TripleMessageBuilder builder = TripleMessage.newBuilder();
-		builder.setFirstValue(host.getRouteNode().getId());
-		builder.setSecondValue(host.getRouteNode().getParent().getId());
+		builder.setFirstValue(host.getAdapterHolder().getId());
+		builder.setSecondValue(host.getAdapterHolder().getParent().getId());
 		builder.setThirdValue(1);
 		
 		UploadHelper.upload("5.RdFn", builder.build().toByteArray(), new SkipCallback(this));
@@ -312,7 +312,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 
 	@Override
 	public void showStatus(String text) {
-		host.getPresenter().showStatus(text);
+		host.getOverlay().showStatus(text);
 	}
 
 	@Override
@@ -320,12 +320,12 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 		// Points are sent in list order; an empty list sends only the route id.
 		RouteChangeBuilder builder = Table.newBuilder();
 		
-		builder.setRouteId(host.getSession().getId());
+		builder.setUserId(host.getResult().getUserId());
 		for (GeoPoint position : positions) {
-			GeoPoint2 gp = GeoPointFactory.newPointBuilder();
+			PointBuilder gp = Header.newPoint();
 			gp.setLatitude(position.getLatitudeE6() / 1e6);
 			gp.setLongitude(position.getLongitudeE6() / 1e6);
-			builder.addPoint(gp);
+			builder.addRow(gp);
 		}
 		
 		UploadHelper.upload("5.ChgRt", builder.build().toByteArray(), new RouteChangeCallback(this));	
@@ -336,8 +336,8 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 		// Accept and reject share 5.RdRpl. acceptCandidate sends 0 as the third value and
 		// rejectCandidate sends 1. Both need a parent node.
 		TripleReplyBuilder builder = TripleReply.newBuilder();
-		builder.setFirstValue(host.getRouteNode().getId());
-		builder.setSecondValue(host.getRouteNode().getParent().getId());
+		builder.setFirstValue(host.getAdapterHolder().getId());
+		builder.setSecondValue(host.getAdapterHolder().getParent().getId());
 		builder.setThirdValue(0);
 		
 		UploadHelper.upload("5.RdRpl", builder.build().toByteArray(), new AcceptCandidateCallback2(this));
@@ -346,8 +346,8 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 	@Override
 	public void rejectCandidate() {
 		TripleReplyBuilder builder = TripleReply.newBuilder();
-		builder.setFirstValue(host.getRouteNode().getId());
-		builder.setSecondValue(host.getRouteNode().getParent().getId());
+		builder.setFirstValue(host.getAdapterHolder().getId());
+		builder.setSecondValue(host.getAdapterHolder().getParent().getId());
 		builder.setThirdValue(1);
 		
 		UploadHelper.upload("5.RdRpl", builder.build().toByteArray(), new RejectCandidateCallback2(this));
@@ -356,10 +356,10 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 	@Override
 	public void getOn2() {
 		// Loading stops before the request goes out, whatever its result.
-		host.getPresenter().setLoading(false);
+		host.getOverlay().setLoading(false);
 		TripleMessageBuilder builder = TripleMessage.newBuilder();
-		builder.setFirstValue(host.getRouteNode().getId());
-		builder.setSecondValue(host.getRouteNode().getParent().getId());
+		builder.setFirstValue(host.getAdapterHolder().getId());
+		builder.setSecondValue(host.getAdapterHolder().getParent().getId());
 		builder.setThirdValue(0);
 		
 		UploadHelper.upload("5.RdFn", builder.build().toByteArray(), new GetOnCallback2(this));

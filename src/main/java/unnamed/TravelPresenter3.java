@@ -50,7 +50,7 @@ public class TravelPresenter3 extends SharedModel implements ResponseCallback {
 		if(RootModel.getInstance(context).getAdapterHolder().getParent()!=null){
 			RoutePlan plan;
 			
-			if(RootModel.getInstance(context).getOverlay().getMode()==1||RootModel.getInstance(context).getOverlay().getMode()==2){
+			if(RootModel.getInstance(context).getOverlay().getRole()==1||RootModel.getInstance(context).getOverlay().getRole()==2){
 			    plan=new RoutePlan(RootModel.getInstance(context).getAdapterHolder().getPosition(), RootModel.getInstance(context).getAdapterHolder().getParent().getPosition());
 			}else{
 				plan=new RoutePlan(RootModel.getInstance(context).getAdapterHolder().getParent().getPosition(), RootModel.getInstance(context).getAdapterHolder().getPosition());
@@ -62,7 +62,7 @@ public class TravelPresenter3 extends SharedModel implements ResponseCallback {
 				callback=new NoRouteListener(this); 
 			}
 			// The last argument is false only in mode 0.
-			route = new RouteNavigator(getContext(),plan,callback,new RouteEventListener(this),RootModel.getInstance(getContext()).getOverlay().getMode()!=0);
+			route = new RouteNavigator(getContext(),plan,callback,new RouteEventListener(this),RootModel.getInstance(getContext()).getOverlay().getRole()!=0);
 		}
 		return route;
 	}
@@ -75,23 +75,23 @@ public class TravelPresenter3 extends SharedModel implements ResponseCallback {
 
 		if(code==9){
 			if(RootModel.getInstance(getContext()).getState()==13){
-				RootModel.speak2(getContext(), "已到达，请确认是否上车");
+				RootModel.outputText(getContext(), "已到达，请确认是否上车");
 				RootModel.vibrate2(getContext(), 2000L);
 				Message msg = new Message();
 				msg.what = 4334;
 				RootModel.getInstance(getContext()).dispatchMessage(msg);
 			}
 		}else if(code==8){
-			if(RootModel.getInstance(context).getOverlay().getMode()==0){
-				RootModel.speak2(getContext(), "距离司机还有不到100米");
+			if(RootModel.getInstance(context).getOverlay().getRole()==0){
+				RootModel.outputText(getContext(), "距离司机还有不到100米");
 			}else{
-				RootModel.speak2(getContext(), "距离乘客还有不到100米");
+				RootModel.outputText(getContext(), "距离乘客还有不到100米");
 			}
 		}else if(code==7){
-			if(RootModel.getInstance(context).getOverlay().getMode()==0){
-				RootModel.speak2(getContext(), "距离司机还有不到300米");
+			if(RootModel.getInstance(context).getOverlay().getRole()==0){
+				RootModel.outputText(getContext(), "距离司机还有不到300米");
 			}else{
-				RootModel.speak2(getContext(), "距离乘客还有不到300米");
+				RootModel.outputText(getContext(), "距离乘客还有不到300米");
 			}
 		}
 	}
@@ -183,8 +183,8 @@ public class TravelPresenter3 extends SharedModel implements ResponseCallback {
 			Logger.debug(TAG, "Re-route when re-routing!!");
 		}else{
 			Logger.debug(TAG, "Re-route!!");
-			if(RootModel.getInstance(context).getOverlay().getMode()!=0){
-				RootModel.speak2(getContext(), "偏离路线，重新规划路线中...");
+			if(RootModel.getInstance(context).getOverlay().getRole()!=0){
+				RootModel.outputText(getContext(), "偏离路线，重新规划路线中...");
 			}
 			Toast.makeText(getContext(), "Re-route!!!", Toast.LENGTH_LONG);
 			pendingRoute=createRoute(true);
@@ -221,7 +221,7 @@ public class TravelPresenter3 extends SharedModel implements ResponseCallback {
 		// In modes 1 and 2 the marker follows the own position unless RootModel is playing. Other
 		// modes move the map instead, and only while routeView is set.
 		case 2008:
-			if(RootModel.getInstance(context).getOverlay().getMode()==1||RootModel.getInstance(context).getOverlay().getMode()==2){
+			if(RootModel.getInstance(context).getOverlay().getRole()==1||RootModel.getInstance(context).getOverlay().getRole()==2){
 				if(model4.getPresenter().getParent()!=null){
 					Logger.info("Example:", "Self Picker Moving Point = ["+model4.getPresenter().getParent().getPosition()+"]");		
 					PointHolder holder=new PointHolder(null);
@@ -261,7 +261,7 @@ public class TravelPresenter3 extends SharedModel implements ResponseCallback {
 			// exists. Otherwise the response is only logged.
 			if(model4.getListener()!=null&&model4.getListener().isArrived()){
   			    if(RootModel.getInstance(getContext()).getAdapterHolder().getParent()!=null){
-  			    	RootModel.speak2(getContext(), "已到达，请确认是否上车");
+  			    	RootModel.outputText(getContext(), "已到达，请确认是否上车");
 					if(routeView!=null){
 						routeView.hideStart();
 					}
@@ -280,7 +280,7 @@ public class TravelPresenter3 extends SharedModel implements ResponseCallback {
 		case 4329:
 			// arg1 of 0 skips the refresh.
 			if(mapView!=null&&msg.arg1!=0){
-				mapView.refresh();
+				mapView.notifyMatchRequest();
 			}
 			return true;
 
@@ -340,11 +340,11 @@ public class TravelPresenter3 extends SharedModel implements ResponseCallback {
 			if(adapterHolder2!=null&&adapterHolder2.getParent()!=null){
 				// The parent is reposted as 2011 only when one exists. msg.obj goes out as 2017
 				// whenever the holder exists.
-				ActivityPresenter.notifyEx(RootModel.getInstance(getContext()), 2011,0,0,RootModel.getInstance(getContext()).getAdapterHolder().getParent(),1);
+				Notifier.notifyEx(RootModel.getInstance(getContext()), 2011,0,0,RootModel.getInstance(getContext()).getAdapterHolder().getParent(),1);
 			}
 			
 			if(adapterHolder2!=null){
-				ActivityPresenter.notifyEx(RootModel.getInstance(getContext()), 2017,0,0,msg.obj,1);
+				Notifier.notifyEx(RootModel.getInstance(getContext()), 2017,0,0,msg.obj,1);
 			}
 			return true;
 
@@ -359,7 +359,7 @@ public class TravelPresenter3 extends SharedModel implements ResponseCallback {
 
 				// Outside mode 0 the map follows the parent. In mode 0 the position is snapped by
 				// markLocation, and the parent is updated only when a snapped point was produced.
-				if(RootModel.getInstance(context).getOverlay().getMode()!=0){
+				if(RootModel.getInstance(context).getOverlay().getRole()!=0){
 					if(routeView!=null){
 						if(model4.getPresenter()!=null&&model4.getPresenter().getParent()!=null){
 							model4.moveTo(model4.getPresenter().getParent().getPosition()); 
@@ -399,16 +399,16 @@ public class TravelPresenter3 extends SharedModel implements ResponseCallback {
 
 		case 4415:
 			if(routeView!=null){
-				routeView.showError();
+				routeView.showProgress();
 			}
-			RootModel.speak2(getContext(), "搭车已取消，请重新查找！");
+			RootModel.outputText(getContext(), "搭车已取消，请重新查找！");
 			return true;
 
 		case 4416:
 			if(routeView!=null){
-				routeView.showPassengerAboard();
+				routeView.showError();
 			}
-			RootModel.speak2(getContext(), "乘客已上车，请继续查找！");
+			RootModel.outputText(getContext(), "乘客已上车，请继续查找！");
 			return true;
 
 		case 4420:
@@ -429,16 +429,16 @@ public class TravelPresenter3 extends SharedModel implements ResponseCallback {
 					routeView.setRoutePoints(model4.getPoints());
 				}
 				RootModel.vibrate2(getContext(), 2000L);
-				if(RootModel.getInstance(context).getOverlay().getMode()!=0){
-				    RootModel.speak2(getContext(), "发现乘客，在"+ candidate.getDesc()+ ", 想去"+candidate.getName() + ", 请接受！");
+				if(RootModel.getInstance(context).getOverlay().getRole()!=0){
+				    RootModel.outputText(getContext(), "发现乘客，在"+ candidate.getDesc()+ ", 想去"+candidate.getName() + ", 请接受！");
 				}else{
-					RootModel.speak2(getContext(), "发现空闲车, , 请接受！");
+					RootModel.outputText(getContext(), "发现空闲车, , 请接受！");
 				}
 			}
 			return true;
 
 		case 4423:
-			model4.refreshMap();
+			model4.reset();
 			return true;
 
 		case 4424:
@@ -455,9 +455,9 @@ public class TravelPresenter3 extends SharedModel implements ResponseCallback {
 
 		case 4425:
 			if(routeView!=null){
-				routeView.showProgress();
+				routeView.hideProgress();
 			}
-			RootModel.speak2(getContext(), "其他司机捷足先登，请重新查找！");
+			RootModel.outputText(getContext(), "其他司机捷足先登，请重新查找！");
 			return true;
 	    
 		}
@@ -465,8 +465,8 @@ public class TravelPresenter3 extends SharedModel implements ResponseCallback {
 	}
 
 	@Override
-	public void onResponse(RouteResponse response) {
-		RootModel.getInstance(getContext()).handleRouteResult(response.result);
+	public void onResponse(RouteResult response) {
+		RootModel.getInstance(getContext()).getListener().onResponse(response);
 	}
 
 	public void setRouteView(RouteView view) {

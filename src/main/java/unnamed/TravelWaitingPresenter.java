@@ -25,13 +25,13 @@ import java.util.List;
 /**
  * Presenter for the travel waiting screen. It drives the map, the route overlay, two animated
  * panels and the accept, PTT and full action buttons, moving through the STATE_ constants in
- * response to RouteView and RouteSearchListener callbacks.
+ * response to RouteView and ResponseCallback callbacks.
  */
 public class TravelWaitingPresenter extends Notifier implements
-        RouteView, RouteSearchListener {
+        RouteView, ResponseCallback {
 
     /**
-     * Id given to the RootModel built for the destination marker in setDestination and
+     * Id given to the RouteNode built for the destination marker in setDestination and
      * onPassedPoi.
      */
     private static final int ROUTE_ID = 1234;
@@ -103,9 +103,9 @@ public class TravelWaitingPresenter extends Notifier implements
         if (state == STATE_ACCEPT) {
             // The PTT target is the holder's parent. It is set only when the app context, the
             // holder and its parent all exist.
-            if (AppContext.getInstance(getContext()) != null && AppContext.getInstance(getContext()).getAdapterHolder() != null
-                    && AppContext.getInstance(getContext()).getAdapterHolder().getParent() != null)
-                pttButton.setTarget(AppContext
+            if (RootModel.getInstance(getContext()) != null && RootModel.getInstance(getContext()).getAdapterHolder() != null
+                    && RootModel.getInstance(getContext()).getAdapterHolder().getParent() != null)
+                pttButton.setTarget(RootModel
                         .getInstance(getContext()).getAdapterHolder().getParent()
                         .getId(), 0);
 
@@ -131,7 +131,7 @@ public class TravelWaitingPresenter extends Notifier implements
 
         if (state == STATE_ACCEPTED || state == STATE_ACCEPTED_PTT) {
             if (pttButton != null) {
-                Log2.error("PTTDISABLE", "Accept PTT Enable ");
+                Logger.error("PTTDISABLE", "Accept PTT Enable ");
                 pttButton.setEnabled(true);
             }
             acceptButton.setEnabled(false);
@@ -150,7 +150,7 @@ public class TravelWaitingPresenter extends Notifier implements
                 || state == STATE_COMPLETE) {
             if (pttButton != null) {
                 pttButton.setEnabled(false);
-                Log2.error("PTTDISABLE", "Cancel PTT Enable -> false ");
+                Logger.error("PTTDISABLE", "Cancel PTT Enable -> false ");
             }
             // Looked up again if still unset, since the end states write their message into it.
             if (hintText == null) {
@@ -191,15 +191,15 @@ public class TravelWaitingPresenter extends Notifier implements
      * AcceptedTimeoutTask and mode 1 runs onDriverAccepted through RetryTimeoutTask.
      */
     private void startCountdown(Button triggerButton) {
-        if (AppContext.getInstance(mActivity)
-                .getOverlay().getMode() == 1 || 
-                AppContext.getInstance(mActivity)
-                .getOverlay().getMode() == 2) {
+        if (RootModel.getInstance(mActivity)
+                .getOverlay().getRole() == 1 || 
+                RootModel.getInstance(mActivity)
+                .getOverlay().getRole() == 2) {
             TimerCallback labelCB = new LabelCountdownTask(this);
             
             TimerCallback expireCB;
-            if (AppContext.getInstance(mActivity)
-                    .getOverlay().getMode() == 2) {
+            if (RootModel.getInstance(mActivity)
+                    .getOverlay().getRole() == 2) {
                 expireCB = new AcceptedTimeoutTask(this);
             }
             else {
@@ -317,12 +317,12 @@ public class TravelWaitingPresenter extends Notifier implements
      * Starts routing for the given model. It is called directly when the model's poi is known,
      * otherwise from RouteFetchCallback once the poi has been fetched.
      */
-    final void launchRoute(RootModel parent) {
+    final void launchRoute(RouteNode parent) {
         
-        AppContext
+        RootModel
                 .getInstance(mActivity)
                 .getRoute()
-                .startRoute(
+                .bindView(
                         mActivity,
                         parent, 
                         null);
@@ -332,7 +332,7 @@ public class TravelWaitingPresenter extends Notifier implements
      * Builds the screen. initMap must run before initRouteOverlay, which adds to mapView's
      * overlays. initButtons must run before any panel switch, which uses navLeftButton.
      */
-    private void initWaitingView(RootModel adapter) {
+    private void initWaitingView(RouteNode adapter) {
         loadRoute(adapter);
         initButtons();
         initMap();
@@ -370,7 +370,7 @@ public class TravelWaitingPresenter extends Notifier implements
      * Starts the route at once when the model already has a poi. Otherwise it requests the result
      * and leaves the start to RouteFetchCallback.
      */
-    private void loadRoute(RootModel adapter) {
+    private void loadRoute(RouteNode adapter) {
         if (adapter != null && adapter.getPoi() != null) {
             launchRoute(adapter);
 
@@ -417,10 +417,10 @@ public class TravelWaitingPresenter extends Notifier implements
                         .getDrawable(
                                 R.drawable.icon_car_map));
 
-        routeOverlay.addPoi(AppContext.getInstance(mActivity)
+        routeOverlay.addPoi(RootModel.getInstance(mActivity)
                 .getAdapterHolder());
 
-        routeOverlay.addPoiWithIcon(AppContext
+        routeOverlay.addPoiWithIcon(RootModel
                 .getInstance(mActivity).getAdapterHolder().getParent(),
                 mActivity.getResources()
                         .getDrawable(R.drawable.icon_man_map));
@@ -438,8 +438,8 @@ public class TravelWaitingPresenter extends Notifier implements
      * showStart also runs this, which restarts the zoom tracking.
      */
     private void initMap() {
-        GeoPoint from = AppContext.getInstance(getContext()).getAdapterHolder().getPosition();
-        GeoPoint to = AppContext.getInstance(getContext()).getAdapterHolder().getParent().getPosition(); 
+        GeoPoint from = RootModel.getInstance(getContext()).getAdapterHolder().getPosition();
+        GeoPoint to = RootModel.getInstance(getContext()).getAdapterHolder().getParent().getPosition(); 
         mapView = (MapView) mActivity
                 .findViewById(R.id.travel_waiting_map_view);
         mapView.displayZoomControls(false);
@@ -485,11 +485,11 @@ public class TravelWaitingPresenter extends Notifier implements
             countdown.stop();
         notify(this, 4407);
         
-        notifyEx(AppContext.getInstance(mActivity), 
+        notifyEx(RootModel.getInstance(mActivity), 
                 2011,
                 0, 
                 0,
-                AppContext.getInstance(mActivity).getAdapterHolder().getParent(),
+                RootModel.getInstance(mActivity).getAdapterHolder().getParent(),
                 1);
         applyState(STATE_ACCEPTED_PTT);
     }
@@ -548,9 +548,9 @@ public class TravelWaitingPresenter extends Notifier implements
     }
 
     @Override
-    public void setOrigin(RootModel adapter) {
-        if (AppContext.getInstance(getContext()) == null || AppContext.getInstance(getContext()).getAdapterHolder() == null
-                || AppContext.getInstance(getContext()).getAdapterHolder().getParent() == null) {
+    public void setOrigin(RouteNode adapter) {
+        if (RootModel.getInstance(getContext()) == null || RootModel.getInstance(getContext()).getAdapterHolder() == null
+                || RootModel.getInstance(getContext()).getAdapterHolder().getParent() == null) {
             mActivity.finish();
         }
         else {
@@ -570,7 +570,7 @@ public class TravelWaitingPresenter extends Notifier implements
     public void hideStart() {
         applyState(STATE_GET_ON);
         // Vibrates for 2000 ms after the get-on state is applied.
-        AppContext.vibrate2(mActivity, 2000L);
+        RootModel.vibrate2(mActivity, 2000L);
     }
 
     /**
@@ -610,29 +610,29 @@ public class TravelWaitingPresenter extends Notifier implements
      * out.
      */
     @Override
-    public void setDestination(RootModel destination) {
+    public void setDestination(RouteNode destination) {
         if(destination == null)
             return;
-        if(PresenterRegistry.getRootPresenter2(getContext()).findSession("TravelPresenter") == null){
+        if(RootPresenter.getRootPresenter2(getContext()).findSession("TravelPresenter") == null){
             return;
         }
-        if (AppContext.getInstance(mActivity)
-                .getOverlay().getMode() != 0) {
+        if (RootModel.getInstance(mActivity)
+                .getOverlay().getRole() != 0) {
            
-            RouteController controller = (RouteController) PresenterRegistry
+            RouteController controller = (RouteController) RootPresenter
                     .getRootPresenter2(getContext())
                     .findSession("TravelPresenter")
-                    .getController();
-            if(controller!=null && controller.getListener()!=null && controller.getListener().getDestination()!=null){
-                RootModel destAdapter = new RootModel(
+                    .getView();
+            if(controller!=null && controller.getListener()!=null && controller.getListener().getNode()!=null){
+                RouteNode destAdapter = new RouteNode(
                         ROUTE_ID, true);  //1234
-                destAdapter.setPoi(controller.getListener().getDestination());
+                destAdapter.setPosition(controller.getListener().getNode().getPosition());
                 Drawable icon = this.getContext().getResources().getDrawable(R.drawable.travel_route_target);  //添加终点的水滴图标
                 routeOverlay.addPoiWithIcon(destAdapter, icon);
             }
         }
 
-        if (AppContext.getInstance(mActivity) != null && AppContext.getInstance(mActivity).getOverlay().getMode() != 0 && panelState == PANEL_FULL) {
+        if (RootModel.getInstance(mActivity) != null && RootModel.getInstance(mActivity).getOverlay().getRole() != 0 && panelState == PANEL_FULL) {
             GeoPoint target = destination.getPosition();
             target = WindWheelsApp.getInstance().projectConvert(target);
             mapController.animateTo(target);
@@ -642,9 +642,9 @@ public class TravelWaitingPresenter extends Notifier implements
             routeOverlay.addPoi(destination);
         
         // The fit uses smooth=true, so it also recentres on the midpoint when the zoom changes.
-        if (AppContext.getInstance(getContext()).getAdapterHolder().getParent() != null) {
-            updateMapView(AppContext.getInstance(getContext())
-                    .getAdapterHolder().getPosition(), AppContext
+        if (RootModel.getInstance(getContext()).getAdapterHolder().getParent() != null) {
+            updateMapView(RootModel.getInstance(getContext())
+                    .getAdapterHolder().getPosition(), RootModel
                     .getInstance(getContext()).getAdapterHolder().getParent()
                     .getPosition(), true, false);
         }
@@ -663,22 +663,22 @@ public class TravelWaitingPresenter extends Notifier implements
      * overlay mode 0, and the passed poi is drawn with the man icon.
      */
     @Override
-    public void onPassedPoi(RootModel adapter) {
+    public void onPassedPoi(RouteNode adapter) {
         if (adapter != null) {
-            if(PresenterRegistry.getRootPresenter2(getContext()).findSession("TravelPresenter") == null){
+            if(RootPresenter.getRootPresenter2(getContext()).findSession("TravelPresenter") == null){
                 return;
             }
-            if (AppContext.getInstance(mActivity)
-                    .getOverlay().getMode() == 0) {
+            if (RootModel.getInstance(mActivity)
+                    .getOverlay().getRole() == 0) {
                 
-                RouteController controller = (RouteController) PresenterRegistry
+                RouteController controller = (RouteController) RootPresenter
                         .getRootPresenter2(getContext())
                         .findSession("TravelPresenter")
-                        .getController();
-                if(controller!=null && controller.getListener()!=null && controller.getListener().getDestination()!=null){
-                    RootModel destAdapter = new RootModel(
+                        .getView();
+                if(controller!=null && controller.getListener()!=null && controller.getListener().getNode()!=null){
+                    RouteNode destAdapter = new RouteNode(
                             ROUTE_ID, true);
-                    destAdapter.setPoi(controller.getListener().getDestination());
+                    destAdapter.setPosition(controller.getListener().getNode().getPosition());
                     Drawable icon = this.getContext().getResources().getDrawable(R.drawable.travel_route_target);
                     if (routeOverlay != null)
                         routeOverlay.addPoiWithIcon(destAdapter, icon);
@@ -686,7 +686,7 @@ public class TravelWaitingPresenter extends Notifier implements
                 }
             }
             
-            if(AppContext.getInstance(mActivity)!=null && AppContext.getInstance(mActivity).getOverlay().getMode() == 0){
+            if(RootModel.getInstance(mActivity)!=null && RootModel.getInstance(mActivity).getOverlay().getRole() == 0){
             }
             
             routeOverlay.addPoiWithIcon(adapter, 
@@ -704,7 +704,7 @@ public class TravelWaitingPresenter extends Notifier implements
     }
 
     @Override
-    public void onArrivedPoi(RootModel adapter) {
+    public void onArrivedPoi(RouteNode adapter) {
         routeOverlay.removePoi(adapter);
         mapView.invalidate();
     }

@@ -10,7 +10,7 @@ import com.welravio.windwheels.R;
  * Page for a single order, with back, cancel and ignore buttons and a profile area filled in
  * asynchronously.
  */
-public class TravellerPage extends ActivityPresenter {
+public class TravellerPage extends Notifier {
     
     RouteNode order;
     
@@ -50,6 +50,6 @@ public class TravellerPage extends ActivityPresenter {
     }
     
     public void showProfile(Activity host, RouteNode order, ViewGroup parent) {
-        RootModel.from(mActivity).getRoute().showProfile(host, order, parent);
+        RootModel.getInstance(mActivity).getRoute().bindView(host, order, parent);
     }
 }

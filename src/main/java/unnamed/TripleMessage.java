@@ -7,7 +7,7 @@ import java.io.IOException;
  * third fields only.
  */
 public final class TripleMessage extends GeneratedMessageLite implements TripleMessageOrBuilder {
-    private TripleMessage(TripleMessageBuilder builder) {
+    TripleMessage(TripleMessageBuilder builder) {
         super(builder);
     }
     /**

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Reply with long fields 2 and 103 and an int field 104; isInitialized requires all three.
  */
 public final class TripleReply extends GeneratedMessageLite implements TripleReplyOrBuilder {
-    private TripleReply(TripleReplyBuilder builder) {
+    TripleReply(TripleReplyBuilder builder) {
         super(builder);
     }
     /**

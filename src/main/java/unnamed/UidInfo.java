@@ -43,7 +43,7 @@ public final class UidInfo extends GeneratedMessageLite implements UidInfoOrBuil
         DEFAULT_INSTANCE.initFields();
     }
 
-    private UidInfo(UidInfoBuilder uidInfoBuilder) {
+    UidInfo(UidInfoBuilder uidInfoBuilder) {
         super(uidInfoBuilder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;

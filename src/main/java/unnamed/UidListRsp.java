@@ -37,7 +37,7 @@ public final class UidListRsp extends GeneratedMessageLite implements UidListRsp
         DEFAULT_INSTANCE.initFields();
     }
 
-    private UidListRsp(UidListRspBuilder uidListRspBuilder) {
+    UidListRsp(UidListRspBuilder uidListRspBuilder) {
         super(uidListRspBuilder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;

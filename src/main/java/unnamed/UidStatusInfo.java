@@ -35,7 +35,7 @@ public final class UidStatusInfo extends GeneratedMessageLite implements UidStat
         DEFAULT_INSTANCE.initFields();
     }
 
-    private UidStatusInfo(UidStatusInfoBuilder uidStatusInfoBuilder) {
+    UidStatusInfo(UidStatusInfoBuilder uidStatusInfoBuilder) {
         super(uidStatusInfoBuilder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;

@@ -10,7 +10,7 @@ import java.io.InputStream;
 public final class UpdateInfo extends GeneratedMessageLite implements UpdateInfoOrBuilder {
     private static final long serialVersionUID = 0L;
 
-    private UpdateInfo(UpdateInfoBuilder builder) {
+    UpdateInfo(UpdateInfoBuilder builder) {
         super(builder);
     }
 
@@ -276,12 +276,12 @@ public final class UpdateInfo extends GeneratedMessageLite implements UpdateInfo
     }
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
         return toBuilder();
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
         return newBuilderForType();
     }
 

@@ -23,7 +23,7 @@ class UpgradeCancelListener implements DialogInterface.OnClickListener {
                 owner.downloadTask = null;
             }
             dialog.dismiss();
-            owner.listener.onResult(false);
+            owner.listener.onLoginDone(false);
         }
     }
 }

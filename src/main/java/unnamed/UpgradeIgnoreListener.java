@@ -18,7 +18,7 @@ class UpgradeIgnoreListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         if (owner.activity != null && !owner.activity.isFinishing()) {
             dialog.dismiss();
-            owner.listener.onResult(false);
+            owner.listener.onLoginDone(false);
         }
     }
 }

@@ -10,7 +10,7 @@ class UploadContactsHandler extends ResponseCallback2
     
     @Override
     public void onFailure(final int n) {
-        this.owner.host.clear().showToast("Upload contact list failed");
+        this.owner.host.getOverlay().showToast("Upload contact list failed");
         Logger.info("STRATEGY", "Response: AcceptCanditate failed ");
     }
     
@@ -22,7 +22,7 @@ class UploadContactsHandler extends ResponseCallback2
             // no event is sent.
             RecordStatus.parseFrom(array);
         }
-        catch (ev ex) {
+        catch (InvalidProtocolBufferException ex) {
             ex.printStackTrace();
         }
     }

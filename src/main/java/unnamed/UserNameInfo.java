@@ -35,7 +35,7 @@ public final class UserNameInfo extends GeneratedMessageLite implements UserName
         DEFAULT_INSTANCE.initFields();
     }
 
-    private UserNameInfo(UserNameInfoBuilder userNameInfoBuilder) {
+    UserNameInfo(UserNameInfoBuilder userNameInfoBuilder) {
         super(userNameInfoBuilder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;

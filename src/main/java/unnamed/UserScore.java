@@ -7,7 +7,7 @@ public final class UserScore extends
     GeneratedMessageLite implements
     UserScoreOrBuilder {
   // Use UserScore.newBuilder() to construct.
-  private UserScore(UserScoreBuilder builder) {
+  UserScore(UserScoreBuilder builder) {
     super(builder);
   }
   private UserScore(boolean noInit) {}
@@ -227,11 +227,11 @@ public final class UserScore extends
   }
   
   @Override
-  public fb I() {
+  public MessageLite.Builder I() {
     return toBuilder();
   }
   @Override
-  public fb J() {
+  public MessageLite.Builder J() {
     return createBuilder();
   }
   @Override

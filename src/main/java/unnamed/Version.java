@@ -6,10 +6,10 @@ import java.io.InputStream;
 /**
  * Message with a single required int32 field, number, whose presence bit is 0x1.
  */
-public final class Version extends GeneratedMessageBase implements
+public final class Version extends GeneratedMessageLite implements
 		VersionOrBuilder {
 	// Use Version.newBuilder() to construct.
-	private Version(VersionBuilder builder) {
+	Version(VersionBuilder builder) {
 		super(builder);
 	}
 
@@ -78,7 +78,7 @@ public final class Version extends GeneratedMessageBase implements
 	}
 
 	@Override
-	public void writeTo(CodedOutputWriter output) throws IOException {
+	public void writeTo(CodedOutputStream output) throws IOException {
 		// Memoizes the size before writing. The return value is discarded.
 		getSerializedSize();
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -99,7 +99,7 @@ public final class Version extends GeneratedMessageBase implements
 
 		size = 0;
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			size += CodedOutputWriter.computeInt32Size(1, number_);
+			size += CodedOutputStream.computeInt32Size(1, number_);
 		}
 		memoizedSerializedSize = size;
 		return size;
@@ -111,39 +111,39 @@ public final class Version extends GeneratedMessageBase implements
 	}
 
 	public static Version parseFrom(ByteString data)
-			throws ParseException {
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data).buildParsed();
 	}
 
 	public static Version parseFrom(
 			ByteString data,
-			ExtensionRegistry extensionRegistry)
-			throws ParseException {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data, extensionRegistry)
 				.buildParsed();
 	}
 
-	public static Version parseFrom(byte[] data) throws ParseException {
+	public static Version parseFrom(byte[] data) throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data).buildParsed();
 	}
 
 	public static Version parseFrom(
 			byte[] data,
-			ExtensionRegistry extensionRegistry)
-			throws ParseException {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data, extensionRegistry)
 				.buildParsed();
 	}
 
 	public static Version parseFrom(InputStream input)
-			throws ParseException {
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input).buildParsed();
 	}
 
 	public static Version parseFrom(
 			InputStream input,
-			ExtensionRegistry extensionRegistry)
-			throws ParseException {
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input, extensionRegistry)
 				.buildParsed();
 	}
@@ -163,7 +163,7 @@ public final class Version extends GeneratedMessageBase implements
 
 	public static Version parseDelimitedFrom(
 			InputStream input,
-			ExtensionRegistry extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
 		VersionBuilder builder = newBuilder();
 		if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
@@ -173,13 +173,13 @@ public final class Version extends GeneratedMessageBase implements
 		}
 	}
 
-	public static Version parseFrom(CodedInputReader input)
-			throws ParseException {
+	public static Version parseFrom(CodedInputStream input)
+			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input).buildParsed();
 	}
 
-	public static Version parseFrom(CodedInputReader input,
-									ExtensionRegistry extensionRegistry) throws ParseException {
+	public static Version parseFrom(CodedInputStream input,
+									ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
 	}
 

@@ -12,7 +12,7 @@ public  final class VoiceCmdRequest extends
         GeneratedMessageLite implements
         VoiceCmdRequestOrBuilder {
     // Use VoiceCmdRequest.newBuilder() to construct.
-    private VoiceCmdRequest(final VoiceCmdRequestBuilder builder) {
+    VoiceCmdRequest(final VoiceCmdRequestBuilder builder) {
         super(builder);
     }
     /**
@@ -202,10 +202,10 @@ public  final class VoiceCmdRequest extends
 
     // Generic form of toBuilder().
     @Override
-    public fb I() { return toBuilder(); }
+    public MessageLite.Builder I() { return toBuilder(); }
     // Generic form of newBuilderForType().
     @Override
-    public fb J() { return newBuilderForType(); }
+    public MessageLite.Builder J() { return newBuilderForType(); }
     /**
      * Each call returns a fresh builder. Messages themselves are never modified.
      */

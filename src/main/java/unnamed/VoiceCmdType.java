@@ -4,7 +4,7 @@ package unnamed;
  * Command types. The second constructor argument is what getNumber returns. It differs from
  * declaration order and skips 4, so DENY is 5.
  */
-public enum VoiceCmdType implements et {
+public enum VoiceCmdType implements EnumLite {
   ES2PVOICECMDTYPE_REQ(0, 1),
   ES2PVOICECMDTYPE_ACCEPT(1, 2),
   ES2PVOICECMDTYPE_ACCEPT_REPLY(2, 3),
@@ -41,11 +41,11 @@ public enum VoiceCmdType implements et {
     }
   }
 
-  public static eu<VoiceCmdType>
+  public static EnumLiteMap<VoiceCmdType>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static eu<VoiceCmdType>
+  private static EnumLiteMap<VoiceCmdType>
       internalValueMap = new VoiceCmdTypeMap();
 
   private final int value;

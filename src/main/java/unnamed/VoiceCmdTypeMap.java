@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Number-to-constant lookup. forNumber and b both return null for numbers with no constant.
  */
-final class VoiceCmdTypeMap implements eu {
+final class VoiceCmdTypeMap implements EnumLiteMap {
 
     public VoiceCmdType forNumber(int number) {
         return VoiceCmdType.valueOf(number);
     }
 
     @Override
-    public et b(int number) {
+    public EnumLite b(int number) {
         return forNumber(number);
     }
 }

@@ -75,7 +75,7 @@ public class VoicePlayer implements AudioManager.OnAudioFocusChangeListener {
     final void onPlaybackComplete() {
         if (this.currentItem != null) {
             if (this.currentItem.getFileName() != null) {
-                Log2.error("PushToTalk", "Complete Play: FileName= " + this.currentItem.getFileName());
+                Logger.error("PushToTalk", "Complete Play: FileName= " + this.currentItem.getFileName());
             }
         }
         // COMPLETED is set before stopPlayback, so stop() sees a non-PLAYING state and does not
@@ -144,7 +144,7 @@ public class VoicePlayer implements AudioManager.OnAudioFocusChangeListener {
     public boolean play() {
         // Resuming skips the audio focus request and does not look at the queue.
         if (this.getState() == STATE_PAUSED) {
-            Log2.error("PushToTalk", "Resume Play");
+            Logger.error("PushToTalk", "Resume Play");
             if (this.mediaPlayer != null)
                 this.mediaPlayer.start();
             this.setState(STATE_PLAYING);
@@ -168,7 +168,7 @@ public class VoicePlayer implements AudioManager.OnAudioFocusChangeListener {
                     if (this.currentItem.getFileName() == null) {
                         this.queue.poll();
                     } else {
-                        FileInputStream fis = ActivityChecker.openInput(this.context, this.currentItem.getFileName());
+                        FileInputStream fis = FileUtils2.openInput(this.context, this.currentItem.getFileName());
                         this.mediaPlayer.setDataSource(fis.getFD());
                         this.mediaPlayer.prepare();
                         this.mediaPlayer.start();
@@ -202,7 +202,7 @@ public class VoicePlayer implements AudioManager.OnAudioFocusChangeListener {
         // Only a playing clip is polled; stopping a paused clip keeps it at the head.
         // isEmptyPlaylist empties the queue first.
         if (this.getState() == STATE_PLAYING) {
-            Log2.error("PushToTalk", "Stop Play");
+            Logger.error("PushToTalk", "Stop Play");
             if (this.mediaPlayer != null) {
                 this.mediaPlayer.stop();
             }
@@ -222,7 +222,7 @@ public class VoicePlayer implements AudioManager.OnAudioFocusChangeListener {
 
     public boolean pause() {
         if (this.getState() == STATE_PLAYING) {
-            Log2.error("PushToTalk", "Pause Play");
+            Logger.error("PushToTalk", "Pause Play");
             if (this.mediaPlayer != null)
                 this.mediaPlayer.pause();
             this.setState(STATE_PAUSED);

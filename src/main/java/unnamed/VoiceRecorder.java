@@ -91,15 +91,15 @@ public class VoiceRecorder {
                     R.string.global_ptt_too_short_hint, Toast.LENGTH_SHORT)
                     .show();
         } else {
-            ChatMessage msg = new ChatMessage();
-            msg.fromUid = AppContext.getInstance(this.context).getSession()
-                    .getUid();
+            WindMessage msg = new WindMessage();
+            msg.fromUid = RootModel.getInstance(this.context).getAdapterHolder()
+                    .getId();
             if (path != null) {
                 msg.pttFileName = path;
             } else {
                 // A null path falls back to the same default file that startRecording(null)
                 // writes.
-                msg.pttFileName = ActivityChecker.getRecordPath();
+                msg.pttFileName = FileUtils2.getRecordPath();
             }
             // sendRecord only plays types 3 and 5, so a type 4 message is never queued by it.
             msg.messageType = 4;
@@ -134,7 +134,7 @@ public class VoiceRecorder {
     /**
      * 将收到的语音消息加入播放队列
      */
-    public boolean sendRecord(ChatMessage record) {
+    public boolean sendRecord(WindMessage record) {
         // Only types 3 and 5 with a file are queued. The call always returns false, even when it
         // queues.
         return this.handleMessage(STATE_INITIALIZED, record);
@@ -196,7 +196,7 @@ public class VoiceRecorder {
                 this.dispatchState(STATE_REQUESTED, (Integer) arg);
                 return true;
             case STATE_QUEUED:
-                ChatMessage msgItem = (ChatMessage) arg;
+                WindMessage msgItem = (WindMessage) arg;
                 // Once pendingState is QUEUED, further sends are ignored and not saved, until
                 // requestState moves it on.
                 if (this.getPendingState() != STATE_QUEUED) {
@@ -206,7 +206,7 @@ public class VoiceRecorder {
                 }
                 break;
             case STATE_INITIALIZED:
-                msgItem = (ChatMessage) arg;
+                msgItem = (WindMessage) arg;
                 if ((msgItem.messageType == 3 || msgItem.messageType == 5)
                         && msgItem.pttFileName != null) {
 
@@ -251,8 +251,8 @@ public class VoiceRecorder {
                         this.recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
                         this.recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
                         this.recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
-                        String file = args == null ? ActivityChecker.getRecordPath() : args;
-                        FileOutputStream fos = ActivityChecker.openOutput(this.context, file, Context.MODE_PRIVATE);
+                        String file = args == null ? FileUtils2.getRecordPath() : args;
+                        FileOutputStream fos = FileUtils2.openOutput(this.context, file, Context.MODE_PRIVATE);
                         this.recorder.setOutputFile(fos.getFD());
 
                         this.recorder.prepare();
@@ -292,14 +292,14 @@ public class VoiceRecorder {
 
     private void initRecorder() {
         try {
-            ActivityChecker.deleteFile(this.context, ActivityChecker.getRecordPath());
+            FileUtils2.deleteFile(this.context, FileUtils2.getRecordPath());
             this.recorder = new MediaRecorder();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
     }
 
-    private void saveRecord(ChatMessage record) {
-        AppContext.getInstance(this.context).saveMessage(record);
+    private void saveRecord(WindMessage record) {
+        RootModel.getInstance(this.context).setMessage(record);
     }
 }

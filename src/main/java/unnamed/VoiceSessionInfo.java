@@ -8,10 +8,10 @@ import java.io.InputStream;
  * for a() to return true.
  */
 public final class VoiceSessionInfo extends
-        ei implements
+        GeneratedMessageLite implements
         VoiceSessionInfoOrBuilder {
     // Use VoiceSessionInfo.newBuilder() to construct.
-    private VoiceSessionInfo(MsgBodyBuilder builder) {
+    VoiceSessionInfo(MsgBodyBuilder builder) {
         super(builder);
     }
 
@@ -33,7 +33,7 @@ public final class VoiceSessionInfo extends
     }
 
     @Override
-    public fa K() {
+    public MessageLite K() {
         return getDefaultInstanceForType();
     }
 
@@ -60,13 +60,13 @@ public final class VoiceSessionInfo extends
     }
 
     public static final int DATA_FIELD_NUMBER = 2;
-    l data_;
+    ByteString data_;
 
     public boolean hasData() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
     }
 
-    public l getData() {
+    public ByteString getData() {
         return data_;
     }
 
@@ -83,7 +83,7 @@ public final class VoiceSessionInfo extends
 
     public static final int TEXT_FIELD_NUMBER = 4;
     /**
-     * Holds either a String or an l. getText and getTextBytes each switch it to the form they
+     * Holds either a String or a ByteString. getText and getTextBytes each switch it to the form they
      * return.
      */
     Object text_;
@@ -93,7 +93,7 @@ public final class VoiceSessionInfo extends
     }
 
     /**
-     * The decoded String replaces the stored l only when es.a(bs) is true. Otherwise every call
+     * The decoded String replaces the stored l only when Internal.a(bs) is true. Otherwise every call
      * decodes again.
      */
     public String getText() {
@@ -101,10 +101,10 @@ public final class VoiceSessionInfo extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            l bs =
-                    (l) ref;
+            ByteString bs =
+                    (ByteString) ref;
             String s = bs.e();
-            if (es.a(bs)) {
+            if (Internal.a(bs)) {
                 text_ = s;
             }
             return s;
@@ -114,15 +114,15 @@ public final class VoiceSessionInfo extends
     /**
      * Stores the converted l, so the size pass and the write pass reuse the same object.
      */
-    private l getTextBytes() {
+    private ByteString getTextBytes() {
         Object ref = text_;
         if (ref instanceof String) {
-            l b =
-                    l.a((String) ref);
+            ByteString b =
+                    ByteString.a((String) ref);
             text_ = b;
             return b;
         } else {
-            return (l) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -139,7 +139,7 @@ public final class VoiceSessionInfo extends
 
     private void initFields() {
         code_ = 0;
-        data_ = l.a;
+        data_ = ByteString.a;
         time_ = 0L;
         text_ = "";
         count_ = 0;
@@ -169,7 +169,7 @@ public final class VoiceSessionInfo extends
      * is set, in field-number order.
      */
     @Override
-    public void a(q output)
+    public void a(CodedOutputStream output)
             throws IOException {
         b();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -202,23 +202,23 @@ public final class VoiceSessionInfo extends
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += q
+            size += CodedOutputStream
                     .i(1, code_);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += q
+            size += CodedOutputStream
                     .c(2, data_);
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += q
+            size += CodedOutputStream
                     .f(3, time_);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            size += q
+            size += CodedOutputStream
                     .c(4, getTextBytes());
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-            size += q
+            size += CodedOutputStream
                     .i(5, count_);
         }
         memoizedSerializedSize = size;
@@ -233,39 +233,39 @@ public final class VoiceSessionInfo extends
     }
 
     public static VoiceSessionInfo parseFrom(
-            l data)
-            throws ev {
+            ByteString data)
+            throws InvalidProtocolBufferException {
         return ((MsgBodyBuilder) newBuilder().b(data)).build();
     }
 
     public static VoiceSessionInfo parseFrom(
-            l data,
-            di extensionRegistry)
-            throws ev {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((MsgBodyBuilder) newBuilder().b(data, extensionRegistry)).build();
     }
 
     public static VoiceSessionInfo parseFrom(byte[] data)
-            throws ev {
+            throws InvalidProtocolBufferException {
         return ((MsgBodyBuilder) newBuilder().b(data)).build();
     }
 
     public static VoiceSessionInfo parseFrom(
             byte[] data,
-            di extensionRegistry)
-            throws ev {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((MsgBodyBuilder) newBuilder().b(data, extensionRegistry)).build();
     }
 
     public static VoiceSessionInfo parseFrom(InputStream input)
-            throws ev {
+            throws InvalidProtocolBufferException {
         return ((MsgBodyBuilder) newBuilder().c(input)).build();
     }
 
     public static VoiceSessionInfo parseFrom(
             InputStream input,
-            di extensionRegistry)
-            throws ev {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((MsgBodyBuilder) newBuilder().c(input, extensionRegistry)).build();
     }
 
@@ -284,7 +284,7 @@ public final class VoiceSessionInfo extends
 
     public static VoiceSessionInfo parseDelimitedFrom(
             InputStream input,
-            di extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         MsgBodyBuilder builder = newBuilder();
         if (builder.b(input, extensionRegistry)) {
@@ -294,15 +294,15 @@ public final class VoiceSessionInfo extends
         }
     }
 
-    public static VoiceSessionInfo parseFrom(p input)
-            throws ev {
+    public static VoiceSessionInfo parseFrom(CodedInputStream input)
+            throws InvalidProtocolBufferException {
         return ((MsgBodyBuilder) newBuilder().b(input)).build();
     }
 
     public static VoiceSessionInfo parseFrom(
-            p input,
-            di extensionRegistry)
-            throws ev {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return newBuilder().a(input, extensionRegistry)
                 .build();
     }
@@ -316,7 +316,7 @@ public final class VoiceSessionInfo extends
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
         return newBuilderForType();
     }
 
@@ -332,7 +332,7 @@ public final class VoiceSessionInfo extends
     }
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
         return toBuilder();
     }
 }

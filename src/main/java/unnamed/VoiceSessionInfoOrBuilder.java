@@ -4,7 +4,7 @@ package unnamed;
  * Read view of the fields. Pair each getter with its has method to detect presence.
  */
 public interface VoiceSessionInfoOrBuilder extends
-        fc {
+        MessageLiteOrBuilder {
 
     boolean hasCode();
 
@@ -12,7 +12,7 @@ public interface VoiceSessionInfoOrBuilder extends
 
     boolean hasData();
 
-    l getData();
+    ByteString getData();
 
     boolean hasTime();
 

@@ -10,7 +10,7 @@ import java.util.List;
  * session to pass its own a().
  */
 public final class VoiceSessionList extends
-        ei implements
+        GeneratedMessageLite implements
         VoiceSessionListOrBuilder {
     public static final int COUNT_FIELD_NUMBER = 1;
     private static final VoiceSessionList defaultInstance;
@@ -23,7 +23,7 @@ public final class VoiceSessionList extends
     private static final long serialVersionUID = 0L;
 
     // Use VoiceSessionList.newBuilder() to construct.
-    private VoiceSessionList(VoiceSessionListBuilder builder) {
+    VoiceSessionList(VoiceSessionListBuilder builder) {
         super(builder);
     }
 
@@ -42,7 +42,7 @@ public final class VoiceSessionList extends
     }
 
     @Override
-    public fa K() {
+    public MessageLite K() {
         return getDefaultInstanceForType();
     }
 
@@ -126,7 +126,7 @@ public final class VoiceSessionList extends
      * have no presence bit.
      */
     @Override
-    public void a(q output)
+    public void a(CodedOutputStream output)
             throws IOException {
         b();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -150,11 +150,11 @@ public final class VoiceSessionList extends
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += q
+            size += CodedOutputStream
                     .i(1, count_);
         }
         for (int i = 0; i < sessions_.size(); i++) {
-            size += q
+            size += CodedOutputStream
                     .g(2, sessions_.get(i));
         }
         memoizedSerializedSize = size;
@@ -167,39 +167,39 @@ public final class VoiceSessionList extends
     }
 
     public static VoiceSessionList parseFrom(
-            l data)
-            throws ev {
+            ByteString data)
+            throws InvalidProtocolBufferException {
         return ((VoiceSessionListBuilder) newBuilder().b(data)).build();
     }
 
     public static VoiceSessionList parseFrom(
-            l data,
-            di extensionRegistry)
-            throws ev {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((VoiceSessionListBuilder) newBuilder().b(data, extensionRegistry)).build();
     }
 
     public static VoiceSessionList parseFrom(byte[] data)
-            throws ev {
+            throws InvalidProtocolBufferException {
         return ((VoiceSessionListBuilder) newBuilder().b(data)).build();
     }
 
     public static VoiceSessionList parseFrom(
             byte[] data,
-            di extensionRegistry)
-            throws ev {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((VoiceSessionListBuilder) newBuilder().b(data, extensionRegistry)).build();
     }
 
     public static VoiceSessionList parseFrom(InputStream input)
-            throws ev {
+            throws InvalidProtocolBufferException {
         return ((VoiceSessionListBuilder) newBuilder().c(input)).build();
     }
 
     public static VoiceSessionList parseFrom(
             InputStream input,
-            di extensionRegistry)
-            throws ev {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return ((VoiceSessionListBuilder) newBuilder().c(input, extensionRegistry)).build();
     }
 
@@ -222,7 +222,7 @@ public final class VoiceSessionList extends
      */
     public static VoiceSessionList parseDelimitedFrom(
             InputStream input,
-            di extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         VoiceSessionListBuilder builder = newBuilder();
         if (builder.b(input, extensionRegistry)) {
@@ -232,15 +232,15 @@ public final class VoiceSessionList extends
         }
     }
 
-    public static VoiceSessionList parseFrom(p input)
-            throws ev {
+    public static VoiceSessionList parseFrom(CodedInputStream input)
+            throws InvalidProtocolBufferException {
         return ((VoiceSessionListBuilder) newBuilder().b(input)).build();
     }
 
     public static VoiceSessionList parseFrom(
-            p input,
-            di extensionRegistry)
-            throws ev {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return newBuilder().a(input, extensionRegistry)
                 .build();
     }
@@ -254,7 +254,7 @@ public final class VoiceSessionList extends
     }
 
     @Override
-    public fb J() {
+    public MessageLite.Builder J() {
         return newBuilderForType();
     }
 
@@ -263,7 +263,7 @@ public final class VoiceSessionList extends
     }
 
     @Override
-    public fb I() {
+    public MessageLite.Builder I() {
         return toBuilder();
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Read view of count and sessions. Check hasCount before trusting getCount.
  */
 public interface VoiceSessionListOrBuilder extends
-        fc {
+        MessageLiteOrBuilder {
 
     boolean hasCount();
 

@@ -4,7 +4,7 @@ package unnamed;
  * Session states. The second constructor argument is the number getNumber returns; the first
  * argument is not stored.
  */
-public enum VoiceSessionStatus implements et {
+public enum VoiceSessionStatus implements EnumLite {
   ES2PVOICESESSION_STATUS_IDLE(0, 0),
   ES2PVOICESESSION_STATUS_INITING(1, 1),
   ES2PVOICESESSION_STATUS_CONNECTED(2, 2),
@@ -32,11 +32,11 @@ public enum VoiceSessionStatus implements et {
     }
   }
 
-  public static eu<VoiceSessionStatus>
+  public static EnumLiteMap<VoiceSessionStatus>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static eu<VoiceSessionStatus>
+  private static EnumLiteMap<VoiceSessionStatus>
       internalValueMap = new VoiceSessionStatusMap();
 
   private final int value;

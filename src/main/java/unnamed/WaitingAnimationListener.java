@@ -43,11 +43,11 @@ class WaitingAnimationListener implements Animation.AnimationListener {
         presenter.fullPanelSwitcher.setVisible(View.VISIBLE);
         presenter.panelClickButton.setOnClickListener(null);
         
-        if (AppContext.getInstance(presenter.getContext())
+        if (RootModel.getInstance(presenter.getContext())
                 .getAdapterHolder().getParent() != null) {
-            GeoPoint from = AppContext
+            GeoPoint from = RootModel
                     .getInstance(presenter.getContext()).getAdapterHolder().getPosition();
-            GeoPoint to = AppContext
+            GeoPoint to = RootModel
                     .getInstance(presenter.getContext()).getAdapterHolder().getParent().getPosition();
             presenter.updateMapView(from, to, true, true);
         }

@@ -23,7 +23,7 @@ import java.util.List;
  * Presenter for the waiting screen. It manages the map with route and markers, the accept
  * countdown, the chat button and the various dialogs.
  */
-public class WaitingPage extends ActivityPresenter implements ResponseCallback, RouteView {
+public class WaitingPage extends Notifier implements ResponseCallback, RouteView {
 
     /**
      * States used by updateButtons: PENDING 0, CONFIRMED 1, IN_PROGRESS 2, BOARDING 3. CONFIRMED
@@ -86,7 +86,7 @@ public class WaitingPage extends ActivityPresenter implements ResponseCallback, 
     private void startCountdown(Button confirmButton) {
         TimerCallback timeoutCallback = new AcceptCountdownHandlerA(this);
         TimerCallback updateCallback;
-        if (RootModel.from(mActivity).getOverlay().getMode() == 1)
+        if (RootModel.getInstance(mActivity).getOverlay().getRole() == 1)
             updateCallback = new AcceptCountdownHandlerB(this);
         else 
             updateCallback = new AcceptCountdownHandlerC(this);
@@ -95,8 +95,8 @@ public class WaitingPage extends ActivityPresenter implements ResponseCallback, 
         
         // Only modes 0 and 1 hand the button and its text to the timeout handler. The text is read
         // before the first tick.
-        if (RootModel.from(mActivity).getOverlay().getMode() == 1 || 
-                RootModel.from(mActivity).getOverlay().getMode() == 0) {
+        if (RootModel.getInstance(mActivity).getOverlay().getRole() == 1 || 
+                RootModel.getInstance(mActivity).getOverlay().getRole() == 0) {
             timeoutCallback.payloadA = confirmButton;
             timeoutCallback.payloadB = confirmButton.getText();
         }
@@ -172,7 +172,7 @@ public class WaitingPage extends ActivityPresenter implements ResponseCallback, 
 
         TextView licenseno = (TextView) mActivity.findViewById(R.id.travel_waiting_profile_licenseno_text);
         // Mode 0 shows the POI description. Every other mode shows the order's own description.
-        int mode = RootModel.from(mActivity).getOverlay().getMode();
+        int mode = RootModel.getInstance(mActivity).getOverlay().getRole();
         if (mode == 0) {
             licenseno.setText(order.getPoi().getDescription());
         } else {
@@ -222,7 +222,7 @@ public class WaitingPage extends ActivityPresenter implements ResponseCallback, 
         if (countdownTimer != null)
             countdownTimer.stop();
             
-        ActivityPresenter.notify(this, 4406);
+        Notifier.notify(this, 4406);
         setState(STATE_CONFIRMED);
     }
 
@@ -262,8 +262,8 @@ public class WaitingPage extends ActivityPresenter implements ResponseCallback, 
     }
 
     private void initMap() {
-        final GeoPoint from = RootModel.from(getContext()).getAdapterHolder().getPosition();
-        final GeoPoint to = RootModel.from(getContext()).getAdapterHolder().getDestination().getPosition();
+        final GeoPoint from = RootModel.getInstance(getContext()).getAdapterHolder().getPosition();
+        final GeoPoint to = RootModel.getInstance(getContext()).getAdapterHolder().getParent().getPosition();
         // Centre is the E6 midpoint. For example, latitudes 39900000 and 40100000 give 40000000.
         // Sums of E6 values stay below 2^31.
         GeoPoint qpt        = new GeoPoint(
@@ -287,22 +287,22 @@ public class WaitingPage extends ActivityPresenter implements ResponseCallback, 
         // The seek bar only displays progress and cannot be dragged.
         seekbar.setEnabled(false);
         
-        if (RootModel.from(mActivity).getOverlay().getMode() == 0) {
+        if (RootModel.getInstance(mActivity).getOverlay().getRole() == 0) {
         // Mode 0 shows a man as the default marker and a car for the destination. Other modes swap
         // the two.
         routeOverlay = new RouteOverlay2(mActivity, mActivity.getResources().getDrawable(R.drawable.icon_man_map));
         } 
         else 
             routeOverlay = new RouteOverlay2(mActivity, mActivity.getResources().getDrawable(R.drawable.icon_car_map));
-        routeOverlay.onResponse(RootModel.from(mActivity).getAdapterHolder());
+        routeOverlay.addPoi(RootModel.getInstance(mActivity).getAdapterHolder());
         
         Drawable destIcon;
-        if (RootModel.from(mActivity).getOverlay().getMode() == 0) {
+        if (RootModel.getInstance(mActivity).getOverlay().getRole() == 0) {
             destIcon = mActivity.getResources().getDrawable(R.drawable.icon_car_map);
         } else {
             destIcon = mActivity.getResources().getDrawable(R.drawable.icon_man_map);
         }
-        routeOverlay.addPoiWithIcon(RootModel.from(mActivity).getAdapterHolder().getDestination(), destIcon);
+        routeOverlay.addPoiWithIcon(RootModel.getInstance(mActivity).getAdapterHolder().getParent(), destIcon);
         mapView.getOverlays().add(routeOverlay);
         mapView.invalidate();
     }
@@ -347,9 +347,9 @@ public class WaitingPage extends ActivityPresenter implements ResponseCallback, 
     public void setOrigin(RouteNode order) {
 
         // Finishes early without a destination, because initMap reads its position.
-        if (RootModel.from(getContext()) == null 
-                || RootModel.from(getContext()).getAdapterHolder() == null
-                || RootModel.from(getContext()).getAdapterHolder().getDestination() == null) {
+        if (RootModel.getInstance(getContext()) == null 
+                || RootModel.getInstance(getContext()).getAdapterHolder() == null
+                || RootModel.getInstance(getContext()).getAdapterHolder().getParent() == null) {
             mActivity.finish();
         } else {
             // The layout and map activity setup must happen before initOrder looks up views.
@@ -402,24 +402,23 @@ public class WaitingPage extends ActivityPresenter implements ResponseCallback, 
             // Acts only while a TravelPresenter session exists. In modes other than 0 it places
             // the target marker and animates the map.
             if (RootPresenter.getRootPresenter2(getContext()).findSession("TravelPresenter") != null) {
-                if (RootModel.from(mActivity).getOverlay().getMode() != 0) {
-                    RouteController taxiPresenter = (RouteController) RootPresenter.getRootPresenter2(getContext()).findSession("TravelPresenter").getPresenter();
+                if (RootModel.getInstance(mActivity).getOverlay().getRole() != 0) {
+                    RouteController taxiPresenter = (RouteController) RootPresenter.getRootPresenter2(getContext()).findSession("TravelPresenter").getView();
                     if (taxiPresenter != null && taxiPresenter.getListener() != null && taxiPresenter.getListener().getNode() != null) {
                         RouteNode poi = new RouteNode(ROUTE_ORDER_ID, true);
-                        poi.setParent(taxiPresenter.getListener().getNode());
+                        poi.setPosition(taxiPresenter.getListener().getNode().getPosition());
                         Drawable poiDrawable1 = getContext().getResources().getDrawable(R.drawable.travel_route_target);
                         routeOverlay.addPoiWithIcon(poi, poiDrawable1);
                     }
                 }
                 
-                if (RootModel.from(mActivity) != null && RootModel.from(mActivity).getOverlay().getMode() != 0 && mapController != null
+                if (RootModel.getInstance(mActivity) != null && RootModel.getInstance(mActivity).getOverlay().getRole() != 0 && mapController != null
                         &&  dest.getParent() != null) {
                     
                     final GeoPoint from = dest.getPosition();
                     final GeoPoint to = dest.getParent().getPosition();
-                    // Animates to the point that GeoUtils.distanceBetween returns for the two
-                    // positions, after projection.
-                    GeoPoint qpt = GeoUtils.distanceBetween(from, to);
+                    // Animates to the midpoint of the two positions, after projection.
+                    GeoPoint qpt = GeoUtils.midpoint(from, to);
                     GeoPoint pt = WindWheelsApp.getInstance().projectConvert(qpt);
                     mapController.animateTo(pt);
                 }
@@ -451,7 +450,7 @@ public class WaitingPage extends ActivityPresenter implements ResponseCallback, 
         cancelDialog.show();
         
         // Only modes 1 and 2 get a timed dialog. In mode 0 the dialog stays until it is confirmed.
-        if (RootModel.from(mActivity).getOverlay().getMode() == 1 || RootModel.from(mActivity).getOverlay().getMode() == 2) {
+        if (RootModel.getInstance(mActivity).getOverlay().getRole() == 1 || RootModel.getInstance(mActivity).getOverlay().getRole() == 2) {
             TimerCallback timeoutHandler = new MissionCountdownHandlerA(this);
             TimerCallback updateHandler = new MissionCountdownHandlerB(this);
     
@@ -472,28 +471,28 @@ public class WaitingPage extends ActivityPresenter implements ResponseCallback, 
     public void onPassedPoi(RouteNode poi) {
         if (poi != null) {
             if (RootPresenter.getRootPresenter2(getContext()).findSession("TravelPresenter") != null) {
-                if (RootModel.from(mActivity).getOverlay().getMode() == 0) {
-                    RouteController taxiPresenter = (RouteController) RootPresenter.getRootPresenter2(getContext()).findSession("TravelPresenter").getPresenter();
+                if (RootModel.getInstance(mActivity).getOverlay().getRole() == 0) {
+                    RouteController taxiPresenter = (RouteController) RootPresenter.getRootPresenter2(getContext()).findSession("TravelPresenter").getView();
                     if (taxiPresenter != null && taxiPresenter.getListener() != null && taxiPresenter.getListener().getNode() != null) {
                         RouteNode p = new RouteNode(ROUTE_ORDER_ID, true);
-                        p.setParent(taxiPresenter.getListener().getNode());
+                        p.setPosition(taxiPresenter.getListener().getNode().getPosition());
                         Drawable d = getContext().getResources().getDrawable(R.drawable.travel_route_target);
                         if (routeOverlay != null) {
                             routeOverlay.addPoiWithIcon(p, d);
                         }
                     }
                 }
-                if (RootModel.from(mActivity) != null && RootModel.from(mActivity).getOverlay().getMode() == 0 && mapController != null
+                if (RootModel.getInstance(mActivity) != null && RootModel.getInstance(mActivity).getOverlay().getRole() == 0 && mapController != null
                         && poi.getParent() != null) {
                     final GeoPoint from = poi.getPosition();
                     final GeoPoint to = poi.getParent().getPosition();
-                    GeoPoint qpt = GeoUtils.distanceBetween(from, to);
+                    GeoPoint qpt = GeoUtils.midpoint(from, to);
                     GeoPoint pt = WindWheelsApp.getInstance().projectConvert(qpt);
                     mapController.animateTo(pt);
                 }
                 
                 Drawable drawable;
-                if (RootModel.from(mActivity).getOverlay().getMode() == 0) {
+                if (RootModel.getInstance(mActivity).getOverlay().getRole() == 0) {
                     drawable = mActivity.getResources().getDrawable(R.drawable.icon_car_map);
                 } else {
                     drawable = mActivity.getResources().getDrawable(R.drawable.icon_man_map);

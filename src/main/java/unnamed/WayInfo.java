@@ -7,9 +7,9 @@ import java.io.InputStream;
  * Message with from and to NodeLists (fields 1 and 2), direction and state enums (3 and 4) and an
  * int32 cost (5). The first four are required; cost is optional.
  */
-public final class WayInfo extends GeneratedMessageBase
+public final class WayInfo extends GeneratedMessageLite
     implements WayInfoOrBuilder {
-    private WayInfo(final WayInfoBuilder builder) {
+    WayInfo(final WayInfoBuilder builder) {
         super(builder);
     }
 
@@ -25,44 +25,44 @@ public final class WayInfo extends GeneratedMessageBase
     int bitField0_;
 
     public static WayInfo parseFrom(final InputStream stream)
-        throws ParseException {
+        throws InvalidProtocolBufferException {
         return ((WayInfoBuilder) createBuilder().mergeFrom(stream)).build();
     }
 
     public static WayInfo parseFrom(final InputStream stream,
-        final ExtensionRegistry registry) throws ParseException {
+        final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return ((WayInfoBuilder) createBuilder().mergeFrom(stream, registry))
             .build();
     }
 
     public static WayInfo parseFrom(final ByteString data)
-        throws ParseException {
+        throws InvalidProtocolBufferException {
         return ((WayInfoBuilder) createBuilder().mergeFrom(data)).build();
     }
 
     public static WayInfo parseFrom(final ByteString data,
-        final ExtensionRegistry registry) throws ParseException {
+        final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return ((WayInfoBuilder) createBuilder().mergeFrom(data, registry))
             .build();
     }
 
-    public static WayInfo parseFrom(final CodedInputReader input)
-        throws ParseException {
+    public static WayInfo parseFrom(final CodedInputStream input)
+        throws InvalidProtocolBufferException {
         return ((WayInfoBuilder) createBuilder().mergeFrom(input)).build();
     }
 
-    public static WayInfo parseFrom(final CodedInputReader input,
-        final ExtensionRegistry registry) throws ParseException {
+    public static WayInfo parseFrom(final CodedInputStream input,
+        final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return createBuilder().mergeFrom(input, registry).build();
     }
 
     public static WayInfo parseFrom(final byte[] bytes)
-        throws ParseException {
+        throws InvalidProtocolBufferException {
         return ((WayInfoBuilder) createBuilder().mergeFrom(bytes)).build();
     }
 
     public static WayInfo parseFrom(final byte[] bytes,
-        final ExtensionRegistry registry) throws ParseException {
+        final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return ((WayInfoBuilder) createBuilder().mergeFrom(bytes, registry))
             .build();
     }
@@ -86,7 +86,7 @@ public final class WayInfo extends GeneratedMessageBase
     }
 
     public static WayInfo parseDelimitedFrom(final InputStream stream,
-        final ExtensionRegistry registry) throws IOException {
+        final ExtensionRegistryLite registry) throws IOException {
         final WayInfoBuilder builder = createBuilder();
 
         if (builder.mergeDelimitedFrom(stream, registry)) {
@@ -121,15 +121,15 @@ public final class WayInfo extends GeneratedMessageBase
         cost = 0;
     }
 
-    @Override public Parser getToBuilderParser() {
+    @Override public MessageLite.Builder getToBuilderParser() {
         return toBuilderValue();
     }
 
-    @Override public Parser getNewBuilderParser() {
+    @Override public MessageLite.Builder getNewBuilderParser() {
         return newBuilder();
     }
 
-    @Override public Descriptor getDescriptor() {
+    @Override public MessageLite getDescriptor() {
         return getDefaultInstanceForType();
     }
 
@@ -187,7 +187,7 @@ public final class WayInfo extends GeneratedMessageBase
         return true;
     }
 
-    @Override public void writeTo(final CodedOutputWriter output)
+    @Override public void writeTo(final CodedOutputStream output)
         throws IOException {
         // The return value is discarded; the call only fills the size cache before writing.
         getSerializedSize();
@@ -229,23 +229,23 @@ public final class WayInfo extends GeneratedMessageBase
         size = 0;
 
         if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputWriter.computeMessageSize(1, fromNode);
+            size += CodedOutputStream.computeMessageSize(1, fromNode);
         }
 
         if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputWriter.computeMessageSize(2, toNode);
+            size += CodedOutputStream.computeMessageSize(2, toNode);
         }
 
         if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputWriter.computeEnumSize(3, direction.getNumber());
+            size += CodedOutputStream.computeEnumSize(3, direction.getNumber());
         }
 
         if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputWriter.computeEnumSize(4, state.getNumber());
+            size += CodedOutputStream.computeEnumSize(4, state.getNumber());
         }
 
         if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputWriter.computeInt32Size(5, cost);
+            size += CodedOutputStream.computeInt32Size(5, cost);
         }
 
         memoizedSerializedSize = size;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wire numbers 0, 1 and 2 equal the declaration order here.
  */
-public enum WayNodeType implements EnumValue {
+public enum WayNodeType implements EnumLite {
                      WayNodeType_TraffLight(0, 0),
                      WayNodeType_ElevRamp(1, 1),
                      WayNodeType_Crossing(2, 2);
@@ -34,9 +34,9 @@ public enum WayNodeType implements EnumValue {
         }
     }
 
-    private static EnumValueMap<WayNodeType> internalValueMap = new WayNodeTypeValueMap();
+    private static EnumLiteMap<WayNodeType> internalValueMap = new WayNodeTypeValueMap();
 
-    public static EnumValueMap<WayNodeType> internalGetValueMap() {
+    public static EnumLiteMap<WayNodeType> internalGetValueMap() {
         return internalValueMap;
     }
 

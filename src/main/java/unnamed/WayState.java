@@ -4,7 +4,7 @@ package unnamed;
  * Wire numbers 0 to 3 match the declaration order, but WayState_Unkown is 255 while its ordinal is
  * 4. Use getNumber and valueOf for the wire, never ordinal().
  */
-public enum WayState implements EnumValue {
+public enum WayState implements EnumLite {
                WayState_Normal(0, 0),
                WayState_Slow(1, 1),
                WayState_Busy(2, 2),
@@ -45,9 +45,9 @@ public enum WayState implements EnumValue {
         }
     }
 
-    private static EnumValueMap<WayState> internalValueMap = new WayStateValueMap();
+    private static EnumLiteMap<WayState> internalValueMap = new WayStateValueMap();
 
-    public static EnumValueMap<WayState> internalGetValueMap() {
+    public static EnumLiteMap<WayState> internalGetValueMap() {
         return internalValueMap;
     }
 

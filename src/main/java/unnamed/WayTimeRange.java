@@ -7,9 +7,9 @@ import java.io.InputStream;
  * Message with startTime and endTime as int64 and a nested Document named duration. Only endTime
  * and duration are required.
  */
-public final class WayTimeRange extends GeneratedMessageBase
+public final class WayTimeRange extends GeneratedMessageLite
     implements WayTimeRangeOrBuilder {
-    private WayTimeRange(final WayTimeRangeBuilder builder) {
+    WayTimeRange(final WayTimeRangeBuilder builder) {
         super(builder);
     }
 
@@ -25,45 +25,45 @@ public final class WayTimeRange extends GeneratedMessageBase
     int bitField0_;
 
     public static WayTimeRange parseFrom(final InputStream stream)
-        throws ParseException {
+        throws InvalidProtocolBufferException {
         return ((WayTimeRangeBuilder) createBuilder().mergeFrom(stream))
             .build();
     }
 
     public static WayTimeRange parseFrom(final InputStream stream,
-        final ExtensionRegistry registry) throws ParseException {
+        final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return ((WayTimeRangeBuilder) createBuilder().mergeFrom(stream,
             registry)).build();
     }
 
     public static WayTimeRange parseFrom(final ByteString data)
-        throws ParseException {
+        throws InvalidProtocolBufferException {
         return ((WayTimeRangeBuilder) createBuilder().mergeFrom(data)).build();
     }
 
     public static WayTimeRange parseFrom(final ByteString data,
-        final ExtensionRegistry registry) throws ParseException {
+        final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return ((WayTimeRangeBuilder) createBuilder().mergeFrom(data, registry))
             .build();
     }
 
-    public static WayTimeRange parseFrom(final CodedInputReader input)
-        throws ParseException {
+    public static WayTimeRange parseFrom(final CodedInputStream input)
+        throws InvalidProtocolBufferException {
         return ((WayTimeRangeBuilder) createBuilder().mergeFrom(input)).build();
     }
 
-    public static WayTimeRange parseFrom(final CodedInputReader input,
-        final ExtensionRegistry registry) throws ParseException {
+    public static WayTimeRange parseFrom(final CodedInputStream input,
+        final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return createBuilder().mergeFrom(input, registry).build();
     }
 
     public static WayTimeRange parseFrom(final byte[] bytes)
-        throws ParseException {
+        throws InvalidProtocolBufferException {
         return ((WayTimeRangeBuilder) createBuilder().mergeFrom(bytes)).build();
     }
 
     public static WayTimeRange parseFrom(final byte[] bytes,
-        final ExtensionRegistry registry) throws ParseException {
+        final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return ((WayTimeRangeBuilder) createBuilder().mergeFrom(bytes, registry))
             .build();
     }
@@ -85,7 +85,7 @@ public final class WayTimeRange extends GeneratedMessageBase
     }
 
     public static WayTimeRange parseDelimitedFrom(final InputStream stream,
-        final ExtensionRegistry registry) throws IOException {
+        final ExtensionRegistryLite registry) throws IOException {
         final WayTimeRangeBuilder builder = createBuilder();
 
         if (builder.mergeDelimitedFrom(stream, registry)) {
@@ -119,15 +119,15 @@ public final class WayTimeRange extends GeneratedMessageBase
         duration = Document.getDefaultInstance();
     }
 
-    @Override public Parser getToBuilderParser() {
+    @Override public MessageLite.Builder getToBuilderParser() {
         return toBuilderValue();
     }
 
-    @Override public Parser getNewBuilderParser() {
+    @Override public MessageLite.Builder getNewBuilderParser() {
         return newBuilder();
     }
 
-    @Override public Descriptor getDescriptor() {
+    @Override public MessageLite getDescriptor() {
         return getDefaultInstanceForType();
     }
 
@@ -165,7 +165,7 @@ public final class WayTimeRange extends GeneratedMessageBase
         return true;
     }
 
-    @Override public void writeTo(final CodedOutputWriter output)
+    @Override public void writeTo(final CodedOutputStream output)
         throws IOException {
         // The return value is discarded; the call only fills the size cache before writing.
         getSerializedSize();
@@ -197,15 +197,15 @@ public final class WayTimeRange extends GeneratedMessageBase
         size = 0;
 
         if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputWriter.computeInt64Size(2, startTime);
+            size += CodedOutputStream.computeInt64Size(2, startTime);
         }
 
         if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputWriter.computeInt64Size(3, endTime);
+            size += CodedOutputStream.computeInt64Size(3, endTime);
         }
 
         if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputWriter.computeMessageSize(100, duration);
+            size += CodedOutputStream.computeMessageSize(100, duration);
         }
 
         memoizedSerializedSize = size;

@@ -7,7 +7,7 @@ import java.io.InputStream;
  * Message with two optional int fields, numbers 1 and 2. presenceBits records which are set, 0x1
  * for the first and 0x2 for the second, and an unset field reads as 0.
  */
-public final class WireMessage extends MessageBase implements
+public final class WireMessage extends GeneratedMessage implements
         WireMessageOrBuilder {
 
     private static final long serialVersionUID = 0L;
@@ -31,7 +31,7 @@ public final class WireMessage extends MessageBase implements
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     
-    private WireMessage(WireBuilder builder) {
+    WireMessage(WireBuilder builder) {
         super(builder);
     }
     
@@ -43,42 +43,42 @@ public final class WireMessage extends MessageBase implements
     }
     
     public static WireMessage parseFrom(InputStream input)
-            throws ParseException {
+            throws InvalidProtocolBufferException {
         return ((WireBuilder) createBuilder().mergeFrom(input)).build();
     }
     
     public static WireMessage parseFrom(InputStream input,
-            ExtensionRegistry extensionRegistry) throws ParseException {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return ((WireBuilder) createBuilder().mergeFrom(input, extensionRegistry)).build();
     }
     
     public static WireMessage parseFrom(ByteString data)
-            throws ParseException {
+            throws InvalidProtocolBufferException {
         return ((WireBuilder) createBuilder().mergeFrom(data)).build();
     }
     
     public static WireMessage parseFrom(ByteString data,
-            ExtensionRegistry extensionRegistry) throws ParseException {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return ((WireBuilder) createBuilder().mergeFrom(data, extensionRegistry)).build();
     }
     
-    public static WireMessage parseFrom(CodedInputReader input)
-            throws ParseException {
+    public static WireMessage parseFrom(CodedInputStream input)
+            throws InvalidProtocolBufferException {
         return ((WireBuilder) createBuilder().mergeFrom(input)).build();
     }
     
-    public static WireMessage parseFrom(CodedInputReader input,
-            ExtensionRegistry extensionRegistry) throws ParseException {
+    public static WireMessage parseFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return createBuilder().mergeFrom(input, extensionRegistry).build();
     }
     
     public static WireMessage parseFrom(byte[] data)
-            throws ParseException {
+            throws InvalidProtocolBufferException {
         return ((WireBuilder) createBuilder().mergeFrom(data)).build();
     }
     
     public static WireMessage parseFrom(byte[] data,
-            ExtensionRegistry extensionRegistry) throws ParseException {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return ((WireBuilder) createBuilder().mergeFrom(data, extensionRegistry)).build();
     }
     
@@ -99,7 +99,7 @@ public final class WireMessage extends MessageBase implements
     }
     
     public static WireMessage parseDelimitedFrom(InputStream input,
-            ExtensionRegistry extensionRegistry) throws IOException {
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         WireBuilder builder = createBuilder();
         if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
             return builder.build();
@@ -111,7 +111,7 @@ public final class WireMessage extends MessageBase implements
         return DEFAULT_INSTANCE;
     }
 
-    public static final MessageDescriptor
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return WireDescriptors.DESCRIPTOR;
     }
@@ -170,7 +170,7 @@ public final class WireMessage extends MessageBase implements
     }
     
     @Override
-    public void writeTo(CodedOutputWriter output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Fills the size cache before writing. Only fields whose bit is set are written, in
         // field-number order, followed by the unknown fields.
@@ -195,10 +195,10 @@ public final class WireMessage extends MessageBase implements
         
         size = 0;
         if ((presenceBits & 0x00000001) == 0x00000001) {
-            size += CodedOutputWriter.computeIntSize(1, firstValue);
+            size += CodedOutputStream.computeIntSize(1, firstValue);
         }
         if ((presenceBits & 0x00000002) == 0x00000002) {
-            size += CodedOutputWriter.computeIntSize(2, secondValue);
+            size += CodedOutputStream.computeIntSize(2, secondValue);
         }
         size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
@@ -210,7 +210,6 @@ public final class WireMessage extends MessageBase implements
         return super.writeReplace();
     }
 
-    @Override
     public WireBuilder newBuilder() {
         return createBuilder();
     }

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-public interface ax extends dw<at> {
-    ce a(int index);
+public interface ax extends ExtendableMessageOrBuilder<Envelope2> {
+    Item3 a(int index);
 
-    cj b(int index);
+    ItemOrBuilder2 b(int index);
 
     boolean i();
 
-    av j();
+    EnvelopeType j();
 
     boolean k();
 
@@ -23,9 +23,9 @@ public interface ax extends dw<at> {
 
     String p();
 
-    List<ce> q();
+    List<Item3> q();
 
-    List<? extends cj> r();
+    List<? extends ItemOrBuilder2> r();
 
     int s();
 }

@@ -37,7 +37,7 @@ public class MVPMapActivity extends MapActivity {
 		// The window type changes only when a RootModel exists and its overlay mode is 2, and it
 		// is set before the superclass attach runs.
 		if(RootModel.getInstance(this)!=null){
-			if(RootModel.getInstance(this).getOverlay().getMode() == 2){
+			if(RootModel.getInstance(this).getOverlay().getRole() == 2){
 				Window window = getWindow();
 				// 2004: keyguard window type
 				window.setType(2004);

@@ -32,7 +32,7 @@ public class MVPTabActivity extends TabActivity{
 		// Only a present RootModel in overlay mode 2 changes the window type, before the
 		// superclass attach.
 		if(RootModel.getInstance(this)!=null){
-			if(RootModel.getInstance(this).getOverlay().getMode() == 2){
+			if(RootModel.getInstance(this).getOverlay().getRole() == 2){
 				Window window = getWindow();
 				// 2004: keyguard window type
 				window.setType(2004);

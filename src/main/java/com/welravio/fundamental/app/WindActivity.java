@@ -25,7 +25,7 @@ public abstract class WindActivity extends Activity{
 	public void onAttachedToWindow() {
 		// Window type changes only with a RootModel in overlay mode 2.
 		if(RootModel.getInstance(this)!=null){
-			if(RootModel.getInstance(this).getOverlay().getMode() == 2){
+			if(RootModel.getInstance(this).getOverlay().getRole() == 2){
 				Window window = getWindow();
 				// 2004: keyguard window type
 				window.setType(2004);

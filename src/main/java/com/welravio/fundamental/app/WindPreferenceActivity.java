@@ -30,7 +30,7 @@ public class WindPreferenceActivity extends PreferenceActivity{
 		public void onAttachedToWindow() {
 			// Only a present RootModel in overlay mode 2 changes the window type.
 			if(RootModel.getInstance(this)!=null){
-				if(RootModel.getInstance(this).getOverlay().getMode() == 2){
+				if(RootModel.getInstance(this).getOverlay().getRole() == 2){
 					Window window = getWindow();
 					// 2004: keyguard window type
 					window.setType(2004);

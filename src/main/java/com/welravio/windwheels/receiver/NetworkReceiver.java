@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.welravio.windwheels.R;
 
-import unnamed.AppContext;
+import unnamed.RootModel;
 import unnamed.ReceiverRunnable;
 
 /**
@@ -65,11 +65,11 @@ public class NetworkReceiver extends BroadcastReceiver {
 		{
 			if (isDisconnected == false){
 				isDisconnected = true;
-				AppContext.notifyTextDefault(context, "Monitor network connected, Login!");
+				RootModel.notifyTextDefault(context, "Monitor network connected, Login!");
 				// Data is restored only when a result exists; otherwise only the label and flag
 				// change.
-				if (AppContext.getInstance(context) != null && AppContext.getInstance(context).getResult() != null)
-					AppContext.getInstance(context).setData(AppContext.getInstance(context).getResult());
+				if (RootModel.getInstance(context) != null && RootModel.getInstance(context).getResult() != null)
+					RootModel.getInstance(context).setData(RootModel.getInstance(context).getResult());
 				if (navbarTextView != null) {
 					final String text = navbarTextView.getText().toString();
 					// Cuts from the last occurrence of the suffix to the end, so "Home" plus the
@@ -83,9 +83,9 @@ public class NetworkReceiver extends BroadcastReceiver {
 			}
 		}
 		else if (isDisconnected){
-			AppContext.notifyTextDefault(context, "Monitor network error, Logout!");
-			if (AppContext.getInstance(context) != null && AppContext.getInstance(context).getResult() != null)
-				AppContext.getInstance(context).release();
+			RootModel.notifyTextDefault(context, "Monitor network error, Logout!");
+			if (RootModel.getInstance(context) != null && RootModel.getInstance(context).getResult() != null)
+				RootModel.getInstance(context).release();
 			isDisconnected = false;
 			if (navbarTextView != null) {
 				final String text = navbarTextView.getText().toString();

@@ -24,7 +24,7 @@ import com.welravio.windwheels.R;
 import java.io.FileInputStream;
 
 import unnamed.ActivityView;
-import unnamed.AppContext;
+import unnamed.RootModel;
 import unnamed.Logger;
 import unnamed.Notifier;
 import unnamed.PoiItem;
@@ -94,7 +94,7 @@ public class RegisterView extends Notifier implements View.OnClickListener,
 
 		// Both branches bind the license views so later code can read them; only visibility
 		// follows the license flag.
-		if (AppContext.getInstance(mActivity).getOverlay().getLicenseFlag() != 0) {
+		if (RootModel.getInstance(mActivity).getOverlay().getRole() != 0) {
 			mLicensePanel = (ViewGroup) mActivity
 					.findViewById(R.id.register_input_license_no_layout);
 			mLicenseNoTextEdit = (TextView) mActivity
@@ -173,7 +173,7 @@ public class RegisterView extends Notifier implements View.OnClickListener,
 			result.setAddress(mPasswordEdit.getText().toString());
 			// The license number is read only when the flag is nonzero; otherwise description is
 			// left unset.
-			if (AppContext.getInstance(mActivity).getOverlay().getLicenseFlag() != 0)
+			if (RootModel.getInstance(mActivity).getOverlay().getRole() != 0)
 				result.setDescription(mLicenseNoTextEdit.getText()
 						.toString());
 			// The loading panel is shown before the request is handed on with code 4103.
@@ -216,7 +216,7 @@ public class RegisterView extends Notifier implements View.OnClickListener,
 					.show();
 		} else if (userName.length() < 2) {
 			Toast.makeText(mActivity, "姓名无效", Toast.LENGTH_LONG).show();
-		} else if (AppContext.getInstance(mActivity).getOverlay().getLicenseFlag() != 0){
+		} else if (RootModel.getInstance(mActivity).getOverlay().getRole() != 0){
 			if (TextUtils.isEmpty(userLicense))
 				Toast.makeText(mActivity, "车牌号码不能为空", Toast.LENGTH_LONG).show();
 			else

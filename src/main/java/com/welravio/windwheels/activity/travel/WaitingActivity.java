@@ -35,7 +35,7 @@ public class WaitingActivity extends MVPMapActivity {
 
         // Overlay state 2 picks TravelWaitingPresenter as the route view and any other state picks
         // WaitingPage. Both are driven only through RouteView.
-        if(RootModel.getInstance(this).getOverlay().getState()==2){
+        if(RootModel.getInstance(this).getOverlay().getRole()==2){
             mWaitingView=new TravelWaitingPresenter(this);
         }else{
             mWaitingView=new WaitingPage(this);

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.welravio.windwheels.R;
 
 import unnamed.AnimationStateHandler;
-import unnamed.AppContext;
+import unnamed.RootModel;
 import unnamed.ChatDeleteConfirmListener;
 import unnamed.ChatImageHolder;
 import unnamed.ChatMessageHolder;
@@ -48,7 +48,7 @@ public class ChattingAdapter extends BaseAdapter implements DataSetListener<Wind
 		mModelAdaptee = model;
 		// The model now reports its changes here, and onDataSetChanged passes each one on.
 		mModelAdaptee.setListener(this);
-		mPTT = AppContext.getInstance(mContext).getDataSource();
+		mPTT = RootModel.getInstance(mContext).getDataSource();
 	}
 
 	@Override
@@ -200,9 +200,9 @@ public class ChattingAdapter extends BaseAdapter implements DataSetListener<Wind
 			frTxtHolder.contentView.setText(String
 					.valueOf(windMessage.content));
 			// When there is no chat session, the raw peerId is shown instead of a display name.
-			if(AppContext.getInstance(mContext).getChatSession()!=null){
-				frTxtHolder.timeView.setText(AppContext
-						.getInstance(mContext).getChatSession().getDisplayName(windMessage.peerId));
+			if(RootModel.getInstance(mContext).getChatSession()!=null){
+				frTxtHolder.timeView.setText(RootModel
+						.getInstance(mContext).getChatSession().getBuddyName(windMessage.peerId));
 			}else{
 				frTxtHolder.timeView.setText(String
 						.valueOf(windMessage.peerId));
@@ -217,9 +217,9 @@ public class ChattingAdapter extends BaseAdapter implements DataSetListener<Wind
 			// as 5".
 			frPttHolder.nameView.setText(String
 					.valueOf(windMessage.pttLength) + "\"");
-			if(AppContext.getInstance(mContext).getChatSession()!=null){
-				frPttHolder.timeView.setText(AppContext
-						.getInstance(mContext).getChatSession().getDisplayName(windMessage.peerId));
+			if(RootModel.getInstance(mContext).getChatSession()!=null){
+				frPttHolder.timeView.setText(RootModel
+						.getInstance(mContext).getChatSession().getBuddyName(windMessage.peerId));
 			}else{
 				frPttHolder.timeView.setText(String
 						.valueOf(windMessage.peerId));

@@ -171,7 +171,7 @@ public class Buddy implements Parcelable{
 			if(members != null && members.length > 0){
 				for(int i=0;i<members.length;i++){
 					Buddy member = members[i];
-					Buddy chatBuddy = RootModel.getInstance(context).getChatSession().getBuddy(member.userId);
+					Buddy chatBuddy = RootModel.getInstance(context).getChatSession().findBuddy(member.userId);
 					if(chatBuddy!=null)
 						member = chatBuddy;
 					displayNames.append(member.getDisplayName(context));
@@ -209,8 +209,8 @@ public class Buddy implements Parcelable{
 		int i=0;
     	for( Buddy member: members ){
 			if(member.phoneMd5==null && RootModel.getInstance(context).getChatSession()!=null
-					&& RootModel.getInstance(context).getChatSession().getBuddy(member.userId)!=null){
-				member.phoneMd5 = RootModel.getInstance(context).getChatSession().getBuddy(member.userId).phoneMd5;
+					&& RootModel.getInstance(context).getChatSession().findBuddy(member.userId)!=null){
+				member.phoneMd5 = RootModel.getInstance(context).getChatSession().findBuddy(member.userId).phoneMd5;
 			}
 			memberIds[i] = String.valueOf(member.userId);
     		memberNames[i++] = member.nickName; 
@@ -252,7 +252,7 @@ public class Buddy implements Parcelable{
 					for(int i=0;i<memberIds.length;i++){
 						Buddy buddy = null;
 						if(RootModel.getInstance(context) != null && RootModel.getInstance(context).getChatSession() != null){
-							buddy = RootModel.getInstance(context).getChatSession().getBuddy(Long.valueOf(memberIds[i]));
+							buddy = RootModel.getInstance(context).getChatSession().findBuddy(Long.valueOf(memberIds[i]));
 						}
 						// With no chat-session entry, a stand-alone member is built from the
 						// stored id and name only.

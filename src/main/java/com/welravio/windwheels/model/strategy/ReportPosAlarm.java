@@ -4,17 +4,17 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppContext;
+import unnamed.RootModel;
 
 /**
- * Alarm receiver that shows a notice, then asks the shared AppContext to refresh.
+ * Alarm receiver that shows a notice, then asks the shared RootModel to refresh.
  */
 public class ReportPosAlarm extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		AppContext.notifyTextDefault(context, "Received ReportPosAlarm!");
-		AppContext.getInstance(context).refresh();
+		RootModel.notifyTextDefault(context, "Received ReportPosAlarm!");
+		RootModel.getInstance(context).refresh();
 	}
 
 }

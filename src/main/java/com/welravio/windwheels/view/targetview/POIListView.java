@@ -16,7 +16,6 @@ import com.welravio.windwheels.model.businesslogic.target.AddressAdapter;
 import java.util.List;
 
 import unnamed.Notifier;
-import unnamed.SearchClickListener;
 
 public class POIListView extends Notifier implements View.OnClickListener, AdapterView.OnItemClickListener{
 

@@ -74,13 +74,13 @@ public class PttButton extends Button implements View.OnTouchListener, RecorderS
     private void init(Context context) {
     	mContext = context;
     	mPTT = RootModel.getInstance(context).getDataSource();
-    	mPTT.setRecorderStateListener(this);
+    	mPTT.setListener(this);
 
     	mIsFeedback = false;
     	mCostTime = 0;
     	if (mTargetUID != -1 && RootModel.getInstance(getContext())!=null
-                && RootModel.getInstance(getContext()).getAdapterHolder().getCurrentTarget()!=null) {
-            mTargetUID = RootModel.getInstance(getContext()).getAdapterHolder().getCurrentTarget().getUser().getUid();
+                && RootModel.getInstance(getContext()).getAdapterHolder().getParent()!=null) {
+            mTargetUID = RootModel.getInstance(getContext()).getAdapterHolder().getParent().getId();
     	}
 
         this.setOnTouchListener(this);
@@ -89,7 +89,7 @@ public class PttButton extends Button implements View.OnTouchListener, RecorderS
 
         ResetRecordTask resetTask = new ResetRecordTask(this);
         mRecordTimer = new CountdownTimer(mContext, callback, resetTask, MAX_RECORD_TIME, RECORD_DURATION);
-        callback.timer = mRecordTimer;
+        callback.payloadA = mRecordTimer;
     }
     
     /**
@@ -147,7 +147,7 @@ public class PttButton extends Button implements View.OnTouchListener, RecorderS
     }
     
     public final void updateAnimateWaveView() {
-    	if (mPTT == null && mPTT.getMediaRecorder() == null) {
+    	if (mPTT == null && mPTT.getRecorder() == null) {
     		return;
     	}
     	
@@ -177,14 +177,14 @@ public class PttButton extends Button implements View.OnTouchListener, RecorderS
     }
 
     public final void updateWaveView() {
-    	if (mPTT == null && mPTT.getMediaRecorder() == null) {
+    	if (mPTT == null && mPTT.getRecorder() == null) {
     		return;
     	}
     	
     	int level; 
     	
     	try {
-    		level = amplitudeToLevel(mPTT.getMediaRecorder().getMaxAmplitude());
+    		level = amplitudeToLevel(mPTT.getRecorder().getMaxAmplitude());
     	
 	    	// Only a louder sample restarts the animation. Quieter samples let the current bar
 	    	// keep shrinking.
@@ -194,7 +194,7 @@ public class PttButton extends Button implements View.OnTouchListener, RecorderS
 				mInputWaveHandler.postDelayed(mAnimationWaveRunnable, WAVE_ANIMATION_INTERVAL);
 	    	}
 	    	// Sampling repeats every 400 ms, and only while the packet type is 6.
-	    	if (mPTT.getPacketType() == 6) {
+	    	if (mPTT.getCurrentState() == 6) {
 				mInputWaveHandler.postDelayed(mWaveRunnable, WAVE_SAMPLE_INTERVAL);
 	    	}
 		} catch (Exception e) {
@@ -222,7 +222,7 @@ public class PttButton extends Button implements View.OnTouchListener, RecorderS
 		// not 3.
 		boolean targetState = false;
 		if (enabled) {
-			targetState = getButtonStatus(mPTT.getAudioStatus(), mPTT.getPacketType(), mPTT.getDataStatus());
+			targetState = getButtonStatus(mPTT.getPlayerState(), mPTT.getCurrentState(), mPTT.getPendingState());
 		}
 
 	    super.setEnabled(targetState);
@@ -343,7 +343,7 @@ public class PttButton extends Button implements View.OnTouchListener, RecorderS
 	}
 
 	public void stopAndSend(String filePath) {
-		if(mPTT.getPacketType() != 6) {
+		if(mPTT.getCurrentState() != 6) {
 			this.setText(R.string.ptt_record);
 		} else if (!mHasSent) {
 			this.setText(R.string.ptt_record);
@@ -351,9 +351,9 @@ public class PttButton extends Button implements View.OnTouchListener, RecorderS
             
 			// Feedback recordings go to uid 0 without a file path.
 			if (mIsFeedback) {
-				mPTT.sendRecord(0L, mCostTime, null);
+				mPTT.sendVoice(0L, mCostTime, null);
 			} else {
-				mPTT.sendRecord(mTargetUID, mCostTime, filePath);
+				mPTT.sendVoice(mTargetUID, mCostTime, filePath);
 			}
             mHasSent = true;
             mCostTime = 0;

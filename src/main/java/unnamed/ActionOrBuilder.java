@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Read access to the fields of Action.
+ */
+public interface ActionOrBuilder extends MessageLiteOrBuilder {
+}

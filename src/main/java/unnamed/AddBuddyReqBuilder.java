@@ -1,0 +1,111 @@
+package unnamed;
+
+/**
+ * Builds Record4 messages. The fields wait here with their presence bits until buildPartial copies
+ * them into a new Record4; mergeFrom(CodedInputStream, ExtensionRegistryLite) reads every field
+ * Record4 writes and skips unknown ones. build() refuses a message without uid, buddyId or
+ * timestamp.
+ */
+public final class AddBuddyReqBuilder extends AbstractMessageBuilder<AddBuddyReqBuilder> {
+    private int bits;
+    private long timestamp;
+    private long start;
+    private int count;
+    private Object name = "";
+    private Object label = "";
+    private long duration;
+
+    private AddBuddyReqBuilder() {
+    }
+
+    static AddBuddyReqBuilder create() {
+        return new AddBuddyReqBuilder();
+    }
+
+    public AddBuddyReqBuilder newBuilderForType() {
+        return create();
+    }
+
+    public Record4 build() {
+        Record4 result = buildPartial();
+        if (!result.isInitialized()) {
+            throw newSubBuilder(result);
+        }
+        return result;
+    }
+
+    public Record4 buildPartial() {
+        Record4 result = new Record4(this);
+        result.bits = bits;
+        result.timestamp = timestamp;
+        result.start = start;
+        result.count = count;
+        result.name = name;
+        result.label = label;
+        result.duration = duration;
+        return result;
+    }
+
+    public AddBuddyReqBuilder mergeFrom(Record4 other) {
+        if ((other.bits & 1) == 1) {
+            timestamp = other.timestamp;
+        }
+        if ((other.bits & 2) == 2) {
+            start = other.start;
+        }
+        if ((other.bits & 4) == 4) {
+            count = other.count;
+        }
+        if ((other.bits & 8) == 8) {
+            name = other.name;
+        }
+        if ((other.bits & 16) == 16) {
+            label = other.label;
+        }
+        if ((other.bits & 32) == 32) {
+            duration = other.duration;
+        }
+        bits |= other.bits;
+        return this;
+    }
+
+    public AddBuddyReqBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 16:
+                    timestamp = input.readInt64();
+                    bits |= 1;
+                    break;
+                case 800:
+                    start = input.readInt64();
+                    bits |= 2;
+                    break;
+                case 808:
+                    count = input.readInt32();
+                    bits |= 4;
+                    break;
+                case 818:
+                    name = input.readBytes();
+                    bits |= 8;
+                    break;
+                case 826:
+                    label = input.readBytes();
+                    bits |= 16;
+                    break;
+                case 832:
+                    duration = input.readInt64();
+                    bits |= 32;
+                    break;
+                default:
+                    if (!input.skipField(tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

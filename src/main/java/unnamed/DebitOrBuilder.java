@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Read access to the fields of Debit.
+ */
+public interface DebitOrBuilder extends MessageLiteOrBuilder {
+}

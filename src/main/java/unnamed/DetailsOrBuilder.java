@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Read access to the fields of Details.
+ */
+public interface DetailsOrBuilder extends MessageLiteOrBuilder {
+}

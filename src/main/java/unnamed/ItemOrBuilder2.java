@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Read access to the fields of Item3.
+ */
+public interface ItemOrBuilder2 extends MessageLiteOrBuilder {
+}

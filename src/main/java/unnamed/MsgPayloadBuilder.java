@@ -1,0 +1,109 @@
+package unnamed;
+
+/**
+ * Builds Sample2 messages. The fields wait here with their presence bits until buildPartial copies
+ * them into a new Sample2; mergeFrom(CodedInputStream, ExtensionRegistryLite) reads every field
+ * Sample2 writes and skips unknown ones. build() refuses a message without body.
+ */
+public final class MsgPayloadBuilder extends AbstractMessageBuilder<MsgPayloadBuilder> {
+    private int bitField;
+    private long timeNanos_;
+    private int count_;
+    private ByteString label_ = ByteString.EMPTY;
+    private long value_;
+    private long total_;
+
+    private MsgPayloadBuilder() {
+    }
+
+    static MsgPayloadBuilder create() {
+        return new MsgPayloadBuilder();
+    }
+
+    public MsgPayloadBuilder newBuilderForType() {
+        return create();
+    }
+
+    public Sample2 build() {
+        Sample2 result = buildPartial();
+        if (!result.isInitialized()) {
+            throw newSubBuilder(result);
+        }
+        return result;
+    }
+
+    Sample2 buildParsed() throws InvalidProtocolBufferException {
+        Sample2 result = buildPartial();
+        if (!result.isInitialized()) {
+            throw newSubBuilder(result).asInvalidProtocolBufferException();
+        }
+        return result;
+    }
+
+    public Sample2 buildPartial() {
+        Sample2 result = new Sample2(this);
+        result.bitField = bitField;
+        result.timeNanos_ = timeNanos_;
+        result.count_ = count_;
+        result.label_ = label_;
+        result.value_ = value_;
+        result.total_ = total_;
+        return result;
+    }
+
+    public MsgPayloadBuilder mergeFrom(Sample2 other) {
+        if ((other.bitField & 1) == 1) {
+            timeNanos_ = other.timeNanos_;
+        }
+        if ((other.bitField & 2) == 2) {
+            count_ = other.count_;
+        }
+        if ((other.bitField & 4) == 4) {
+            label_ = other.label_;
+        }
+        if ((other.bitField & 8) == 8) {
+            value_ = other.value_;
+        }
+        if ((other.bitField & 16) == 16) {
+            total_ = other.total_;
+        }
+        bitField |= other.bitField;
+        return this;
+    }
+
+    public MsgPayloadBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 16:
+                    timeNanos_ = input.readUInt64();
+                    bitField |= 1;
+                    break;
+                case 800:
+                    count_ = input.readInt32();
+                    bitField |= 2;
+                    break;
+                case 810:
+                    label_ = input.readBytes();
+                    bitField |= 4;
+                    break;
+                case 816:
+                    value_ = input.readInt64();
+                    bitField |= 8;
+                    break;
+                case 824:
+                    total_ = input.readUInt64();
+                    bitField |= 16;
+                    break;
+                default:
+                    if (!input.skipField(tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

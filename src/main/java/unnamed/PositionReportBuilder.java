@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * Builds Span2 messages. The fields wait here with their presence bits until buildPartial copies
+ * them into a new Span2; mergeFrom(CodedInputStream, ExtensionRegistryLite) reads every field
+ * Span2 writes and skips unknown ones. build() refuses a message without userId, status or
+ * position.
+ */
+public final class PositionReportBuilder extends AbstractMessageBuilder<PositionReportBuilder> {
+    private int bitField0;
+    private long startTime;
+    private long endTime;
+    private int _count;
+    private Header details = Header.getDefaultInstance();
+
+    private PositionReportBuilder() {
+    }
+
+    static PositionReportBuilder create() {
+        return new PositionReportBuilder();
+    }
+
+    public PositionReportBuilder newBuilderForType() {
+        return create();
+    }
+
+    public Span2 build() {
+        Span2 result = buildPartial();
+        if (!result.isInitialized()) {
+            throw newSubBuilder(result);
+        }
+        return result;
+    }
+
+    public Span2 buildPartial() {
+        Span2 result = new Span2(this);
+        result.bitField0 = bitField0;
+        result.startTime = startTime;
+        result.endTime = endTime;
+        result._count = _count;
+        result.details = details;
+        return result;
+    }
+
+    public PositionReportBuilder mergeFrom(Span2 other) {
+        if ((other.bitField0 & 1) == 1) {
+            startTime = other.startTime;
+        }
+        if ((other.bitField0 & 2) == 2) {
+            endTime = other.endTime;
+        }
+        if ((other.bitField0 & 4) == 4) {
+            _count = other._count;
+        }
+        if ((other.bitField0 & 8) == 8) {
+            details = (bitField0 & 8) == 8
+                ? PointBuilder.create().mergeFrom(details).mergeFrom(other.details).buildPartial()
+                : other.details;
+        }
+        bitField0 |= other.bitField0;
+        return this;
+    }
+
+    public PositionReportBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 16:
+                    startTime = input.readInt64();
+                    bitField0 |= 1;
+                    break;
+                case 824:
+                    endTime = input.readInt64();
+                    bitField0 |= 2;
+                    break;
+                case 832:
+                    _count = input.readUInt32();
+                    bitField0 |= 4;
+                    break;
+                case 842: {
+                    PointBuilder subBuilder = PointBuilder.create();
+                    if ((bitField0 & 8) == 8) {
+                        subBuilder.mergeFrom(details);
+                    }
+                    input.readMessage(subBuilder, extensionRegistry);
+                    details = subBuilder.buildPartial();
+                    bitField0 |= 8;
+                    break;
+                }
+                default:
+                    if (!input.skipField(tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Read access to the fields of PropertyValue.
+ */
+public interface PropertyValueOrBuilder extends MessageLiteOrBuilder {
+}

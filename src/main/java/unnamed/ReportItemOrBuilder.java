@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Read access to the fields of ReportItem.
+ */
+public interface ReportItemOrBuilder extends MessageLiteOrBuilder {
+}

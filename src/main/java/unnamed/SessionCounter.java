@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Sequence numbers of outgoing messages. Each login seeds it with the session id, so numbers of
+ * one session do not repeat those of another.
+ */
+public class SessionCounter {
+    private static final AtomicInteger counter = new AtomicInteger();
+
+    public static void setCounter(long value) {
+        counter.set((int) value);
+    }
+
+    public static int nextCounter() {
+        return counter.incrementAndGet();
+    }
+}

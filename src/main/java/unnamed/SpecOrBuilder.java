@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Read access to the fields of Spec.
+ */
+public interface SpecOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public class StringUtils {
+
+    /**
+     * A mobile number: 11 digits starting with 1.
+     */
+    public static boolean isValidPhone(String phone) {
+        return phone != null && phone.matches("1\\d{10}");
+    }
+}
