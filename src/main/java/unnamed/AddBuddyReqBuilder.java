@@ -69,6 +69,30 @@ public final class AddBuddyReqBuilder extends AbstractMessageBuilder<AddBuddyReq
         return this;
     }
 
+    public AddBuddyReqBuilder setUid(long value) {
+        timestamp = value;
+        bits |= 1;
+        return this;
+    }
+
+    public AddBuddyReqBuilder setBuddyId(long value) {
+        start = value;
+        bits |= 2;
+        return this;
+    }
+
+    public AddBuddyReqBuilder setVerify(int value) {
+        count = value;
+        bits |= 4;
+        return this;
+    }
+
+    public AddBuddyReqBuilder setTimestamp(long value) {
+        duration = value;
+        bits |= 32;
+        return this;
+    }
+
     public AddBuddyReqBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -73,6 +73,24 @@ public final class AddressItemBuilder extends AbstractMessageBuilder<AddressItem
         return this;
     }
 
+    public AddressItemBuilder setPhoneMd5(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        label_ = value;
+        bitField0_ |= 1;
+        return this;
+    }
+
+    public AddressItemBuilder setName(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        description_ = value;
+        bitField0_ |= 2;
+        return this;
+    }
+
     public AddressItemBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

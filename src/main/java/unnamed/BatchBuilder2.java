@@ -95,6 +95,41 @@ public final class BatchBuilder2 extends AbstractMessageBuilder<BatchBuilder2> {
         return this;
     }
 
+    public BatchBuilder2 setPosition(PointBuilder builderForValue) {
+        header = builderForValue.build();
+        bitField0 |= 16;
+        return this;
+    }
+
+    public BatchBuilder2 setStatus(int value) {
+        status = value;
+        bitField0 |= 4;
+        return this;
+    }
+
+    public BatchBuilder2 setUserId(long value) {
+        timestamp = value;
+        bitField0 |= 2;
+        return this;
+    }
+
+    public BatchBuilder2 setFlags(int value) {
+        flags = value;
+        bitField0 |= 128;
+        return this;
+    }
+
+    public BatchBuilder2 setTarget(PointBuilder builderForValue) {
+        footer = builderForValue.build();
+        bitField0 |= 32;
+        return this;
+    }
+
+    public BatchBuilder2 addPoint(PointBuilder builderForValue) {
+        items.add(builderForValue.build());
+        return this;
+    }
+
     public BatchBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

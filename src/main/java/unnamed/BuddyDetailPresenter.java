@@ -35,7 +35,7 @@ public class BuddyDetailPresenter extends SharedModel {
 					RootModel.getInstance(this.getContext()).getChatSession().update(buddy);
 				}
 			}
-			view3.hideProgress();
+			view3.clearMessages();
 			break;
 		case MessageCodes.CHAT_CLEAR:
 			if (buddy != null) {
@@ -45,7 +45,7 @@ public class BuddyDetailPresenter extends SharedModel {
 				}
 			}
 			
-			view3.hideProgress();
+			view3.clearMessages();
 			break;
 		case MessageCodes.CHAT_DONE:
 			if (buddy != null)

@@ -66,6 +66,21 @@ public final class BuddyMemberBuilder extends AbstractMessageBuilder<BuddyMember
         return this;
     }
 
+    public BuddyMemberBuilder setUserId(long value) {
+        offset = value;
+        flags |= 1;
+        return this;
+    }
+
+    public BuddyMemberBuilder setNickName(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        label = value;
+        flags |= 2;
+        return this;
+    }
+
     public BuddyMemberBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -702,7 +702,7 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 					|| result.messageType == 1
 					|| result.messageType == 7) {
 				result.content = String.valueOf(parsedResult
-						.getData());
+						.getData().toStringUtf8());
 			}
 		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
@@ -796,7 +796,7 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 						|| object.messageType == 1
 						|| object.messageType == 7) {
 					object.content = String.valueOf(body
-							.getData());
+							.getData().toStringUtf8());
 				}
 			} else if (msg.getType().getNumber() == 5){
 				object.messageType = 3;
@@ -805,7 +805,7 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 			} else if (6 == msg.getType().getNumber()) {
 				VoiceSessionInfo body = VoiceSessionInfo.parseFrom(msg.getExtra());
 				object.messageType = 0;
-				object.content = String.valueOf(body.getData());
+				object.content = String.valueOf(body.getData().toStringUtf8());
 			} else {
 				return;
 			}

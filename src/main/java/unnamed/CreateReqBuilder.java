@@ -69,6 +69,17 @@ public final class CreateReqBuilder extends AbstractMessageBuilder<CreateReqBuil
         return this;
     }
 
+    public CreateReqBuilder setUid(long value) {
+        nodeId = value;
+        bitField0_ |= 2;
+        return this;
+    }
+
+    public CreateReqBuilder addMembers(BuddyMemberBuilder builderForValue) {
+        segments.add(builderForValue.build());
+        return this;
+    }
+
     public CreateReqBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -64,6 +64,23 @@ public final class DelBuddyReqBuilder extends AbstractMessageBuilder<DelBuddyReq
         return this;
     }
 
+    public DelBuddyReqBuilder setUid(long value) {
+        head_ = value;
+        bitField0_ |= 1;
+        return this;
+    }
+
+    public DelBuddyReqBuilder addIds(long value) {
+        values_.add(value);
+        return this;
+    }
+
+    public DelBuddyReqBuilder setTimestamp(long value) {
+        tail_ = value;
+        bitField0_ |= 2;
+        return this;
+    }
+
     public DelBuddyReqBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -89,6 +89,69 @@ public final class DevLoginBuilder extends AbstractMessageBuilder<DevLoginBuilde
         return this;
     }
 
+    public DevLoginBuilder setDeviceId(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        name = value;
+        bitField0_ |= 8;
+        return this;
+    }
+
+    public DevLoginBuilder setClientDevType(ClientDevType value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        deviceType = value;
+        bitField0_ |= 4;
+        return this;
+    }
+
+    public DevLoginBuilder setClientVersion(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        clientVersion = value;
+        bitField0_ |= 128;
+        return this;
+    }
+
+    public DevLoginBuilder setProductType(ProductIdType value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        productType = value;
+        bitField0_ |= 64;
+        return this;
+    }
+
+    public DevLoginBuilder setOsVersion(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        osName = value;
+        bitField0_ |= 16;
+        return this;
+    }
+
+    public DevLoginBuilder setLocale(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        locale = value;
+        bitField0_ |= 256;
+        return this;
+    }
+
+    public DevLoginBuilder setHardwareId(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        hardwareId = value;
+        bitField0_ |= 512;
+        return this;
+    }
+
     public DevLoginBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -69,6 +69,24 @@ public final class EventBuilder extends AbstractMessageBuilder<EventBuilder> {
         return this;
     }
 
+    public EventBuilder setFromUid(long value) {
+        timeNanos_ = value;
+        bitField |= 2;
+        return this;
+    }
+
+    public EventBuilder setToUid(long value) {
+        durationNanos_ = value;
+        bitField |= 4;
+        return this;
+    }
+
+    public EventBuilder setPayload(MsgPayloadBuilder builderForValue) {
+        sample_ = builderForValue.build();
+        bitField |= 8;
+        return this;
+    }
+
     public EventBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

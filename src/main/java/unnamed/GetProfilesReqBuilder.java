@@ -58,6 +58,17 @@ public final class GetProfilesReqBuilder extends AbstractMessageBuilder<GetProfi
         return this;
     }
 
+    public GetProfilesReqBuilder setUid(long value) {
+        this.value = value;
+        bitField0_ |= 1;
+        return this;
+    }
+
+    public GetProfilesReqBuilder addUserId(long value) {
+        values.add(value);
+        return this;
+    }
+
     public GetProfilesReqBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

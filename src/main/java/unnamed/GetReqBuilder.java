@@ -76,6 +76,30 @@ public final class GetReqBuilder extends AbstractMessageBuilder<GetReqBuilder> {
         return mergeFrom(other);
     }
 
+    public GetReqBuilder setUid(long value) {
+        createdAt = value;
+        bitField0 |= 2;
+        return this;
+    }
+
+    public GetReqBuilder setGroupId(long value) {
+        updatedAt = value;
+        bitField0 |= 4;
+        return this;
+    }
+
+    public GetReqBuilder setMessageTimestamp(long value) {
+        offset = value;
+        bitField0 |= 8;
+        return this;
+    }
+
+    public GetReqBuilder setMemberTimestamp(long value) {
+        limit = value;
+        bitField0 |= 16;
+        return this;
+    }
+
     public GetReqBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

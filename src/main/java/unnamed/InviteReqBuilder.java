@@ -65,6 +65,23 @@ public final class InviteReqBuilder extends AbstractMessageBuilder<InviteReqBuil
         return this;
     }
 
+    public InviteReqBuilder setUid(long value) {
+        offset = value;
+        presenceBits |= 2;
+        return this;
+    }
+
+    public InviteReqBuilder setGroupId(long value) {
+        length = value;
+        presenceBits |= 4;
+        return this;
+    }
+
+    public InviteReqBuilder addMembers(BuddyMemberBuilder builderForValue) {
+        items.add(builderForValue.build());
+        return this;
+    }
+
     public InviteReqBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -56,6 +56,23 @@ public final class ListBuilder extends AbstractMessageBuilder<ListBuilder> {
         return this;
     }
 
+    public ListBuilder setUid(long value) {
+        total_ = value;
+        bitField0_ |= 1;
+        return this;
+    }
+
+    public ListBuilder setStart(long value) {
+        extra_ = value;
+        bitField0_ |= 2;
+        return this;
+    }
+
+    public ListBuilder addItems(AddressItemBuilder builderForValue) {
+        items_.add(builderForValue.build());
+        return this;
+    }
+
     public ListBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -72,6 +72,27 @@ public final class MsgBodyBuilder extends AbstractMessageBuilder<MsgBodyBuilder>
         return mergeFrom(other);
     }
 
+    public MsgBodyBuilder setCode(int value) {
+        code_ = value;
+        bitField0_ |= 1;
+        return this;
+    }
+
+    public MsgBodyBuilder setCount(int value) {
+        count_ = value;
+        bitField0_ |= 16;
+        return this;
+    }
+
+    public MsgBodyBuilder setData(ByteString value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        data_ = value;
+        bitField0_ |= 2;
+        return this;
+    }
+
     public MsgBodyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

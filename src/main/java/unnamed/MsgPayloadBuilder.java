@@ -71,6 +71,33 @@ public final class MsgPayloadBuilder extends AbstractMessageBuilder<MsgPayloadBu
         return this;
     }
 
+    public MsgPayloadBuilder setSenderId(long value) {
+        total_ = value;
+        bitField |= 16;
+        return this;
+    }
+
+    public MsgPayloadBuilder setMsgId(long value) {
+        timeNanos_ = value;
+        bitField |= 1;
+        return this;
+    }
+
+    public MsgPayloadBuilder setType(int value) {
+        count_ = value;
+        bitField |= 2;
+        return this;
+    }
+
+    public MsgPayloadBuilder setBody(ByteString value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        label_ = value;
+        bitField |= 4;
+        return this;
+    }
+
     public MsgPayloadBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -82,6 +82,36 @@ public final class P2PMessageBuilder extends AbstractMessageBuilder<P2PMessageBu
         return this;
     }
 
+    public P2PMessageBuilder setSender(long value) {
+        duration_ = value;
+        bitField |= 4;
+        return this;
+    }
+
+    public P2PMessageBuilder setReceiver(long value) {
+        extra_ = value;
+        bitField |= 8;
+        return this;
+    }
+
+    public P2PMessageBuilder setType(P2PMsgType value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        type_ = value;
+        bitField |= 16;
+        return this;
+    }
+
+    public P2PMessageBuilder setExtra(ByteString value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        payload_ = value;
+        bitField |= 32;
+        return this;
+    }
+
     public P2PMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -43,6 +43,12 @@ public final class PickCancelBuilder extends AbstractMessageBuilder<PickCancelBu
         return this;
     }
 
+    public PickCancelBuilder setUserId(long value) {
+        timestamp = value;
+        bitField0 |= 1;
+        return this;
+    }
+
     public PickCancelBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

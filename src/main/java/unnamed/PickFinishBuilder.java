@@ -54,6 +54,24 @@ public final class PickFinishBuilder extends AbstractMessageBuilder<PickFinishBu
         return this;
     }
 
+    public PickFinishBuilder setUserId(long value) {
+        startTime = value;
+        bitField0 |= 1;
+        return this;
+    }
+
+    public PickFinishBuilder setTargetId(long value) {
+        endTime = value;
+        bitField0 |= 2;
+        return this;
+    }
+
+    public PickFinishBuilder setStatus(int value) {
+        _count = value;
+        bitField0 |= 4;
+        return this;
+    }
+
     public PickFinishBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -54,6 +54,24 @@ public final class PickReplyBuilder extends AbstractMessageBuilder<PickReplyBuil
         return this;
     }
 
+    public PickReplyBuilder setUserId(long value) {
+        startTime = value;
+        bitField0 |= 1;
+        return this;
+    }
+
+    public PickReplyBuilder setTargetId(long value) {
+        endTime = value;
+        bitField0 |= 2;
+        return this;
+    }
+
+    public PickReplyBuilder setStatus(int value) {
+        _count = value;
+        bitField0 |= 4;
+        return this;
+    }
+
     public PickReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -61,6 +61,24 @@ public final class PositionReportBuilder extends AbstractMessageBuilder<Position
         return this;
     }
 
+    public PositionReportBuilder setUserId(long value) {
+        startTime = value;
+        bitField0 |= 1;
+        return this;
+    }
+
+    public PositionReportBuilder setStatus(int value) {
+        _count = value;
+        bitField0 |= 4;
+        return this;
+    }
+
+    public PositionReportBuilder setPosition(PointBuilder builderForValue) {
+        details = builderForValue.build();
+        bitField0 |= 8;
+        return this;
+    }
+
     public PositionReportBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -45,19 +45,19 @@ public final class Record2 extends GeneratedMessageLite
   /**
    * Bit 0 (0x01) marks startTime. The masks double per field in field order, up to 0x40 for name.
    */
-  public boolean hasGroupId() {
+  public boolean hasStartTime() {
     return ((bitField & 0x00000001) == 0x00000001);
   }
-  public long getGroupId() {
+  public long getStartTime() {
     return startTime_;
   }
 
   public static final int TAG_END_TIME = 3;
   long endTime_;
-  public boolean hasEndTime() {
+  public boolean hasGroupId() {
     return ((bitField & 0x00000002) == 0x00000002);
   }
-  public long getEndTime() {
+  public long getGroupId() {
     return endTime_;
   }
 
@@ -72,10 +72,10 @@ public final class Record2 extends GeneratedMessageLite
 
   public static final int TAG_SEQUENCE = 101;
   long sequence_;
-  public boolean hasMemberTimestamp() {
+  public boolean hasSequence() {
     return ((bitField & 0x00000008) == 0x00000008);
   }
-  public long getMemberTimestamp() {
+  public long getSequence() {
     return sequence_;
   }
 
@@ -90,10 +90,10 @@ public final class Record2 extends GeneratedMessageLite
 
   public static final int TAG_DURATION = 103;
   long duration_;
-  public boolean hasDuration() {
+  public boolean hasMemberTimestamp() {
     return ((bitField & 0x00000020) == 0x00000020);
   }
-  public long getDuration() {
+  public long getMemberTimestamp() {
     return duration_;
   }
 
@@ -161,7 +161,7 @@ public final class Record2 extends GeneratedMessageLite
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
-    if (!hasEndTime()) {
+    if (!hasGroupId()) {
       memoizedIsInitialized = 0;
       return false;
     }
@@ -173,7 +173,7 @@ public final class Record2 extends GeneratedMessageLite
       memoizedIsInitialized = 0;
       return false;
     }
-    if (!hasDuration()) {
+    if (!hasMemberTimestamp()) {
       memoizedIsInitialized = 0;
       return false;
     }

@@ -54,6 +54,27 @@ public final class RecordLabelBuilder extends AbstractMessageBuilder<RecordLabel
         return this;
     }
 
+    public RecordLabelBuilder setUid(long value) {
+        id_ = value;
+        bitField0_ |= 1;
+        return this;
+    }
+
+    public RecordLabelBuilder setTimestamp(long value) {
+        score_ = value;
+        bitField0_ |= 4;
+        return this;
+    }
+
+    public RecordLabelBuilder setTable(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        name_ = value;
+        bitField0_ |= 2;
+        return this;
+    }
+
     public RecordLabelBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

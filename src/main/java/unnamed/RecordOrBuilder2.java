@@ -7,23 +7,23 @@ package unnamed;
 public interface RecordOrBuilder2 extends
     MessageLiteOrBuilder {
 
+  boolean hasStartTime();
+  long getStartTime();
+
   boolean hasGroupId();
   long getGroupId();
-
-  boolean hasEndTime();
-  long getEndTime();
 
   boolean hasMember();
   Section getMember();
 
-  boolean hasMemberTimestamp();
-  long getMemberTimestamp();
+  boolean hasSequence();
+  long getSequence();
 
   boolean hasAction();
   int getAction();
 
-  boolean hasDuration();
-  long getDuration();
+  boolean hasMemberTimestamp();
+  long getMemberTimestamp();
 
   boolean hasName();
   String getName();

@@ -79,6 +79,66 @@ public final class RequestMessageBuilder extends AbstractMessageBuilder<RequestM
         return this;
     }
 
+    public RequestMessageBuilder setProtocol(ByteString value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        name = value;
+        bits |= 1;
+        return this;
+    }
+
+    public RequestMessageBuilder setRequestId(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        title = value;
+        bits |= 4;
+        return this;
+    }
+
+    public RequestMessageBuilder setDeviceKind(int value) {
+        limit = value;
+        bits |= 2;
+        return this;
+    }
+
+    public RequestMessageBuilder setPassword(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        author = value;
+        bits |= 8;
+        return this;
+    }
+
+    public RequestMessageBuilder setLoginId(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        summary = value;
+        bits |= 16;
+        return this;
+    }
+
+    public RequestMessageBuilder setDeviceName(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        url = value;
+        bits |= 32;
+        return this;
+    }
+
+    public RequestMessageBuilder setClientKey(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        this.tag = value;
+        bits |= 64;
+        return this;
+    }
+
     public RequestMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -557,7 +557,7 @@ public class RootModel extends BaseModel implements MapChatView {
 	public void setResult(AccountCredentials info) {
 		state = STATE_ROUTING;
 		getOverlay().login2(info);
-		statsRecorder.sendVia("loginfirst", statsRecorder.getNetworkSender());
+		statsRecorder.sendVia("loginfirst", statsRecorder.getOnceReporter());
 		statsRecorder.sendVia("login", statsRecorder.getDailyLimiter());
 	}
 
@@ -670,7 +670,7 @@ public class RootModel extends BaseModel implements MapChatView {
 			// A nonzero arg1 is recorded as a failed login in the stats.
 			if (msg.arg1 != 0) {
 				statsRecorder.sendVia("loginfail",
-						statsRecorder.getRemoteSender());
+						statsRecorder.getQueuedReporter());
 			}
 			break;
 		case 4327:

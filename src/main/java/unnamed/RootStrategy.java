@@ -150,7 +150,7 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
         }
         showStatus("登录失败！ ");
         Logger.info(logTag, "Response: Login return failed");
-        app.getStatsRecorder().sendVia("loginfail", app.getStatsRecorder().getRemoteSender());
+        app.getStatsRecorder().sendVia("loginfail", app.getStatsRecorder().getQueuedReporter());
     }
 
     @Override
@@ -521,7 +521,7 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
         if (firstLocation) {
             notifyListeners(this, 2014);
             firstLocation = false;
-            app.getStatsRecorder().sendVia("positiontrace", app.getStatsRecorder().getLocalSender(), newPos);
+            app.getStatsRecorder().sendVia("positiontrace", app.getStatsRecorder().getLocationReporter(), newPos);
         }
         RouteNode me = app.getAdapterHolder();
         // Before login there may be no self node; only the app-level position is updated then.

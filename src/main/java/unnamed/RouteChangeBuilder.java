@@ -63,6 +63,17 @@ public final class RouteChangeBuilder extends AbstractMessageBuilder<RouteChange
         return this;
     }
 
+    public RouteChangeBuilder setUserId(long value) {
+        count = value;
+        flags |= 2;
+        return this;
+    }
+
+    public RouteChangeBuilder addRow(PointBuilder builderForValue) {
+        rows.add(builderForValue.build());
+        return this;
+    }
+
     public RouteChangeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -42,28 +42,28 @@ public final class Span extends GeneratedMessageLite
   /**
    * Bit 0 (0x01) marks startNanos; the masks double up to 0x08 for depth.
    */
-  public boolean hasGroupId() {
+  public boolean hasStartNanos() {
     return ((bitField & 0x00000001) == 0x00000001);
   }
-  public long getGroupId() {
+  public long getStartNanos() {
     return startNanos_;
   }
 
   public static final int END_NANOS_FIELD_NUMBER = 3;
   long endNanos_;
-  public boolean hasMsgId() {
+  public boolean hasGroupId() {
     return ((bitField & 0x00000002) == 0x00000002);
   }
-  public long getMsgId() {
+  public long getGroupId() {
     return endNanos_;
   }
 
   public static final int PARENT_ID_FIELD_NUMBER = 100;
   long parentId_;
-  public boolean hasParentId() {
+  public boolean hasMsgId() {
     return ((bitField & 0x00000004) == 0x00000004);
   }
-  public long getParentId() {
+  public long getMsgId() {
     return parentId_;
   }
 
@@ -92,11 +92,11 @@ public final class Span extends GeneratedMessageLite
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
-    if (!hasMsgId()) {
+    if (!hasGroupId()) {
       memoizedIsInitialized = 0;
       return false;
     }
-    if (!hasParentId()) {
+    if (!hasMsgId()) {
       memoizedIsInitialized = 0;
       return false;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds Span messages. The fields wait here with their presence bits until buildPartial copies
  * them into a new Span; mergeFrom(CodedInputStream, ExtensionRegistryLite) reads every field Span
- * writes and skips unknown ones. build() refuses a message without msgId or parentId.
+ * writes and skips unknown ones. build() refuses a message without groupId or msgId.
  */
 public final class SpanBuilder extends AbstractMessageBuilder<SpanBuilder> {
     private int bitField;

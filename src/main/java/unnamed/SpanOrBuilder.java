@@ -6,14 +6,14 @@ package unnamed;
 public interface SpanOrBuilder extends
     MessageLiteOrBuilder {
 
+  boolean hasStartNanos();
+  long getStartNanos();
+
   boolean hasGroupId();
   long getGroupId();
 
   boolean hasMsgId();
   long getMsgId();
-
-  boolean hasParentId();
-  long getParentId();
 
   boolean hasDepth();
   int getDepth();

@@ -54,6 +54,24 @@ public final class TripleMessageBuilder extends AbstractMessageBuilder<TripleMes
         return this;
     }
 
+    public TripleMessageBuilder setFirstValue(long value) {
+        firstValue_ = value;
+        bitField0 |= 1;
+        return this;
+    }
+
+    public TripleMessageBuilder setSecondValue(long value) {
+        secondValue_ = value;
+        bitField0 |= 2;
+        return this;
+    }
+
+    public TripleMessageBuilder setThirdValue(int value) {
+        thirdValue_ = value;
+        bitField0 |= 4;
+        return this;
+    }
+
     public TripleMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

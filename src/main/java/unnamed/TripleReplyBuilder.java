@@ -54,6 +54,24 @@ public final class TripleReplyBuilder extends AbstractMessageBuilder<TripleReply
         return this;
     }
 
+    public TripleReplyBuilder setFirstValue(long value) {
+        firstValue_ = value;
+        bitField0 |= 1;
+        return this;
+    }
+
+    public TripleReplyBuilder setSecondValue(long value) {
+        secondValue_ = value;
+        bitField0 |= 2;
+        return this;
+    }
+
+    public TripleReplyBuilder setThirdValue(int value) {
+        thirdValue_ = value;
+        bitField0 |= 4;
+        return this;
+    }
+
     public TripleReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
