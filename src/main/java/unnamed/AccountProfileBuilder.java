@@ -67,7 +67,8 @@ public final class AccountProfileBuilder extends AbstractMessageBuilder<AccountP
         return this;
     }
 
-    public AccountProfileBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public AccountProfileBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

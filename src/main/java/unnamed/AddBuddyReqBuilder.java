@@ -93,7 +93,8 @@ public final class AddBuddyReqBuilder extends AbstractMessageBuilder<AddBuddyReq
         return this;
     }
 
-    public AddBuddyReqBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public AddBuddyReqBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

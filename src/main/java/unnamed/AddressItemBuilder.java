@@ -91,7 +91,8 @@ public final class AddressItemBuilder extends AbstractMessageBuilder<AddressItem
         return this;
     }
 
-    public AddressItemBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public AddressItemBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

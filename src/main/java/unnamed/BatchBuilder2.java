@@ -95,10 +95,17 @@ public final class BatchBuilder2 extends AbstractMessageBuilder<BatchBuilder2> {
         return this;
     }
 
-    public BatchBuilder2 setPosition(PointBuilder builderForValue) {
-        header = builderForValue.build();
+    public BatchBuilder2 setPosition(Header value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        header = value;
         bitField0 |= 16;
         return this;
+    }
+
+    public BatchBuilder2 setPosition(PointBuilder builderForValue) {
+        return setPosition(builderForValue.build());
     }
 
     public BatchBuilder2 setStatus(int value) {
@@ -119,15 +126,29 @@ public final class BatchBuilder2 extends AbstractMessageBuilder<BatchBuilder2> {
         return this;
     }
 
-    public BatchBuilder2 setTarget(PointBuilder builderForValue) {
-        footer = builderForValue.build();
+    public BatchBuilder2 setTarget(Header value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        footer = value;
         bitField0 |= 32;
         return this;
     }
 
-    public BatchBuilder2 addPoint(PointBuilder builderForValue) {
-        items.add(builderForValue.build());
+    public BatchBuilder2 setTarget(PointBuilder builderForValue) {
+        return setTarget(builderForValue.build());
+    }
+
+    public BatchBuilder2 addPoint(Header value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        items.add(value);
         return this;
+    }
+
+    public BatchBuilder2 addPoint(PointBuilder builderForValue) {
+        return addPoint(builderForValue.build());
     }
 
     public BatchBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)

@@ -69,7 +69,8 @@ public final class BatchEntryBuilder extends AbstractMessageBuilder<BatchEntryBu
         return this;
     }
 
-    public BatchEntryBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public BatchEntryBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

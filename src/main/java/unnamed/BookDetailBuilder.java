@@ -81,7 +81,8 @@ public final class BookDetailBuilder extends AbstractMessageBuilder<BookDetailBu
         return this;
     }
 
-    public BookDetailBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public BookDetailBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

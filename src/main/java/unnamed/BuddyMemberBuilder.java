@@ -81,7 +81,8 @@ public final class BuddyMemberBuilder extends AbstractMessageBuilder<BuddyMember
         return this;
     }
 
-    public BuddyMemberBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public BuddyMemberBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -49,7 +49,8 @@ public final class ByteLongMessageBuilder extends AbstractMessageBuilder<ByteLon
         return this;
     }
 
-    public ByteLongMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public ByteLongMessageBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

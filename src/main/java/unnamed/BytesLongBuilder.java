@@ -49,7 +49,8 @@ public final class BytesLongBuilder extends AbstractMessageBuilder<BytesLongBuil
         return this;
     }
 
-    public BytesLongBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public BytesLongBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

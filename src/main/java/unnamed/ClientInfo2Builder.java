@@ -69,7 +69,8 @@ public final class ClientInfo2Builder extends AbstractMessageBuilder<ClientInfo2
         return this;
     }
 
-    public ClientInfo2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public ClientInfo2Builder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -70,7 +70,8 @@ public final class ComplexRecordBuilder extends AbstractMessageBuilder<ComplexRe
         return this;
     }
 
-    public ComplexRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public ComplexRecordBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -100,7 +100,64 @@ public final class ComplexRecordBuilder2 extends AbstractMessageBuilder<ComplexR
         return this;
     }
 
-    public ComplexRecordBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public ComplexRecordBuilder2 setFirstValue(long value) {
+        firstValue = value;
+        bitField |= 1;
+        return this;
+    }
+
+    public ComplexRecordBuilder2 setDesc(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        name = value;
+        bitField |= 16;
+        return this;
+    }
+
+    public ComplexRecordBuilder2 setName(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        name2 = value;
+        bitField |= 64;
+        return this;
+    }
+
+    public ComplexRecordBuilder2 setRef(Header value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        ref = value;
+        bitField |= 8;
+        return this;
+    }
+
+    public ComplexRecordBuilder2 setRef(PointBuilder builderForValue) {
+        return setRef(builderForValue.build());
+    }
+
+    public ComplexRecordBuilder2 setRef2(Header value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        ref2 = value;
+        bitField |= 32;
+        return this;
+    }
+
+    public ComplexRecordBuilder2 setRef2(PointBuilder builderForValue) {
+        return setRef2(builderForValue.build());
+    }
+
+    public ComplexRecordBuilder2 setSecondValue(long value) {
+        secondValue = value;
+        bitField |= 2;
+        return this;
+    }
+
+    public ComplexRecordBuilder2 mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -49,7 +49,26 @@ public final class ContactAttrBuilder extends AbstractMessageBuilder<ContactAttr
         return this;
     }
 
-    public ContactAttrBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public ContactAttrBuilder setKey(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        firstValue = value;
+        bitField0 |= 1;
+        return this;
+    }
+
+    public ContactAttrBuilder setValue(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        secondValue = value;
+        bitField0 |= 2;
+        return this;
+    }
+
+    public ContactAttrBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -59,7 +59,26 @@ public final class ContainerRecordBuilder extends AbstractMessageBuilder<Contain
         return this;
     }
 
-    public ContainerRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public ContainerRecordBuilder setValue(int value) {
+        this.value = value;
+        bitField0_ |= 1;
+        return this;
+    }
+
+    public ContainerRecordBuilder addItems(Session value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        items.add(value);
+        return this;
+    }
+
+    public ContainerRecordBuilder addItems(SessionBuilder builderForValue) {
+        return addItems(builderForValue.build());
+    }
+
+    public ContainerRecordBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -49,7 +49,8 @@ public final class CountMessageBuilder extends AbstractMessageBuilder<CountMessa
         return this;
     }
 
-    public CountMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public CountMessageBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -51,7 +51,8 @@ public final class CountRecordBuilder extends AbstractMessageBuilder<CountRecord
         return this;
     }
 
-    public CountRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public CountRecordBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -72,6 +72,30 @@ public final class CounterBuilder extends AbstractMessageBuilder<CounterBuilder>
         return this;
     }
 
+    public CounterBuilder setEventCount(int value) {
+        eventCount_ = value;
+        bitField |= 1;
+        return this;
+    }
+
+    public CounterBuilder setMaxNanos(long value) {
+        maxNanos_ = value;
+        bitField |= 4;
+        return this;
+    }
+
+    public CounterBuilder setMinNanos(long value) {
+        minNanos_ = value;
+        bitField |= 8;
+        return this;
+    }
+
+    public CounterBuilder setOverflow(long value) {
+        overflow_ = value;
+        bitField |= 16;
+        return this;
+    }
+
     public CounterBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -52,7 +52,8 @@ public final class CounterMessageBuilder extends AbstractMessageBuilder<CounterM
         return this;
     }
 
-    public CounterMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public CounterMessageBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

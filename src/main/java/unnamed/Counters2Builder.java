@@ -58,7 +58,8 @@ public final class Counters2Builder extends AbstractMessageBuilder<Counters2Buil
         return this;
     }
 
-    public Counters2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public Counters2Builder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

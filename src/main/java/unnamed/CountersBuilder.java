@@ -59,7 +59,8 @@ public final class CountersBuilder extends AbstractMessageBuilder<CountersBuilde
         return this;
     }
 
-    public CountersBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public CountersBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

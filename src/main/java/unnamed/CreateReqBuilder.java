@@ -75,12 +75,20 @@ public final class CreateReqBuilder extends AbstractMessageBuilder<CreateReqBuil
         return this;
     }
 
-    public CreateReqBuilder addMembers(BuddyMemberBuilder builderForValue) {
-        segments.add(builderForValue.build());
+    public CreateReqBuilder addMembers(Section value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        segments.add(value);
         return this;
     }
 
-    public CreateReqBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public CreateReqBuilder addMembers(BuddyMemberBuilder builderForValue) {
+        return addMembers(builderForValue.build());
+    }
+
+    public CreateReqBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -48,6 +48,12 @@ public final class CursorBuilder extends AbstractMessageBuilder<CursorBuilder> {
         return this;
     }
 
+    public CursorBuilder setIndex(int value) {
+        index = value;
+        bitField0 |= 1;
+        return this;
+    }
+
     public CursorBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

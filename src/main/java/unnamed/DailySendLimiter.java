@@ -13,7 +13,7 @@ import java.util.Map;
 public class DailySendLimiter extends QueuedReporter {
     protected Map<String, Long> sentTimes;
     final SenderHub hub;
-    private Context context;
+    protected Context context;
 
     public DailySendLimiter(SenderHub owner, Context context) {
         super(owner);

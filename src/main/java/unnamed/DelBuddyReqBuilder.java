@@ -81,7 +81,8 @@ public final class DelBuddyReqBuilder extends AbstractMessageBuilder<DelBuddyReq
         return this;
     }
 
-    public DelBuddyReqBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public DelBuddyReqBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -71,7 +71,8 @@ public final class DescriptorBuilder extends AbstractMessageBuilder<DescriptorBu
         return this;
     }
 
-    public DescriptorBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public DescriptorBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -117,7 +117,49 @@ public final class DescriptorRecordBuilder extends AbstractMessageBuilder<Descri
         return this;
     }
 
-    public DescriptorRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public DescriptorRecordBuilder setUserId(long value) {
+        timestamp_ = value;
+        bitField0 |= 1;
+        return this;
+    }
+
+    public DescriptorRecordBuilder setExtras(Header value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        extras_ = value;
+        bitField0 |= 16;
+        return this;
+    }
+
+    public DescriptorRecordBuilder setExtras(PointBuilder builderForValue) {
+        return setExtras(builderForValue.build());
+    }
+
+    public DescriptorRecordBuilder setName(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        nameBytesOrString = value;
+        bitField0 |= 8;
+        return this;
+    }
+
+    public DescriptorRecordBuilder setPicker(Header value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        options_ = value;
+        bitField0 |= 4;
+        return this;
+    }
+
+    public DescriptorRecordBuilder setPicker(PointBuilder builderForValue) {
+        return setPicker(builderForValue.build());
+    }
+
+    public DescriptorRecordBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -152,7 +152,8 @@ public final class DevLoginBuilder extends AbstractMessageBuilder<DevLoginBuilde
         return this;
     }
 
-    public DevLoginBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public DevLoginBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -68,7 +68,8 @@ public final class DeviceInfo2Builder extends AbstractMessageBuilder<DeviceInfo2
         return this;
     }
 
-    public DeviceInfo2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public DeviceInfo2Builder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

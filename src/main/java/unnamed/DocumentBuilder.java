@@ -87,7 +87,59 @@ public final class DocumentBuilder extends AbstractMessageBuilder<DocumentBuilde
         return this;
     }
 
-    public DocumentBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public DocumentBuilder setGroupId(long value) {
+        timestamp = value;
+        flags |= 1;
+        return this;
+    }
+
+    public DocumentBuilder addMembers(Section value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        sections.add(value);
+        return this;
+    }
+
+    public DocumentBuilder addMembers(BuddyMemberBuilder builderForValue) {
+        return addMembers(builderForValue.build());
+    }
+
+    public DocumentBuilder addMessages(Sample2 value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        items.add(value);
+        return this;
+    }
+
+    public DocumentBuilder addMessages(MsgPayloadBuilder builderForValue) {
+        return addMessages(builderForValue.build());
+    }
+
+    public DocumentBuilder setGroupName(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        title = value;
+        flags |= 2;
+        return this;
+    }
+
+    public DocumentBuilder setMemberTimestamp(long value) {
+        revision = value;
+        flags |= 8;
+        return this;
+    }
+
+    public DocumentBuilder setMessageTimestamp(long value) {
+        version = value;
+        flags |= 16;
+        return this;
+    }
+
+    public DocumentBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

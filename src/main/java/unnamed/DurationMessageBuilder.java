@@ -52,7 +52,8 @@ public final class DurationMessageBuilder extends AbstractMessageBuilder<Duratio
         return this;
     }
 
-    public DurationMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public DurationMessageBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -58,6 +58,40 @@ public final class EntryBuilder extends AbstractMessageBuilder<EntryBuilder> {
         return this;
     }
 
+    public EntryBuilder setAction(EntryAction value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        action_ = value;
+        bitField0_ |= 1;
+        return this;
+    }
+
+    public EntryBuilder addItems(ContactAttr value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        items_.add(value);
+        return this;
+    }
+
+    public EntryBuilder addItems(ContactAttrBuilder builderForValue) {
+        return addItems(builderForValue.build());
+    }
+
+    public EntryBuilder setDetail(EntryDetail value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        detail_ = value;
+        bitField0_ |= 2;
+        return this;
+    }
+
+    public EntryBuilder setDetail(EntryDetailBuilder builderForValue) {
+        return setDetail(builderForValue.build());
+    }
+
     public EntryBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -59,7 +59,8 @@ public final class EnvelopeBuilder extends AbstractMessageBuilder<EnvelopeBuilde
         return this;
     }
 
-    public EnvelopeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public EnvelopeBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -81,7 +81,8 @@ public final class EnvelopeBuilder2 extends AbstractMessageBuilder<EnvelopeBuild
         return mergeFrom(other);
     }
 
-    public EnvelopeBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public EnvelopeBuilder2 mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -81,10 +81,17 @@ public final class EventBuilder extends AbstractMessageBuilder<EventBuilder> {
         return this;
     }
 
-    public EventBuilder setPayload(MsgPayloadBuilder builderForValue) {
-        sample_ = builderForValue.build();
+    public EventBuilder setPayload(Sample2 value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        sample_ = value;
         bitField |= 8;
         return this;
+    }
+
+    public EventBuilder setPayload(MsgPayloadBuilder builderForValue) {
+        return setPayload(builderForValue.build());
     }
 
     public EventBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)

@@ -92,7 +92,8 @@ public final class FieldDescriptorBuilder extends AbstractMessageBuilder<FieldDe
         return this;
     }
 
-    public FieldDescriptorBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public FieldDescriptorBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -40,13 +40,22 @@ public class GeocodeTask extends AsyncTask {
 	}
 	
 	/**
-	 * Queries the Google geocoding web service with Chinese results and a 3000 ms connect timeout.
+	 * The geocoder's host: Google's, or port 8088 of the debug server when its IP is set, as
+	 * RootStrategy.buildServerUrl does for the allot URL.
+	 */
+	static String serviceHost(Context context) {
+		String ip = AppConfig.getDebugServerIp(context);
+		return ip.equals("255.255.255.255") ? "maps.googleapis.com" : ip + ":8088";
+	}
+
+	/**
+	 * Queries the geocoding web service at serviceHost with Chinese results and a 3000 ms connect timeout.
 	 * A status other than 200 returns null rather than throwing.
 	 */
-	public static List<Address> reverseGeocode(double latitude, double longitude) throws IOException, JSONException {
+	public static List<Address> reverseGeocode(Context context, double latitude, double longitude) throws IOException, JSONException {
 		// Construct the URL for the Google service
-		StringBuffer urlString = new StringBuffer(MessageFormat.format("http://maps.googleapis.com/maps/api/geocode/json?latlng={0},{1}&language=zh-CN&sensor=false",
-				latitude, longitude));
+		StringBuffer urlString = new StringBuffer(MessageFormat.format("http://{2}/maps/api/geocode/json?latlng={0},{1}&language=zh-CN&sensor=false",
+				latitude, longitude, serviceHost(context)));
 		HttpGet get = new HttpGet(urlString.toString());
 		BasicHttpParams httpParams = new BasicHttpParams();
 		HttpConnectionParams.setConnectionTimeout(httpParams, 3000);
@@ -85,9 +94,9 @@ public class GeocodeTask extends AsyncTask {
 		return addresses;
 	}
 	
-	public static List<Address> geocode(String location) throws IOException, JSONException {
+	public static List<Address> geocode(Context context, String location) throws IOException, JSONException {
 		// Construct the URL for the Google service
-		location = MessageFormat.format("http://maps.googleapis.com/maps/api/geocode/json?address={0}&language=zh-CN&sensor=true", location);
+		location = MessageFormat.format("http://{1}/maps/api/geocode/json?address={0}&language=zh-CN&sensor=true", location, serviceHost(context));
 		// Only spaces are percent-encoded. Every other character of the location reaches the URL
 		// as given.
 		location = location.replace(" ", "%20");
@@ -173,10 +182,10 @@ public class GeocodeTask extends AsyncTask {
 		try {
 			if((Integer)params[0] == 0){
 				GeoPoint point = (GeoPoint) params[1];
-				result = reverseGeocode(point.getLatitudeE6() / 1E6,
+				result = reverseGeocode(context, point.getLatitudeE6() / 1E6,
 						point.getLongitudeE6() / 1E6);
 			} else {
-				result = geocode((String) params[1]);
+				result = geocode(context, (String) params[1]);
 			}
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -69,7 +69,8 @@ public final class GetProfilesReqBuilder extends AbstractMessageBuilder<GetProfi
         return this;
     }
 
-    public GetProfilesReqBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public GetProfilesReqBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

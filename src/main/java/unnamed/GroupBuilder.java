@@ -61,6 +61,39 @@ public final class GroupBuilder extends AbstractMessageBuilder<GroupBuilder> {
         return this;
     }
 
+    public GroupBuilder setKind(int value) {
+        kind_ = value;
+        bitField0_ |= 1;
+        return this;
+    }
+
+    public GroupBuilder addItems(RecordEntry2 value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        items_.add(value);
+        return this;
+    }
+
+    public GroupBuilder addItems(EntryBuilder builderForValue) {
+        return addItems(builderForValue.build());
+    }
+
+    public GroupBuilder setLabel(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        label_ = value;
+        bitField0_ |= 2;
+        return this;
+    }
+
+    public GroupBuilder setSize(long value) {
+        size_ = value;
+        bitField0_ |= 4;
+        return this;
+    }
+
     public GroupBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -53,6 +53,18 @@ public final class HeaderBuilder extends AbstractMessageBuilder<HeaderBuilder> {
         return this;
     }
 
+    public HeaderBuilder setVersion(int value) {
+        version = value;
+        bits |= 1;
+        return this;
+    }
+
+    public HeaderBuilder setExpiry(long value) {
+        expiry = value;
+        bits |= 4;
+        return this;
+    }
+
     public HeaderBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -61,6 +61,18 @@ public final class HeaderBuilder2 extends AbstractMessageBuilder<HeaderBuilder2>
         return this;
     }
 
+    public HeaderBuilder2 setKind(int value) {
+        kind_ = value;
+        bitField0_ |= 1;
+        return this;
+    }
+
+    public HeaderBuilder2 setSize(long value) {
+        size_ = value;
+        bitField0_ |= 4;
+        return this;
+    }
+
     public HeaderBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

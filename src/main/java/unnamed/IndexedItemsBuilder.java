@@ -53,7 +53,8 @@ public final class IndexedItemsBuilder extends AbstractMessageBuilder<IndexedIte
         return this;
     }
 
-    public IndexedItemsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public IndexedItemsBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

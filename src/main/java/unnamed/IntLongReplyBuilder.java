@@ -49,7 +49,20 @@ public final class IntLongReplyBuilder extends AbstractMessageBuilder<IntLongRep
         return this;
     }
 
-    public IntLongReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public IntLongReplyBuilder setResultCode(int value) {
+        intValue_ = value;
+        bitField0 |= 1;
+        return this;
+    }
+
+    public IntLongReplyBuilder setGroupId(long value) {
+        longValue_ = value;
+        bitField0 |= 2;
+        return this;
+    }
+
+    public IntLongReplyBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -49,7 +49,8 @@ public final class IntLongRequestBuilder extends AbstractMessageBuilder<IntLongR
         return this;
     }
 
-    public IntLongRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public IntLongRequestBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

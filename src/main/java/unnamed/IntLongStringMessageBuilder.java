@@ -54,7 +54,8 @@ public final class IntLongStringMessageBuilder extends AbstractMessageBuilder<In
         return this;
     }
 
-    public IntLongStringMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public IntLongStringMessageBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -44,7 +44,8 @@ public final class IntOptionBuilder extends AbstractMessageBuilder<IntOptionBuil
         return this;
     }
 
-    public IntOptionBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public IntOptionBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -77,12 +77,20 @@ public final class InviteReqBuilder extends AbstractMessageBuilder<InviteReqBuil
         return this;
     }
 
-    public InviteReqBuilder addMembers(BuddyMemberBuilder builderForValue) {
-        items.add(builderForValue.build());
+    public InviteReqBuilder addMembers(Section value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        items.add(value);
         return this;
     }
 
-    public InviteReqBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public InviteReqBuilder addMembers(BuddyMemberBuilder builderForValue) {
+        return addMembers(builderForValue.build());
+    }
+
+    public InviteReqBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -50,7 +50,8 @@ public final class ItemBatchBuilder extends AbstractMessageBuilder<ItemBatchBuil
         return this;
     }
 
-    public ItemBatchBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public ItemBatchBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

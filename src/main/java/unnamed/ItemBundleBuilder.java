@@ -58,7 +58,8 @@ public final class ItemBundleBuilder extends AbstractMessageBuilder<ItemBundleBu
         return this;
     }
 
-    public ItemBundleBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public ItemBundleBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -60,7 +60,8 @@ public final class ItemListBuilder extends AbstractMessageBuilder<ItemListBuilde
         return this;
     }
 
-    public ItemListBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public ItemListBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

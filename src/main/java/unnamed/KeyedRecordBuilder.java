@@ -53,7 +53,8 @@ public final class KeyedRecordBuilder extends AbstractMessageBuilder<KeyedRecord
         return this;
     }
 
-    public KeyedRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public KeyedRecordBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

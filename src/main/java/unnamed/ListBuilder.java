@@ -68,9 +68,16 @@ public final class ListBuilder extends AbstractMessageBuilder<ListBuilder> {
         return this;
     }
 
-    public ListBuilder addItems(AddressItemBuilder builderForValue) {
-        items_.add(builderForValue.build());
+    public ListBuilder addItems(Record5 value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        items_.add(value);
         return this;
+    }
+
+    public ListBuilder addItems(AddressItemBuilder builderForValue) {
+        return addItems(builderForValue.build());
     }
 
     public ListBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)

@@ -48,7 +48,8 @@ public final class LocationBuilder extends AbstractMessageBuilder<LocationBuilde
         return this;
     }
 
-    public LocationBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public LocationBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

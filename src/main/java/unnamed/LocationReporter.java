@@ -52,7 +52,7 @@ public class LocationReporter extends DailySendLimiter implements Runnable {
             double longitude = (double) point.getLongitudeE6() / (double) 1e6;
 
             try {
-                List<Address> addresses = GeocodeTask.reverseGeocode(latitude, longitude);
+                List<Address> addresses = GeocodeTask.reverseGeocode(context, latitude, longitude);
                 if (addresses != null && !addresses.isEmpty()) {
                     Address address = addresses.get(0);
                     String country = address.getCountryName();

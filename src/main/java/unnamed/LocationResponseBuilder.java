@@ -61,7 +61,8 @@ public final class LocationResponseBuilder extends AbstractMessageBuilder<Locati
         return this;
     }
 
-    public LocationResponseBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public LocationResponseBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -42,7 +42,8 @@ public final class LongListBuilder extends AbstractMessageBuilder<LongListBuilde
         return this;
     }
 
-    public LongListBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public LongListBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

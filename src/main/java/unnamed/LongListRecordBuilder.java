@@ -64,7 +64,8 @@ public final class LongListRecordBuilder extends AbstractMessageBuilder<LongList
         return this;
     }
 
-    public LongListRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public LongListRecordBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

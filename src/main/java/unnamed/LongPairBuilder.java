@@ -56,7 +56,14 @@ public final class LongPairBuilder extends AbstractMessageBuilder<LongPairBuilde
         return this;
     }
 
-    public LongPairBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public LongPairBuilder setSecond(long value) {
+        second = value;
+        bitField |= 2;
+        return this;
+    }
+
+    public LongPairBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -49,7 +49,8 @@ public final class LongPairMessageBuilder extends AbstractMessageBuilder<LongPai
         return this;
     }
 
-    public LongPairMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public LongPairMessageBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -49,7 +49,8 @@ public final class LongPairRecordMessageBuilder extends AbstractMessageBuilder<L
         return this;
     }
 
-    public LongPairRecordMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public LongPairRecordMessageBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -64,7 +64,33 @@ public final class LongPairWithRefBuilder extends AbstractMessageBuilder<LongPai
         return this;
     }
 
-    public LongPairWithRefBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public LongPairWithRefBuilder setFirst(long value) {
+        first = value;
+        bitField |= 1;
+        return this;
+    }
+
+    public LongPairWithRefBuilder setRef(Header value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        ref = value;
+        bitField |= 4;
+        return this;
+    }
+
+    public LongPairWithRefBuilder setRef(PointBuilder builderForValue) {
+        return setRef(builderForValue.build());
+    }
+
+    public LongPairWithRefBuilder setSecond(long value) {
+        second = value;
+        bitField |= 2;
+        return this;
+    }
+
+    public LongPairWithRefBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -52,7 +52,8 @@ public final class LongValueRecordBuilder extends AbstractMessageBuilder<LongVal
         return this;
     }
 
-    public LongValueRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public LongValueRecordBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

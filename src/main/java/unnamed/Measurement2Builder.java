@@ -48,7 +48,14 @@ public final class Measurement2Builder extends AbstractMessageBuilder<Measuremen
         return this;
     }
 
-    public Measurement2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public Measurement2Builder setValue(int value) {
+        this.value = value;
+        bitField0 |= 1;
+        return this;
+    }
+
+    public Measurement2Builder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -59,7 +59,8 @@ public final class MeasurementBuilder extends AbstractMessageBuilder<Measurement
         return this;
     }
 
-    public MeasurementBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public MeasurementBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

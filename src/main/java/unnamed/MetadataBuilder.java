@@ -68,7 +68,33 @@ public final class MetadataBuilder extends AbstractMessageBuilder<MetadataBuilde
         return mergeFrom(other);
     }
 
-    public MetadataBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public MetadataBuilder setResultCode(int value) {
+        count = value;
+        bitField0 |= 1;
+        return this;
+    }
+
+    public MetadataBuilder setGroup(Document value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        details = value;
+        bitField0 |= 4;
+        return this;
+    }
+
+    public MetadataBuilder setGroup(DocumentBuilder builderForValue) {
+        return setGroup(builderForValue.build());
+    }
+
+    public MetadataBuilder setTimestamp(long value) {
+        timestamp = value;
+        bitField0 |= 2;
+        return this;
+    }
+
+    public MetadataBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

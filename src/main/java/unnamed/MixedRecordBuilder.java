@@ -64,7 +64,8 @@ public final class MixedRecordBuilder extends AbstractMessageBuilder<MixedRecord
         return this;
     }
 
-    public MixedRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public MixedRecordBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -98,7 +98,14 @@ public final class MsgPayloadBuilder extends AbstractMessageBuilder<MsgPayloadBu
         return this;
     }
 
-    public MsgPayloadBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public MsgPayloadBuilder setSendTime(long value) {
+        value_ = value;
+        bitField |= 8;
+        return this;
+    }
+
+    public MsgPayloadBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

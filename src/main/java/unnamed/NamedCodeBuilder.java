@@ -56,7 +56,23 @@ public final class NamedCodeBuilder extends AbstractMessageBuilder<NamedCodeBuil
         return this;
     }
 
-    public NamedCodeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public NamedCodeBuilder setCode(int value) {
+        code = value;
+        bitField |= 1;
+        return this;
+    }
+
+    public NamedCodeBuilder setLabel(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        label = value;
+        bitField |= 2;
+        return this;
+    }
+
+    public NamedCodeBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

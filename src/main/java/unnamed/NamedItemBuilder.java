@@ -59,7 +59,8 @@ public final class NamedItemBuilder extends AbstractMessageBuilder<NamedItemBuil
         return this;
     }
 
-    public NamedItemBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public NamedItemBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -57,7 +57,8 @@ public final class NamedRecord2Builder extends AbstractMessageBuilder<NamedRecor
         return this;
     }
 
-    public NamedRecord2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public NamedRecord2Builder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

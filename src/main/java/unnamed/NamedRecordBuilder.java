@@ -53,7 +53,8 @@ public final class NamedRecordBuilder extends AbstractMessageBuilder<NamedRecord
         return this;
     }
 
-    public NamedRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public NamedRecordBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -61,7 +61,8 @@ public final class NaviRequestBuilder extends AbstractMessageBuilder<NaviRequest
         return this;
     }
 
-    public NaviRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public NaviRequestBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

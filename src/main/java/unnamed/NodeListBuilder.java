@@ -56,7 +56,8 @@ public final class NodeListBuilder extends AbstractMessageBuilder<NodeListBuilde
         return this;
     }
 
-    public NodeListBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public NodeListBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

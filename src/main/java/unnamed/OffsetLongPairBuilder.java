@@ -57,7 +57,8 @@ public final class OffsetLongPairBuilder extends AbstractMessageBuilder<OffsetLo
         return this;
     }
 
-    public OffsetLongPairBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public OffsetLongPairBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -112,7 +112,8 @@ public final class P2PMessageBuilder extends AbstractMessageBuilder<P2PMessageBu
         return this;
     }
 
-    public P2PMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public P2PMessageBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

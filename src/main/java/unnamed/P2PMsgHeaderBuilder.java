@@ -82,7 +82,59 @@ public final class P2PMsgHeaderBuilder extends AbstractMessageBuilder<P2PMsgHead
         return mergeFrom(other);
     }
 
-    public P2PMsgHeaderBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public P2PMsgHeaderBuilder setMsgId(long value) {
+        msgId_ = value;
+        bitField0_ |= 1;
+        return this;
+    }
+
+    public P2PMsgHeaderBuilder setExtra(ByteString value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        extra_ = value;
+        bitField0_ |= 64;
+        return this;
+    }
+
+    public P2PMsgHeaderBuilder setReceiver(long value) {
+        toUid_ = value;
+        bitField0_ |= 8;
+        return this;
+    }
+
+    public P2PMsgHeaderBuilder setSender(long value) {
+        fromUid_ = value;
+        bitField0_ |= 4;
+        return this;
+    }
+
+    public P2PMsgHeaderBuilder setText(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        text_ = value;
+        bitField0_ |= 2;
+        return this;
+    }
+
+    public P2PMsgHeaderBuilder setTimestamp(long value) {
+        timestamp_ = value;
+        bitField0_ |= 16;
+        return this;
+    }
+
+    public P2PMsgHeaderBuilder setType(P2PMsgType value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        type_ = value;
+        bitField0_ |= 32;
+        return this;
+    }
+
+    public P2PMsgHeaderBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -56,7 +56,8 @@ public final class POITrackOpInfoBuilder extends AbstractMessageBuilder<POITrack
         return mergeFrom(other);
     }
 
-    public POITrackOpInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public POITrackOpInfoBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

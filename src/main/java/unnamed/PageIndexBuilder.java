@@ -63,7 +63,8 @@ public final class PageIndexBuilder extends AbstractMessageBuilder<PageIndexBuil
         return this;
     }
 
-    public PageIndexBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public PageIndexBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -49,7 +49,8 @@ public final class PairMessageBuilder extends AbstractMessageBuilder<PairMessage
         return this;
     }
 
-    public PairMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public PairMessageBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

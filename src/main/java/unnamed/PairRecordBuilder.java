@@ -56,7 +56,8 @@ public final class PairRecordBuilder extends AbstractMessageBuilder<PairRecordBu
         return this;
     }
 
-    public PairRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public PairRecordBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -49,7 +49,8 @@ public final class PickCancelBuilder extends AbstractMessageBuilder<PickCancelBu
         return this;
     }
 
-    public PickCancelBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public PickCancelBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

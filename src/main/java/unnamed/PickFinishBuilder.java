@@ -72,7 +72,8 @@ public final class PickFinishBuilder extends AbstractMessageBuilder<PickFinishBu
         return this;
     }
 
-    public PickFinishBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public PickFinishBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -72,7 +72,8 @@ public final class PickReplyBuilder extends AbstractMessageBuilder<PickReplyBuil
         return this;
     }
 
-    public PickReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public PickReplyBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

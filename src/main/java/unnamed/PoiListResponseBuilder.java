@@ -61,7 +61,8 @@ public final class PoiListResponseBuilder extends AbstractMessageBuilder<PoiList
         return this;
     }
 
-    public PoiListResponseBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public PoiListResponseBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -73,13 +73,21 @@ public final class PositionReportBuilder extends AbstractMessageBuilder<Position
         return this;
     }
 
-    public PositionReportBuilder setPosition(PointBuilder builderForValue) {
-        details = builderForValue.build();
+    public PositionReportBuilder setPosition(Header value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        details = value;
         bitField0 |= 8;
         return this;
     }
 
-    public PositionReportBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public PositionReportBuilder setPosition(PointBuilder builderForValue) {
+        return setPosition(builderForValue.build());
+    }
+
+    public PositionReportBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -60,7 +60,8 @@ public final class PropertyBuilder extends AbstractMessageBuilder<PropertyBuilde
         return this;
     }
 
-    public PropertyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public PropertyBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

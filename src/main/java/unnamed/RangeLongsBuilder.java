@@ -56,7 +56,8 @@ public final class RangeLongsBuilder extends AbstractMessageBuilder<RangeLongsBu
         return this;
     }
 
-    public RangeLongsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public RangeLongsBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

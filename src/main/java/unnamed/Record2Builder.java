@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Builds Record2 messages. The fields wait here with their presence bits until buildPartial copies
  * them into a new Record2; mergeFrom(CodedInputStream, ExtensionRegistryLite) reads every field
- * Record2 writes and skips unknown ones. build() refuses a message without endTime, member, action
- * or duration.
+ * Record2 writes and skips unknown ones. build() refuses a message without groupId, member, action
+ * or memberTimestamp.
  */
 public final class Record2Builder extends AbstractMessageBuilder<Record2Builder> {
     private int bitField;
@@ -81,6 +81,37 @@ public final class Record2Builder extends AbstractMessageBuilder<Record2Builder>
             name_ = other.name_;
         }
         bitField |= other.bitField;
+        return this;
+    }
+
+    public Record2Builder setGroupId(long value) {
+        endTime_ = value;
+        bitField |= 2;
+        return this;
+    }
+
+    public Record2Builder setAction(int value) {
+        level_ = value;
+        bitField |= 16;
+        return this;
+    }
+
+    public Record2Builder setMember(Section value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        attributes_ = value;
+        bitField |= 4;
+        return this;
+    }
+
+    public Record2Builder setMember(BuddyMemberBuilder builderForValue) {
+        return setMember(builderForValue.build());
+    }
+
+    public Record2Builder setMemberTimestamp(long value) {
+        duration_ = value;
+        bitField |= 32;
         return this;
     }
 

@@ -62,6 +62,25 @@ public final class Record3Builder extends AbstractMessageBuilder<Record3Builder>
         return this;
     }
 
+    public Record3Builder setId(int value) {
+        id = value;
+        bitField0 |= 1;
+        return this;
+    }
+
+    public Record3Builder setBody(Header value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        body = value;
+        bitField0 |= 8;
+        return this;
+    }
+
+    public Record3Builder setBody(PointBuilder builderForValue) {
+        return setBody(builderForValue.build());
+    }
+
     public Record3Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -56,7 +56,8 @@ public final class RecordEntryBuilder extends AbstractMessageBuilder<RecordEntry
         return this;
     }
 
-    public RecordEntryBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public RecordEntryBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

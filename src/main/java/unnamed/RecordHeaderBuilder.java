@@ -117,7 +117,110 @@ public final class RecordHeaderBuilder extends AbstractMessageBuilder<RecordHead
         return this;
     }
 
-    public RecordHeaderBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public RecordHeaderBuilder setVersion(int value) {
+        version_ = value;
+        bitField0 |= 1;
+        return this;
+    }
+
+    public RecordHeaderBuilder setAuthor(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        author_ = value;
+        bitField0 |= 4;
+        return this;
+    }
+
+    public RecordHeaderBuilder setCategory(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        category_ = value;
+        bitField0 |= 32;
+        return this;
+    }
+
+    public RecordHeaderBuilder setComment(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        comment_ = value;
+        bitField0 |= 1024;
+        return this;
+    }
+
+    public RecordHeaderBuilder setDescription(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        description_ = value;
+        bitField0 |= 16;
+        return this;
+    }
+
+    public RecordHeaderBuilder setExtra(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        extra_ = value;
+        bitField0 |= 8192;
+        return this;
+    }
+
+    public RecordHeaderBuilder setName(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        name_ = value;
+        bitField0 |= 2;
+        return this;
+    }
+
+    public RecordHeaderBuilder setNote(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        note_ = value;
+        bitField0 |= 2048;
+        return this;
+    }
+
+    public RecordHeaderBuilder setSource(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        source_ = value;
+        bitField0 |= 256;
+        return this;
+    }
+
+    public RecordHeaderBuilder setTag(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        tag_ = value;
+        bitField0 |= 4096;
+        return this;
+    }
+
+    public RecordHeaderBuilder setTarget(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        target_ = value;
+        bitField0 |= 512;
+        return this;
+    }
+
+    public RecordHeaderBuilder setTimestamp(long value) {
+        timestamp_ = value;
+        bitField0 |= 128;
+        return this;
+    }
+
+    public RecordHeaderBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

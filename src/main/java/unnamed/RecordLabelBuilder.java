@@ -75,7 +75,8 @@ public final class RecordLabelBuilder extends AbstractMessageBuilder<RecordLabel
         return this;
     }
 
-    public RecordLabelBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public RecordLabelBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

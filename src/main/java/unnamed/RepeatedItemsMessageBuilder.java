@@ -56,7 +56,8 @@ public final class RepeatedItemsMessageBuilder extends AbstractMessageBuilder<Re
         return this;
     }
 
-    public RepeatedItemsMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public RepeatedItemsMessageBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

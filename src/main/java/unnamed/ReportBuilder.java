@@ -67,6 +67,18 @@ public final class ReportBuilder extends AbstractMessageBuilder<ReportBuilder> {
         return mergeFrom(other);
     }
 
+    public ReportBuilder setValue(int value) {
+        type = value;
+        bitField0 |= 1;
+        return this;
+    }
+
+    public ReportBuilder setTotal(long value) {
+        total = value;
+        bitField0 |= 2;
+        return this;
+    }
+
     public ReportBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

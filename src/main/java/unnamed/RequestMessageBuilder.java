@@ -139,7 +139,8 @@ public final class RequestMessageBuilder extends AbstractMessageBuilder<RequestM
         return this;
     }
 
-    public RequestMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public RequestMessageBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

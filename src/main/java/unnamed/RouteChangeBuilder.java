@@ -69,12 +69,20 @@ public final class RouteChangeBuilder extends AbstractMessageBuilder<RouteChange
         return this;
     }
 
-    public RouteChangeBuilder addRow(PointBuilder builderForValue) {
-        rows.add(builderForValue.build());
+    public RouteChangeBuilder addRow(Header value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        rows.add(value);
         return this;
     }
 
-    public RouteChangeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public RouteChangeBuilder addRow(PointBuilder builderForValue) {
+        return addRow(builderForValue.build());
+    }
+
+    public RouteChangeBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -73,7 +73,41 @@ public final class ServerInfoBuilder extends AbstractMessageBuilder<ServerInfoBu
         return this;
     }
 
-    public ServerInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public ServerInfoBuilder setPort(int value) {
+        port = value;
+        bitField0_ |= 1;
+        return this;
+    }
+
+    public ServerInfoBuilder setHost(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        host = value;
+        bitField0_ |= 2;
+        return this;
+    }
+
+    public ServerInfoBuilder setProtocol(ByteString value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        protocol = value;
+        bitField0_ |= 4;
+        return this;
+    }
+
+    public ServerInfoBuilder setRegion(ByteString value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        region = value;
+        bitField0_ |= 16;
+        return this;
+    }
+
+    public ServerInfoBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

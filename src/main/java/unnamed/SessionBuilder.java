@@ -62,6 +62,24 @@ public final class SessionBuilder extends AbstractMessageBuilder<SessionBuilder>
         return mergeFrom(other);
     }
 
+    public SessionBuilder setId(long value) {
+        id = value;
+        bitField0 |= 1;
+        return this;
+    }
+
+    public SessionBuilder addItems(Item2 value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        items.add(value);
+        return this;
+    }
+
+    public SessionBuilder addItems(Item2Builder builderForValue) {
+        return addItems(builderForValue.build());
+    }
+
     public SessionBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -68,7 +68,33 @@ public final class SessionBuilder2 extends AbstractMessageBuilder<SessionBuilder
         return mergeFrom(other);
     }
 
-    public SessionBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public SessionBuilder2 setResultCode(int value) {
+        count = value;
+        bitField0 |= 1;
+        return this;
+    }
+
+    public SessionBuilder2 setGroup(Document value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        details = value;
+        bitField0 |= 4;
+        return this;
+    }
+
+    public SessionBuilder2 setGroup(DocumentBuilder builderForValue) {
+        return setGroup(builderForValue.build());
+    }
+
+    public SessionBuilder2 setTimestamp(long value) {
+        timestamp = value;
+        bitField0 |= 2;
+        return this;
+    }
+
+    public SessionBuilder2 mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

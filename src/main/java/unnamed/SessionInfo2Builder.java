@@ -61,7 +61,8 @@ public final class SessionInfo2Builder extends AbstractMessageBuilder<SessionInf
         return this;
     }
 
-    public SessionInfo2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public SessionInfo2Builder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -67,7 +67,8 @@ public final class SessionInfoBuilder extends AbstractMessageBuilder<SessionInfo
         return this;
     }
 
-    public SessionInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public SessionInfoBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

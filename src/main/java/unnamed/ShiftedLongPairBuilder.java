@@ -57,7 +57,8 @@ public final class ShiftedLongPairBuilder extends AbstractMessageBuilder<Shifted
         return this;
     }
 
-    public ShiftedLongPairBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public ShiftedLongPairBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

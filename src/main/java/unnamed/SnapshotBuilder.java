@@ -78,7 +78,8 @@ public final class SnapshotBuilder extends AbstractMessageBuilder<SnapshotBuilde
         return this;
     }
 
-    public SnapshotBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public SnapshotBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

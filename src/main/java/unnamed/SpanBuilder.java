@@ -66,6 +66,18 @@ public final class SpanBuilder extends AbstractMessageBuilder<SpanBuilder> {
         return this;
     }
 
+    public SpanBuilder setGroupId(long value) {
+        endNanos_ = value;
+        bitField |= 2;
+        return this;
+    }
+
+    public SpanBuilder setMsgId(long value) {
+        parentId_ = value;
+        bitField |= 4;
+        return this;
+    }
+
     public SpanBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -65,6 +65,36 @@ public final class StatsBuilder extends AbstractMessageBuilder<StatsBuilder> {
         return this;
     }
 
+    public StatsBuilder setCount(int value) {
+        count = value;
+        presenceBits |= 1;
+        return this;
+    }
+
+    public StatsBuilder addItems(Section value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        items.add(value);
+        return this;
+    }
+
+    public StatsBuilder addItems(BuddyMemberBuilder builderForValue) {
+        return addItems(builderForValue.build());
+    }
+
+    public StatsBuilder setLength(long value) {
+        length = value;
+        presenceBits |= 4;
+        return this;
+    }
+
+    public StatsBuilder setValue(long value) {
+        this.value = value;
+        presenceBits |= 8;
+        return this;
+    }
+
     public StatsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

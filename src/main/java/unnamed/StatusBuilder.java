@@ -53,6 +53,12 @@ public final class StatusBuilder extends AbstractMessageBuilder<StatusBuilder> {
         return this;
     }
 
+    public StatusBuilder setCode(int value) {
+        code_ = value;
+        bitField0_ |= 1;
+        return this;
+    }
+
     public StatusBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {

@@ -58,7 +58,8 @@ public final class StatusReportBuilder extends AbstractMessageBuilder<StatusRepo
         return this;
     }
 
-    public StatusReportBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public StatusReportBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -54,7 +54,8 @@ public final class StringBundleBuilder extends AbstractMessageBuilder<StringBund
         return this;
     }
 
-    public StringBundleBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public StringBundleBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -54,7 +54,8 @@ public final class StringPairBuilder extends AbstractMessageBuilder<StringPairBu
         return this;
     }
 
-    public StringPairBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public StringPairBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -53,7 +53,8 @@ public final class TaggedRecordBuilder extends AbstractMessageBuilder<TaggedReco
         return this;
     }
 
-    public TaggedRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public TaggedRecordBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -54,7 +54,8 @@ public final class TaggedStringsMessageBuilder extends AbstractMessageBuilder<Ta
         return this;
     }
 
-    public TaggedStringsMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public TaggedStringsMessageBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -44,7 +44,8 @@ public final class TimeMessageBuilder extends AbstractMessageBuilder<TimeMessage
         return this;
     }
 
-    public TimeMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public TimeMessageBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -52,7 +52,8 @@ public final class TimeRangeBuilder extends AbstractMessageBuilder<TimeRangeBuil
         return mergeFrom(other);
     }
 
-    public TimeRangeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public TimeRangeBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -49,7 +49,8 @@ public final class TimeSpanBuilder extends AbstractMessageBuilder<TimeSpanBuilde
         return this;
     }
 
-    public TimeSpanBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public TimeSpanBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -53,7 +53,8 @@ public final class TimedRecordBuilder extends AbstractMessageBuilder<TimedRecord
         return this;
     }
 
-    public TimedRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public TimedRecordBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

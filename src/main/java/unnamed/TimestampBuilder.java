@@ -55,7 +55,8 @@ public final class TimestampBuilder extends AbstractMessageBuilder<TimestampBuil
         return mergeFrom(other);
     }
 
-    public TimestampBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public TimestampBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

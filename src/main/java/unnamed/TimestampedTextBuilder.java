@@ -57,7 +57,8 @@ public final class TimestampedTextBuilder extends AbstractMessageBuilder<Timesta
         return this;
     }
 
-    public TimestampedTextBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public TimestampedTextBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

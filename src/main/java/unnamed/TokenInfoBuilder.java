@@ -48,7 +48,8 @@ public final class TokenInfoBuilder extends AbstractMessageBuilder<TokenInfoBuil
         return this;
     }
 
-    public TokenInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public TokenInfoBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -82,7 +82,8 @@ public final class TransferBuilder extends AbstractMessageBuilder<TransferBuilde
         return mergeFrom(other);
     }
 
-    public TransferBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public TransferBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

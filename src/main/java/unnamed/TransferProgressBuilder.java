@@ -67,7 +67,8 @@ public final class TransferProgressBuilder extends AbstractMessageBuilder<Transf
         return this;
     }
 
-    public TransferProgressBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public TransferProgressBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

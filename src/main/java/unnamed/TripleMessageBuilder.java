@@ -72,7 +72,8 @@ public final class TripleMessageBuilder extends AbstractMessageBuilder<TripleMes
         return this;
     }
 
-    public TripleMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public TripleMessageBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

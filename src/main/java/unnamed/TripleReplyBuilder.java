@@ -72,7 +72,8 @@ public final class TripleReplyBuilder extends AbstractMessageBuilder<TripleReply
         return this;
     }
 
-    public TripleReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public TripleReplyBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -63,7 +63,8 @@ public final class UidListRspBuilder extends AbstractMessageBuilder<UidListRspBu
         return this;
     }
 
-    public UidListRspBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public UidListRspBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -61,7 +61,8 @@ public final class UidStatusInfoBuilder extends AbstractMessageBuilder<UidStatus
         return this;
     }
 
-    public UidStatusInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public UidStatusInfoBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

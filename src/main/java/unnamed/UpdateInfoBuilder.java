@@ -66,7 +66,8 @@ public final class UpdateInfoBuilder extends AbstractMessageBuilder<UpdateInfoBu
         return this;
     }
 
-    public UpdateInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public UpdateInfoBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

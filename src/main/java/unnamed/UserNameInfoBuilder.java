@@ -57,7 +57,8 @@ public final class UserNameInfoBuilder extends AbstractMessageBuilder<UserNameIn
         return this;
     }
 
-    public UserNameInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public UserNameInfoBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

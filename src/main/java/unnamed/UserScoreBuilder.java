@@ -61,7 +61,8 @@ public final class UserScoreBuilder extends AbstractMessageBuilder<UserScoreBuil
         return this;
     }
 
-    public UserScoreBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public UserScoreBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -57,7 +57,8 @@ public final class VoiceCmdRequestBuilder extends AbstractMessageBuilder<VoiceCm
         return this;
     }
 
-    public VoiceCmdRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public VoiceCmdRequestBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

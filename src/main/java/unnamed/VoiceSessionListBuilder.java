@@ -59,7 +59,8 @@ public final class VoiceSessionListBuilder extends AbstractMessageBuilder<VoiceS
         return mergeFrom(other);
     }
 
-    public VoiceSessionListBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public VoiceSessionListBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

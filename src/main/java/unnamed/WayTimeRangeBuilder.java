@@ -60,7 +60,8 @@ public final class WayTimeRangeBuilder extends AbstractMessageBuilder<WayTimeRan
         return this;
     }
 
-    public WayTimeRangeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public WayTimeRangeBuilder mergeFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         while (true) {
             int tag = input.readTag();

@@ -75,8 +75,11 @@ public class RegisterView extends Notifier implements View.OnClickListener,
 				.findViewById(R.id.register_navbar_leftbutton);
 		mRegisterButton = (Button) mActivity
 				.findViewById(R.id.register_register_button);
+		mSnapshotButton = (ImageButton) mActivity
+				.findViewById(R.id.register_snapshot_button);
 		mCancelButton.setOnClickListener(this);
 		mRegisterButton.setOnClickListener(this);
+		mSnapshotButton.setOnClickListener(this);
 		mPasswordEdit = (EditText) mActivity
 				.findViewById(R.id.register_password_edittext);
 		mNickNameEdit = (EditText) mActivity
