@@ -90,7 +90,8 @@ public class HttpStandIn {
             reply(e, 200, "{\"errcode\":1}");
             return;
         }
-        byte[] boundary = ("--" + type.substring(b + 9)).getBytes(StandardCharsets.ISO_8859_1);
+        // the boundary parameter may be followed by others ("; charset=US-ASCII")
+        byte[] boundary = ("--" + type.substring(b + 9).split(";")[0].trim()).getBytes(StandardCharsets.ISO_8859_1);
         int start = indexOf(all, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), indexOf(all, boundary, 0)) + 4;
         int end = indexOf(all, ("\r\n" + new String(boundary, StandardCharsets.ISO_8859_1))
                 .getBytes(StandardCharsets.ISO_8859_1), start);
@@ -146,6 +147,8 @@ public class HttpStandIn {
                     .append("],\"geometry\":{\"location\":{\"lat\":").append(p.latitude)
                     .append(",\"lng\":").append(p.longitude).append("}}}");
         }
+        // names are Chinese: the charset tells the client how to decode them
+        e.getResponseHeaders().add("Content-Type", "application/json; charset=UTF-8");
         reply(e, 200, json.append("]}").toString());
     }
 

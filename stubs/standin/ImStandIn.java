@@ -117,10 +117,9 @@ public class ImStandIn {
         final LinkedBlockingQueue<PacketData> queue = new LinkedBlockingQueue<>();
         volatile boolean open = true;
         Session session;
-        /** The token a MobDevLogin on this socket handed out, and what that login said about the device. */
+        /** The token a MobDevLogin on this socket handed out, and the device it named. */
         String devToken;
         String deviceId = "";
-        int product;
         /** The DES key of this client's previous user login, which its next one is encrypted with. */
         byte[] loginKey;
 
@@ -151,8 +150,6 @@ public class ImStandIn {
     static class Session {
         Directory.User user;
         String token;
-        String clientKey;
-        int product;
         long sessionId;
         Link link;
     }
@@ -244,6 +241,12 @@ public class ImStandIn {
         latestVersion = version;
         upgradeUrl = url;
         upgradeNote = note;
+    }
+
+    /** True while the user is logged in and its socket is open. */
+    public synchronized boolean isOnline(long uid) {
+        Session s = byUid.get(uid);
+        return s != null && s.link != null && s.link.open;
     }
 
     public void start() {
@@ -423,7 +426,6 @@ public class ImStandIn {
         link.loginKey = nextKeys.get(new String(previous, StandardCharsets.ISO_8859_1));
         link.devToken = newToken();
         link.deviceId = info.getDeviceId();
-        link.product = info.hasProductType() ? info.getProductType().getNumber() : 0;
         byte[] token = link.devToken.getBytes(StandardCharsets.ISO_8859_1);
         reply(link, packet, ServerInfo.newBuilder().setPort(0).setProtocol(ByteString.copyFrom(token))
                 .setRegion(ByteString.copyFrom(token)).build());
@@ -485,8 +487,6 @@ public class ImStandIn {
         Session s = new Session();
         s.user = user;
         s.token = link.devToken;
-        s.clientKey = request.getClientKey();
-        s.product = link.product;
         s.sessionId = ++sessionSeq * 1000000L;
         s.link = link;
         link.session = s;
@@ -963,8 +963,9 @@ public class ImStandIn {
             d.watchers.addAll(old.watchers);
             if (old.partner != 0) {
                 // a new search drops the rider this driver had
-                unpair(riders.get(old.partner), old, true);
-                push(old.partner, "NtfPkCncl", new byte[0]);
+                long partner = old.partner;
+                unpair(riders.get(partner), old, true);
+                push(partner, "NtfPkCncl", new byte[0]);
             }
         }
         drivers.put(me, d);
@@ -985,8 +986,9 @@ public class ImStandIn {
             r.declined.addAll(old.declined);
             r.watchers.addAll(old.watchers);
             if (old.partner != 0) {
-                unpair(old, drivers.get(old.partner), true);
-                push(old.partner, "NtfRdCncl", new byte[0]);
+                long partner = old.partner;
+                unpair(old, drivers.get(partner), true);
+                push(partner, "NtfRdCncl", new byte[0]);
             }
         }
         riders.put(me, r);
@@ -1087,10 +1089,11 @@ public class ImStandIn {
         boolean isDriver = side == drivers;
         Set<Long> told = new HashSet<>(mine.watchers);
         if (mine.partner != 0) {
-            Ride partner = (isDriver ? riders : drivers).get(mine.partner);
+            long partnerId = mine.partner;
+            Ride partner = (isDriver ? riders : drivers).get(partnerId);
             unpair(isDriver ? partner : mine, isDriver ? mine : partner, false);
-            push(mine.partner, isDriver ? "NtfPkCncl" : "NtfRdCncl", new byte[0]);
-            told.add(mine.partner);
+            push(partnerId, isDriver ? "NtfPkCncl" : "NtfRdCncl", new byte[0]);
+            told.add(partnerId);
         }
         for (long uid : told) {
             push(uid, "NtfPosCncl", LongPair.newBuilder().setSecond(me).build());

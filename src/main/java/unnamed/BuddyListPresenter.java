@@ -31,13 +31,18 @@ public class BuddyListPresenter extends SharedModel {
 		case MessageCodes.BUDDY_ADD:
 			Buddy buddy = (Buddy)msg.obj;
 			removeBuddy(buddy);
-			RootModel.getInstance(this.getContext()).getOverlay().addBuddy(buddy);
+			// A group is quit (6.ExitReq); a single buddy is deleted (3.DelBuddy).
+			if (buddy.type == 1) {
+				RootModel.getInstance(this.getContext()).getOverlay().addBuddy(buddy);
+			} else {
+				RootModel.getInstance(this.getContext()).getOverlay().setIds(new long[] {buddy.userId});
+			}
 			break;
 		case MessageCodes.BUDDY_DELETE_RESULT:
 			view2.hideLoading();
 			if (msg.arg1 == 0) {
 				buddy = (Buddy)msg.obj;				
-				removeBuddy(buddy);				
+				view2.openChat(buddy);
 			}
 			break;
 		default:

@@ -25,8 +25,9 @@ class BuddyRightClickListener implements View.OnClickListener {
 				"BuddyRight");
 		if (owner.selectMode) {
 			Intent intent = new Intent();
+			// A copy, as below: the chosen list is cleared right after finish().
 			intent.putParcelableArrayListExtra(
-					"select_buddy_result", owner.adapter.getChooseBuddyList());
+					"select_buddy_result", new ArrayList<Buddy>(owner.adapter.getChooseBuddyList()));
 			owner.mActivity.setResult(Activity.RESULT_OK, intent);
 			owner.mActivity.finish();
 			owner.adapter.clearListItemChecked();

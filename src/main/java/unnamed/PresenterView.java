@@ -18,9 +18,4 @@ public interface PresenterView extends ViewHost, PresenterCallback {
     void onBackPressed();
     void showToast(String message);
     void onStart();
-    void startUpdates();
-    void stopUpdates();
-    void clearMarkers();
-    void reset();
-    void stopSpeech();
 }

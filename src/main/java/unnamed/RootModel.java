@@ -214,7 +214,8 @@ public class RootModel extends BaseModel implements MapChatView {
 			buddy = new Buddy(1);
 			buddy.userId = id;
 		}
-		this.getOverlay().addBuddy(buddy);
+		// Fetches the group's new messages (6.GetReq), which come back as 5206.
+		this.getOverlay().removeBuddy(buddy);
 	}
 
 	/**
@@ -910,19 +911,19 @@ public class RootModel extends BaseModel implements MapChatView {
 	@Override
 	public void startUpdates() {
 		state = STATE_GROUP_INFO;
-		this.getOverlay().startUpdates();
+		this.getOverlay().getOn2();
 	}
 
 	@Override
 	public void stopUpdates() {
 		this.state = STATE_TARGET;
-		this.getOverlay().stopUpdates();
+		this.getOverlay().acceptCandidate();
 	}
 
 	@Override
 	public void clearMarkers() {
 		this.state = STATE_MAIN_TAB;
-		this.getOverlay().clearMarkers();
+		this.getOverlay().refresh();
 	}
 
 	@Override
@@ -930,7 +931,7 @@ public class RootModel extends BaseModel implements MapChatView {
 		this.state = STATE_PAUSED;
 		if (this.getOverlay() != null)
 		{
-			this.getOverlay().reset();
+			this.getOverlay().rejectCandidate();
 		}
 		if (this.traveller != null)
 		{
@@ -1022,7 +1023,7 @@ public class RootModel extends BaseModel implements MapChatView {
 
 	@Override
 	public void stopSpeech() {
-		getOverlay().stopSpeech();
+		getOverlay().cancelWaiting2();
 	}
 
 	@Override

@@ -466,7 +466,11 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
     @Override
     public void rejectCandidate() {
         Logger.info(logTag, "Request:Send rejectCanditate command");
-        getConnection().rejectCandidate();
+        // RootModel.release rejects too, from the portal before any login: sent only while
+        // online, as cancelWaiting2 is.
+        if (getConnection() != null && online) {
+            getConnection().rejectCandidate();
+        }
     }
 
     @Override

@@ -101,6 +101,7 @@ public class TargetPage extends Notifier implements View.OnClickListener, Runnab
 		poiOverlay = new PoiOverlay(mActivity, this, mapView, mActivity.getResources().getDrawable(R.drawable.icon_poi));
 		poiOverlay.setOnFocusChangeListener(poiOverlay);
 		overlays.add(poiOverlay);
+		locationOverlay = new MyLocationOverlay(mActivity, mapView);
 		RootModel model = RootModel.getInstance(mActivity);
 		if (model.getAdapterHolder() != null) {
 			// show current poi on map

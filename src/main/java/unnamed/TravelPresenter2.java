@@ -345,6 +345,10 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 
 	@Override
 	public void rejectCandidate() {
+		// As the taxi's TravelPresenter: nothing to reject without a candidate.
+		if (host.getAdapterHolder().getParent() == null) {
+			return;
+		}
 		TripleReplyBuilder builder = TripleReply.newBuilder();
 		builder.setFirstValue(host.getAdapterHolder().getId());
 		builder.setSecondValue(host.getAdapterHolder().getParent().getId());

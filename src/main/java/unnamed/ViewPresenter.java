@@ -58,21 +58,6 @@ public class ViewPresenter extends ObservableSource implements ViewHost {
 	public void onBackPressed() {
 	}
 
-	public void startUpdates() {
-	}
-
-	public void stopUpdates() {
-	}
-
-	public void clearMarkers() {
-	}
-
-	public void reset() {
-	}
-
-	public void stopSpeech() {
-	}
-
 	public static void notifyPresenter(MessageSource target, int what) {
 		Notifier.notify(target, what);
 	}

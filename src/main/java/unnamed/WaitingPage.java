@@ -50,7 +50,7 @@ public class WaitingPage extends Notifier implements ResponseCallback, RouteView
      */
     private static final int MEET_TIMEOUT_MS = 5000;
 
-    private static final int STATE_BOARDING = 3;
+    static final int STATE_BOARDING = 3;
     
     private static final int STATE_PENDING = 0;
     
@@ -75,7 +75,7 @@ public class WaitingPage extends Notifier implements ResponseCallback, RouteView
     /**
      * Every call rebinds the buttons. Entering PENDING again starts another countdown.
      */
-    private void setState(int state) {
+    void setState(int state) {
         this.currentState = state;
         updateButtons(state);
     }

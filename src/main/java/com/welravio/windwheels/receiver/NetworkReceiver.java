@@ -66,10 +66,10 @@ public class NetworkReceiver extends BroadcastReceiver {
 			if (isDisconnected == false){
 				isDisconnected = true;
 				RootModel.notifyTextDefault(context, "Monitor network connected, Login!");
-				// Data is restored only when a result exists; otherwise only the label and flag
-				// change.
+				// Logs the saved account in again only when a result exists; otherwise only the
+				// label and flag change.
 				if (RootModel.getInstance(context) != null && RootModel.getInstance(context).getResult() != null)
-					RootModel.getInstance(context).setData(RootModel.getInstance(context).getResult());
+					RootModel.getInstance(context).setResult(RootModel.getInstance(context).getResult());
 				if (navbarTextView != null) {
 					final String text = navbarTextView.getText().toString();
 					// Cuts from the last occurrence of the suffix to the end, so "Home" plus the

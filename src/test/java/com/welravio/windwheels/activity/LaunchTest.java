@@ -1,0 +1,48 @@
+package com.welravio.windwheels.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import com.welravio.windwheels.JobTestSupport;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app: the stand-in servers, then the launcher under Robolectric; leaves a picture of
+ * the screen it shows in target/screenshots/start.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LaunchTest {
+
+  @After
+  public void tearDown() throws Exception {
+    JobTestSupport.stopServers();
+  }
+
+  @Test
+  public void start() throws Exception {
+    JobTestSupport.startServers();
+    JobTestSupport.enableGps(true);
+    PortalActivity portal = JobTestSupport.openLauncher();
+
+    View root = portal.getWindow().getDecorView().getRootView();
+    Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    File png = new File("target/screenshots/start.png");
+    png.getParentFile().mkdirs();
+    try (OutputStream out = new FileOutputStream(png)) {
+      assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+    }
+    // with no saved account the login screen comes next
+    JobTestSupport.follow(portal, LoginActivity.class);
+  }
+}
