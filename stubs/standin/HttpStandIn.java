@@ -147,8 +147,6 @@ public class HttpStandIn {
                     .append("],\"geometry\":{\"location\":{\"lat\":").append(p.latitude)
                     .append(",\"lng\":").append(p.longitude).append("}}}");
         }
-        // names are Chinese: the charset tells the client how to decode them
-        e.getResponseHeaders().add("Content-Type", "application/json; charset=UTF-8");
         reply(e, 200, json.append("]}").toString());
     }
 
@@ -236,6 +234,8 @@ public class HttpStandIn {
 
     private static void reply(HttpExchange e, int code, String text) throws IOException {
         byte[] data = text.getBytes(StandardCharsets.UTF_8);
+        // answers hold Chinese text: the charset tells the client how to decode them
+        e.getResponseHeaders().add("Content-Type", "text/plain; charset=UTF-8");
         e.sendResponseHeaders(code, data.length == 0 ? -1 : data.length);
         try (OutputStream out = e.getResponseBody()) {
             out.write(data);

@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app: the stand-in servers, then the launcher under Robolectric; leaves a picture of
- * the screen it shows in target/screenshots/start.png.
+ * the screen it shows in target/screenshots/start.png. With -Dphone=... -Dpassword=... it then logs
+ * in on the login screen and leaves the main tabs in target/screenshots/main.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,15 +35,29 @@ public class LaunchTest {
     JobTestSupport.enableGps(true);
     PortalActivity portal = JobTestSupport.openLauncher();
 
-    View root = portal.getWindow().getDecorView().getRootView();
+    screenshot(portal, "start");
+    // with no saved account the login screen comes next
+    LoginActivity login = JobTestSupport.follow(portal, LoginActivity.class);
+    String phone = System.getProperty("phone");
+    if (phone != null) {
+      JobTestSupport.type(login, com.welravio.windwheels.R.id.login_username_edittext, phone);
+      JobTestSupport.type(login, com.welravio.windwheels.R.id.login_password_edittext,
+          System.getProperty("password", ""));
+      JobTestSupport.click(login, com.welravio.windwheels.R.id.login_login_button);
+      assertTrue(JobTestSupport.idleUntil(
+          () -> org.robolectric.Shadows.shadowOf(login).peekNextStartedActivity() != null, 20000));
+      screenshot(JobTestSupport.follow(login, MainTabActivity.class), "main");
+    }
+  }
+
+  private static void screenshot(android.app.Activity activity, String name) throws Exception {
+    View root = activity.getWindow().getDecorView().getRootView();
     Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));
-    File png = new File("target/screenshots/start.png");
+    File png = new File("target/screenshots/" + name + ".png");
     png.getParentFile().mkdirs();
     try (OutputStream out = new FileOutputStream(png)) {
       assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
     }
-    // with no saved account the login screen comes next
-    JobTestSupport.follow(portal, LoginActivity.class);
   }
 }

@@ -7,6 +7,7 @@ import static com.welravio.windwheels.JobTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,9 +67,10 @@ public class LoginActivityTest {
   public void anEmptyPasswordDoesNothing() {
     LoginActivity login = openLoginScreen();
     type(login, R.id.login_username_edittext, "13800000001");
+    android.widget.Toast before = ShadowToast.getLatestToast(); // the start screen's GPS toast, if any
     click(login, R.id.login_login_button);
     assertEquals(View.GONE, login.findViewById(R.id.login_progressbar).getVisibility());
-    assertNull(ShadowToast.getLatestToast());
+    assertSame(before, ShadowToast.getLatestToast());
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
     assertNull(shadowOf(login).getNextStartedActivity());
   }
