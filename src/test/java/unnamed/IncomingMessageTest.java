@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** Job 16: a buddy's message comes in while the user is elsewhere: sound, badge, then the chat. */
 @RunWith(RobolectricTestRunner.class)

@@ -71,7 +71,10 @@ public final class JobTestSupport {
     directory = servers.directory;
     pointAppAtServers(RuntimeEnvironment.getApplication());
     // the app's location singleton outlives a test's application: no fix of an earlier test stays
-    ReflectionHelpers.setStaticField(unnamed.GpsLocationManager.class, "instance", null);
+    Object gps = ReflectionHelpers.getStaticField(unnamed.GpsLocationManager.class, "instance");
+    if (gps != null) {
+      ReflectionHelpers.setField(gps, "lastLocation", null);
+    }
     // The network client is a singleton that outlives a test here, not an app process: start it
     // afresh, so the first user login is encrypted with the key a new process uses (8 zero bytes)
     java.lang.reflect.Field key = ClientState.class.getDeclaredField("desKey");

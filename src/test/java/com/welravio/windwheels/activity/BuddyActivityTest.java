@@ -6,7 +6,6 @@ import static com.welravio.windwheels.BuddyJobSupport.openBuddyTab;
 import static com.welravio.windwheels.BuddyJobSupport.peer;
 import static com.welravio.windwheels.BuddyJobSupport.row;
 import static com.welravio.windwheels.BuddyJobSupport.rowOf;
-import static com.welravio.windwheels.BuddyJobSupport.text;
 import static com.welravio.windwheels.BuddyJobSupport.waitForRow;
 import static com.welravio.windwheels.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;

@@ -6,9 +6,9 @@ import static com.welravio.windwheels.BuddyJobSupport.openBuddyTab;
 import static com.welravio.windwheels.BuddyJobSupport.openChat;
 import static com.welravio.windwheels.BuddyJobSupport.peer;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -24,11 +24,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import unnamed.P2PMsgHeader;
 import unnamed.PeerClient;
 import unnamed.VoiceSessionInfo;
 import unnamed.WindMessage;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Job 15: chat with a buddy, push-to-talk voice. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,8 +92,10 @@ public class ChattingActivityTest {
     // the chat opened again reads its history from the database: the message stays deleted
     chat.finish();
     ChattingActivity again = openChat(buddies, "红红");
-    WindMessage last = lastMessage(again);
-    assertTrue(last == null || last.messageId != sent.messageId || last.messageType != 4);
+    ListView list = again.findViewById(R.id.chatting_message_list_view);
+    for (int i = 0; i < list.getAdapter().getCount(); i++) {
+      assertNotEquals(4, ((WindMessage) list.getAdapter().getItem(i)).messageType);
+    }
   }
 
   @Test

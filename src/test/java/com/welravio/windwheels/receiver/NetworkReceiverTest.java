@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Job 24 after login: losing the network marks the title and logs out; regaining it logs in again. */
@@ -54,9 +55,23 @@ public class NetworkReceiverTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  /**
+   * Android destroys the finished screens (the launcher, the login screen), which unregisters their
+   * receivers; Robolectric leaves them registered.
+   */
+  static void unregisterFinishedScreens() {
+    for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+      if (w.getBroadcastReceiver() instanceof NetworkReceiver
+          && NetworkReceiver.getActivity((NetworkReceiver) w.getBroadcastReceiver()).isFinishing()) {
+        RuntimeEnvironment.getApplication().unregisterReceiver(w.getBroadcastReceiver());
+      }
+    }
+  }
+
   @Test
   public void losingTheNetworkMarksTheTitleAndRegainingItLogsInAgain() {
     JobTestSupport.logIn("13800000001", "123456");
+    unregisterFinishedScreens();
     AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
     TextView title = about.findViewById(R.id.general_navibar_textview);
     String plain = about.getString(R.string.about_title);

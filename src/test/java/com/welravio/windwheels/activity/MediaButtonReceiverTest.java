@@ -1,0 +1,88 @@
+package com.welravio.windwheels.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.view.KeyEvent;
+import android.widget.ListView;
+import com.welravio.windwheels.JobTestSupport;
+import com.welravio.windwheels.R;
+import com.welravio.windwheels.model.data.Buddy;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import unnamed.RootModel;
+import unnamed.VoiceRecorder;
+
+/** Job 27 after login: the headset button records on the chat screen as holding its talk button does. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaButtonReceiverTest {
+
+  @Before
+  public void setUp() throws Exception {
+    JobTestSupport.startServers();
+    // the phone's address book, empty
+    ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContentProvider() {
+      public boolean onCreate() { return true; }
+      public Cursor query(Uri u, String[] columns, String s, String[] a, String o) { return new MatrixCursor(columns); }
+      public String getType(Uri u) { return null; }
+      public Uri insert(Uri u, ContentValues v) { return null; }
+      public int delete(Uri u, String s, String[] a) { return 0; }
+      public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+    });
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    JobTestSupport.stopServers();
+  }
+
+  /** The headset's button, pressed or released, as the system hands it to the app. */
+  static void headset(int action) {
+    Context app = RuntimeEnvironment.getApplication();
+    Intent press = new Intent(Intent.ACTION_MEDIA_BUTTON)
+        .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(action, KeyEvent.KEYCODE_HEADSETHOOK));
+    app.sendOrderedBroadcast(press, null);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void aHeadsetPressStartsAndEndsARecording() {
+    JobTestSupport.logIn("13800000001", "123456");
+    Buddy buddy = new Buddy(Buddy.TYPE_SINGLE);
+    buddy.userId = 10002;
+    buddy.nickName = "小红";
+    Intent chat = new Intent(RuntimeEnvironment.getApplication(), ChattingActivity.class).putExtra("Buddy", buddy);
+    ChattingActivity chatting = Robolectric.buildActivity(ChattingActivity.class, chat).setup().get();
+    ListView messages = chatting.findViewById(R.id.chatting_message_list_view);
+    VoiceRecorder recorder = RootModel.getInstance(RuntimeEnvironment.getApplication()).getDataSource();
+
+    assertEquals(0, messages.getAdapter().getCount());
+
+    headset(KeyEvent.ACTION_DOWN);
+    assertEquals(VoiceRecorder.STATE_RECORDING, recorder.getCurrentState());
+    assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder.getRecorder()).getState());
+    JobTestSupport.advance(Duration.ofSeconds(2));
+    headset(KeyEvent.ACTION_UP);
+    JobTestSupport.advance(Duration.ofMillis(600));
+    assertEquals(VoiceRecorder.STATE_READY, recorder.getCurrentState());
+    // the recording is sent to the buddy and shows in the chat
+    assertEquals(1, messages.getAdapter().getCount());
+  }
+}
