@@ -16,7 +16,8 @@ public class DialogUtils {
      * RootPresenter.setActive(false) does.
      */
     public static void showQuitDialog(final Activity activity) {
-        new AlertDialog.Builder(activity)
+        // A screen embedded in a tab group shows its dialogs over the group, as HintDialogs does.
+        new AlertDialog.Builder(activity.getParent() != null ? activity.getParent() : activity)
                 .setTitle(R.string.global_quit_app_title)
                 .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                     @Override

@@ -9,6 +9,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.speech.tts.TextToSpeech;
+import com.welravio.windwheels.JobTestSupport;
 import com.welravio.windwheels.R;
 import com.welravio.windwheels.activity.PortalActivity;
 import java.util.Locale;
@@ -42,12 +43,19 @@ public class SpokenPromptTest {
   }
 
   @Test
-  public void aPromptIsSpoken() {
+  public void aPromptIsSpokenAfterLogin() throws Exception {
     ShadowTextToSpeech.addLanguageAvailability(Locale.CHINA);
-    ShadowTextToSpeech engine = engineStarts(TextToSpeech.SUCCESS);
+    JobTestSupport.startServers();
+    try {
+      JobTestSupport.logIn("13800000001", "123456");
+      ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+      engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
 
-    RootModel.outputText(app, "已到达，请确认是否上车");
-    assertEquals("已到达，请确认是否上车", engine.getLastSpokenText());
+      RootModel.outputText(app, "已到达，请确认是否上车");
+      assertEquals("已到达，请确认是否上车", engine.getLastSpokenText());
+    } finally {
+      JobTestSupport.stopServers();
+    }
   }
 
   @Test

@@ -5,15 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 import com.welravio.windwheels.R;
 import com.welravio.windwheels.activity.AboutActivity;
-import com.welravio.windwheels.activity.PortalActivity;
+import com.welravio.windwheels.JobTestSupport;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,10 +40,19 @@ public class ApiDemosTest {
     return shadowOf(demos).getNextStartedActivity();
   }
 
+  @Before
+  public void setUp() throws Exception {
+    JobTestSupport.startServers();
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    JobTestSupport.stopServers();
+  }
+
   @Test
   public void listsTheTaggedScreensByGroupAndOpensOne() {
-    Robolectric.buildActivity(PortalActivity.class).setup();
-    shadowOf(Looper.getMainLooper()).idle();
+    JobTestSupport.logIn("13800000001", "123456");
 
     ApiDemos root = Robolectric.buildActivity(ApiDemos.class).setup().get();
     assertEquals(List.of("WindWheels"), titles(root.getListView()));
@@ -56,7 +66,6 @@ public class ApiDemosTest {
     Intent open = tap(settings, "About");
     assertEquals(AboutActivity.class.getName(), open.getComponent().getClassName());
     AboutActivity about = Robolectric.buildActivity(AboutActivity.class, open).setup().get();
-    assertEquals(about.getString(R.string.about_title),
-        ((TextView) about.findViewById(R.id.general_navibar_textview)).getText().toString());
+    assertEquals("10001", ((TextView) about.findViewById(R.id.AboutAccountTextView)).getText().toString());
   }
 }

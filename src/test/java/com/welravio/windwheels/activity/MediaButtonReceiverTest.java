@@ -3,10 +3,12 @@ package com.welravio.windwheels.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -18,6 +20,8 @@ import com.welravio.windwheels.JobTestSupport;
 import com.welravio.windwheels.R;
 import com.welravio.windwheels.model.data.Buddy;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +66,33 @@ public class MediaButtonReceiverTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  /** A media player that takes the button after the app: the presses it sees. */
+  static List<Intent> mediaPlayer() {
+    List<Intent> played = new ArrayList<>();
+    IntentFilter lower = new IntentFilter(Intent.ACTION_MEDIA_BUTTON);
+    lower.setPriority(0);
+    RuntimeEnvironment.getApplication().registerReceiver(new BroadcastReceiver() {
+      @Override
+      public void onReceive(Context context, Intent intent) {
+        played.add(intent);
+      }
+    }, lower);
+    return played;
+  }
+
+  @Test
+  public void aPressOnAScreenWithoutATalkButtonGoesOnToTheMediaPlayer() {
+    JobTestSupport.enableGps(true);
+    JobTestSupport.openLauncher();
+    Robolectric.buildActivity(AboutActivity.class).setup();
+    VoiceRecorder recorder = RootModel.getInstance(RuntimeEnvironment.getApplication()).getDataSource();
+    List<Intent> played = mediaPlayer();
+
+    headset(KeyEvent.ACTION_DOWN);
+    assertEquals(VoiceRecorder.STATE_READY, recorder.getCurrentState());
+    assertEquals(1, played.size());
+  }
+
   @Test
   public void aHeadsetPressStartsAndEndsARecording() {
     JobTestSupport.logIn("13800000001", "123456");
@@ -74,6 +105,7 @@ public class MediaButtonReceiverTest {
     VoiceRecorder recorder = RootModel.getInstance(RuntimeEnvironment.getApplication()).getDataSource();
 
     assertEquals(0, messages.getAdapter().getCount());
+    List<Intent> played = mediaPlayer();
 
     headset(KeyEvent.ACTION_DOWN);
     assertEquals(VoiceRecorder.STATE_RECORDING, recorder.getCurrentState());
@@ -84,5 +116,6 @@ public class MediaButtonReceiverTest {
     assertEquals(VoiceRecorder.STATE_READY, recorder.getCurrentState());
     // the recording is sent to the buddy and shows in the chat
     assertEquals(1, messages.getAdapter().getCount());
+    assertEquals(0, played.size());
   }
 }

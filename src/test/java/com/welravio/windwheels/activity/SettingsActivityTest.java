@@ -6,15 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
-import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import com.welravio.windwheels.R;
+import com.welravio.windwheels.JobTestSupport;
+import com.welravio.windwheels.view.settingsview.SettingsActionsTest;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,8 +24,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import unnamed.AppConfig;
 
+/** Job 19: the settings screen writes what AppConfig reads. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
+
+  @Before
+  public void setUp() throws Exception {
+    JobTestSupport.startServers();
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    JobTestSupport.stopServers();
+  }
 
   /** Taps the settings row whose preference has the given key, as the user taps it in the list. */
   static Preference tapRow(PreferenceActivity activity, int keyRes) {
@@ -43,19 +56,19 @@ public class SettingsActivityTest {
 
   @Test
   public void aChangedSettingIsWhatAppConfigReadsNext() {
-    SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    SettingsActivity settings = SettingsActionsTest.openSettingsTab(JobTestSupport.logIn("13800000001", "123456"));
     assertTrue(AppConfig.isNavigationEnabled(settings));
 
     tapRow(settings, R.string.settings_need_navigation);
     assertFalse(AppConfig.isNavigationEnabled(settings));
 
-    tapRow(settings, R.string.settings_debug_server_ip);
-    AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-    EditText field = dialog.findViewById(android.R.id.edit);
-    field.setText("127.0.0.1");
-    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    assertEquals(0, AppConfig.getProductId(settings));
+    tapRow(settings, R.string.settings_debug_role);
+    ListView roles = ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView();
+    shadowOf(roles).performItemClick(2);
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals("127.0.0.1", AppConfig.getDebugServerIp(settings));
+    assertEquals("taxi", AppConfig.getDebugRole(settings));
+    assertEquals(2, AppConfig.getProductId(settings));
   }
 
   @Test

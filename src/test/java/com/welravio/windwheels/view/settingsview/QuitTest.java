@@ -4,27 +4,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.preference.Preference;
-import android.widget.ListAdapter;
-import android.widget.ListView;
+import com.welravio.windwheels.JobTestSupport;
 import com.welravio.windwheels.R;
-import com.welravio.windwheels.activity.PortalActivity;
+import com.welravio.windwheels.activity.MainTabActivity;
 import com.welravio.windwheels.activity.SettingsActivity;
+import com.welravio.windwheels.activity.WheelsActivityGroup;
 import com.welravio.windwheels.activity.target.TargetActivity;
 import java.security.Permission;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Quit: the settings row or back on the map asks, and confirming ends the activities and the process. */
+/** Job 23 after login: the settings row or back on the map asks, and confirming ends the activities. */
 @RunWith(RobolectricTestRunner.class)
 public class QuitTest {
+
+  @Before
+  public void setUp() throws Exception {
+    JobTestSupport.startServers();
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    JobTestSupport.stopServers();
+  }
 
   /** Thrown in place of System.exit, which would end the test JVM. */
   static class ExitRequested extends SecurityException {
@@ -65,38 +74,26 @@ public class QuitTest {
     }
   }
 
-  /** Taps the label of the settings action row of this type, where its click listener sits. */
-  static void tapAction(SettingsActivity settings, Class<? extends Preference> type) {
-    ListView list = settings.getListView();
-    ListAdapter adapter = list.getAdapter();
-    for (int i = 0; i < adapter.getCount(); i++) {
-      if (type.isInstance(adapter.getItem(i))) {
-        adapter.getView(i, null, list).findViewById(R.id.settings_action_textview).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return;
-      }
-    }
-    throw new AssertionError("no " + type.getSimpleName() + " row");
-  }
-
   @Test
   public void quitFromSettingsEndsTheActivities() {
-    Activity portal = Robolectric.buildActivity(PortalActivity.class).setup().get();
-    SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    MainTabActivity tabs = JobTestSupport.logIn("13800000001", "123456");
+    SettingsActivity settings = SettingsActionsTest.openSettingsTab(tabs);
 
-    tapAction(settings, QuitPreference.class);
+    SettingsActionsTest.tapAction(settings, QuitPreference.class);
     assertEquals(0, confirmQuit());
     assertTrue(settings.isFinishing());
-    assertTrue(portal.isFinishing());
+    assertTrue(tabs.isFinishing());
   }
 
   @Test
   public void backOnTheMapAsksToQuit() {
-    Robolectric.buildActivity(PortalActivity.class).setup();
-    TargetActivity map = Robolectric.buildActivity(TargetActivity.class).setup().get();
+    MainTabActivity tabs = JobTestSupport.logIn("13800000001", "123456");
+    WheelsActivityGroup wheels = JobTestSupport.openWheelsTab(tabs);
+    TargetActivity map = (TargetActivity) wheels.getLocalActivityManager().getActivity("TargetActivity");
 
     map.onBackPressed();
     assertEquals(0, confirmQuit());
-    assertTrue(map.isFinishing());
+    assertTrue(wheels.isFinishing());
+    assertTrue(tabs.isFinishing());
   }
 }

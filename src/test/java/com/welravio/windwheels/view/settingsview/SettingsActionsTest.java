@@ -69,7 +69,7 @@ public class SettingsActionsTest {
   }
 
   /** The settings tab of the main tabs, started from its tab's intent. */
-  static SettingsActivity openSettingsTab(MainTabActivity tabs) {
+  public static SettingsActivity openSettingsTab(MainTabActivity tabs) {
     TabHost tabHost = tabs.getTabHost();
     tabHost.setCurrentTabByTag("settings_tab");
     ShadowTabHost shadow = Shadow.extract(tabHost);
