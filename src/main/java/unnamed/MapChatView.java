@@ -55,7 +55,10 @@ public interface MapChatView extends TextToSpeech.OnInitListener, ViewHost, Mess
     void postDelayedMessage(Message message);
 
     /**
-     * Begins periodic updates; stopUpdates ends them.
+     * The ride calls the travel screens make through RouteController: startUpdates tells the
+     * server the partner got on, stopUpdates accepts the candidate, clearMarkers skips it after
+     * meeting, reset rejects it and stopSpeech cancels the request (RootModel passes each to the
+     * overlay's PresenterCallback method).
      */
     void startUpdates();
 

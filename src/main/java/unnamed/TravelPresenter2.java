@@ -334,7 +334,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 	@Override
 	public void acceptCandidate() {
 		// Accept and reject share 5.RdRpl. acceptCandidate sends 0 as the third value and
-		// rejectCandidate sends 1. Both need a parent node.
+		// rejectCandidate sends 1. Accepting needs a parent node; rejecting without one sends nothing.
 		TripleReplyBuilder builder = TripleReply.newBuilder();
 		builder.setFirstValue(host.getAdapterHolder().getId());
 		builder.setSecondValue(host.getAdapterHolder().getParent().getId());

@@ -124,6 +124,19 @@ public class WaitingActivityTest {
   }
 
   @Test
+  public void riderTurnsTheDriverDownBeforeAccepting() throws Exception {
+    WheelsActivityGroup wheels = Rides.rider(RIDER);
+    RidePeer driver = Rides.peer(DRIVER, 2);
+    Activity waiting = riderWaiting(wheels, driver);
+
+    click(waiting, R.id.travel_waiting_navbar_leftbutton);
+    Rides.press(Rides.dialog(R.string.travel_wait_reject_hint), DialogInterface.BUTTON_POSITIVE); // 5.RdRpl 1
+
+    pushed(driver, "NtfRdCncl");
+    await(wheels, MatchingActivity.class);
+  }
+
+  @Test
   public void acceptCountdownRunningOutRejectsTheDriver() throws Exception {
     WheelsActivityGroup wheels = Rides.rider(RIDER);
     RidePeer driver = Rides.peer(DRIVER, 2);
