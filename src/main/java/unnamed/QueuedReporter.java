@@ -26,14 +26,15 @@ public class QueuedReporter implements Reporter {
         // offers and polls never interleave.
         synchronized (host.pendingNames) {
             host.pendingNames.offer(key);
+            // A running task that has not yet found the queue empty will pick up this key. One that
+            // has stays RUNNING until its result reaches the main thread, so it is replaced too.
+            if (host.sendTask.getStatus() == AsyncTask.Status.RUNNING && !host.sendTask.drained) {
+                return;
+            }
         }
-        // A running task keeps polling until the queue is empty, so it will pick up this key; only
-        // a task that is not running is replaced.
-        if (host.sendTask.getStatus() != AsyncTask.Status.RUNNING) {
-            host.sendTask.cancel(true);
-            host.sendTask = new UploadTask(this.host);
-            host.sendTask.execute(host.pendingNames);
-        }
+        host.sendTask.cancel(true);
+        host.sendTask = new UploadTask(this.host);
+        host.sendTask.execute(host.pendingNames);
     }
 
     @Override

@@ -18,6 +18,8 @@ import org.apache.http.impl.client.DefaultHttpClient;
  */
 class UploadTask extends AsyncTask<Object, Void, Integer> {
     final SenderHub host;
+    /** Set, under the queue's lock, once a poll has found the queue empty and the task stops. */
+    boolean drained;
 
     UploadTask(SenderHub host) {
         this.host = host;
@@ -31,6 +33,7 @@ class UploadTask extends AsyncTask<Object, Void, Integer> {
         String name;
         synchronized (nameQueue) {
             name = nameQueue.poll();
+            drained = name == null;
         }
         while (name != null && !isCancelled()) {
             HttpGet request = new HttpGet(AppConfig.buildRemoteLogUrl(host.context, name));
@@ -55,6 +58,7 @@ class UploadTask extends AsyncTask<Object, Void, Integer> {
             // same loop.
             synchronized (nameQueue) {
                 name = nameQueue.poll();
+                drained = name == null;
             }
         }
         return error;

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /** Job 16: a buddy's message comes in while the user is elsewhere: sound, badge, then the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingMessageTest {
-  private PeerClient a;
+  private RidePeer a;
 
   @Before
   public void setUp() throws Exception {

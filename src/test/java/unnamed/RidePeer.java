@@ -4,9 +4,10 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The other side of a ride in the job tests: a second user logged in to the TCP stand-in on a socket of its own,
- * framed by the app's Connection and ImConnection.sendPacket (the app's ClientState is a singleton that the app
- * under test holds). It sends the ride commands as the other product would and reads what is pushed to it.
+ * The other side of a two-user job test (rides, buddies, chat): a second user logged in to the TCP stand-in on a
+ * socket of its own, framed by the app's Connection and ImConnection.sendPacket (the app's ClientState is a
+ * singleton that the app under test holds). It sends requests as the other user's app would, the ride commands
+ * among them, and reads what is pushed to it.
  */
 public class RidePeer {
   private final LinkedBlockingQueue<PacketData> queue = new LinkedBlockingQueue<>();
@@ -78,7 +79,7 @@ public class RidePeer {
     ImConnection.getInstance().sendPacket(connection, request);
     for (PacketData p; (p = queue.poll(10, TimeUnit.SECONDS)) != null; ) {
       if (p.getKind() == PacketData.KIND_ONE && p.getIndex() == seq) {
-        return p.getExtraData();
+        return data(p);
       }
       pushes.add(p);
     }
@@ -92,7 +93,7 @@ public class RidePeer {
       for (PacketData p : pushes) {
         if (p.getKind() == PacketData.KIND_TWO && label.equals(p.getLabel())) {
           pushes.remove(p);
-          return p.getExtraData() != null ? p.getExtraData() : new byte[0];
+          return data(p);
         }
       }
       long left = end - System.currentTimeMillis();
@@ -102,6 +103,21 @@ public class RidePeer {
       }
       pushes.add(p);
     }
+  }
+
+  /** The data of the first push with this label not read yet, waiting up to ten seconds for it. */
+  public byte[] next(String label) throws Exception {
+    byte[] data = next(label, 10000);
+    if (data == null) {
+      throw new AssertionError("no " + label);
+    }
+    return data;
+  }
+
+  /** A frame's data, decompressed when the frame says it is compressed. */
+  private static byte[] data(PacketData p) {
+    byte[] data = p.getExtraData() != null ? p.getExtraData() : new byte[0];
+    return p.isFinished() ? LzCodec.decompress(data) : data;
   }
 
   public void close() {

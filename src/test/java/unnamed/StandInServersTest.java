@@ -121,7 +121,7 @@ public class StandInServersTest {
   @Test
   public void p2pMessageReachesTheReceiver() throws Exception {
     assertTrue(login("13800000001", "123456") instanceof LoginInfo);
-    Peer receiver = new Peer("13800000002", 0);
+    RidePeer receiver = new RidePeer(servers.im.port(), "13800000002", 0);
     VoiceSessionInfo text = VoiceSessionInfo.newBuilder().setCode(0).setData(ByteString.copyFromUtf8("你好")).build();
     request("P2PMsg", P2PMessage.newBuilder().setSender(10001L).setReceiver(receiver.uid)
         .setType(P2PMsgType.P2PMsgType_IMChat).setExtra(text.toByteString()).build().toByteArray());
@@ -135,7 +135,7 @@ public class StandInServersTest {
   @Test
   public void riderRequestIsPairedWithADriversSearch() throws Exception {
     assertTrue(login("13800000001", "123456") instanceof LoginInfo);
-    Peer driver = new Peer("13800000003", 2);
+    RidePeer driver = new RidePeer(servers.im.port(), "13800000003", 2);
     driver.call("5.PkReq", Batch2.newBuilder().setPosition(point(30.2790, 120.1630)).setStatus(6)
         .setUserId(driver.uid).setFlags(1).setTarget(point(-200, -200)).build().toByteArray());
     notices.clear();
@@ -154,57 +154,5 @@ public class StandInServersTest {
     driver.call("5.PkFn", TimeRange2.newBuilder().setUserId(driver.uid).setTargetId(10001L).setStatus(0).build()
         .toByteArray());
     notice("NtfPkFnsh"); // the rider is told the ride is done
-  }
-
-  /** A second user on its own socket, framed by the app's Connection and ImConnection.sendPacket. */
-  static class Peer {
-    final LinkedBlockingQueue<PacketData> queue = new LinkedBlockingQueue<>();
-    final LinkedBlockingQueue<PacketData> pushes = new LinkedBlockingQueue<>();
-    final Connection connection;
-    byte[] token;
-    final long uid;
-    int seq;
-
-    Peer(String phone, int product) throws Exception {
-      connection = new Connection(ImConnection.connect("127.0.0.1", servers.im.port(), 5000), queue);
-      ServerInfo server = ServerInfo.parseFrom(call("MobDevLogin", ClientInfo.newBuilder().setDeviceId("peer")
-          .setOsVersion("15").setClientDevType(ClientDevType.ECLIENTDEVTYPE_ANDROID)
-          .setProductType(ProductIdType.valueOf(product)).build().toByteArray()));
-      token = server.getProtocol().toByteArray();
-      byte[] login = RequestMessage.newBuilder().setDeviceKind(0).setRequestId("0123456789").setPassword("123456")
-          .setLoginId(phone).build().toByteArray();
-      RecordHeader user = RecordHeader.parseFrom(send("MobUserLogin", CryptoUtil.desEncrypt(login, new byte[8]), true));
-      uid = Long.parseLong(user.getCategory());
-    }
-
-    byte[] call(String label, byte[] data) throws Exception {
-      return send(label, data, false);
-    }
-
-    byte[] send(String label, byte[] data, boolean encrypted) throws Exception {
-      PacketData request = new PacketData();
-      request.setLabel(label);
-      request.setIndex(++seq);
-      request.setActive(encrypted);
-      request.setData(token);
-      request.setExtraData(data);
-      ImConnection.getInstance().sendPacket(connection, request);
-      for (PacketData p; (p = queue.poll(10, TimeUnit.SECONDS)) != null; ) {
-        if (p.getKind() == PacketData.KIND_ONE && p.getIndex() == seq) {
-          return p.getExtraData();
-        }
-        pushes.add(p);
-      }
-      throw new AssertionError("no reply to " + label);
-    }
-
-    byte[] next(String label) throws Exception {
-      for (PacketData p; (p = pushes.isEmpty() ? queue.poll(10, TimeUnit.SECONDS) : pushes.poll()) != null; ) {
-        if (p.getKind() == PacketData.KIND_TWO && label.equals(p.getLabel())) {
-          return p.getExtraData();
-        }
-      }
-      throw new AssertionError("no " + label);
-    }
   }
 }

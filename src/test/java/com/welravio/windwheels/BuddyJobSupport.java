@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowTabHost;
 import org.robolectric.util.ReflectionHelpers;
 import unnamed.ContactSyncer;
 import unnamed.GlobalMessageModel;
-import unnamed.PeerClient;
+import unnamed.RidePeer;
 import unnamed.RootModel;
 
 /** What the buddy, chat and group job tests share: the buddy tab, its rows, a chat, a second user. */
@@ -126,7 +126,7 @@ public final class BuddyJobSupport {
   }
 
   /** A second seeded user, logged in on its own connection to the TCP stand-in. */
-  public static PeerClient peer(String phone) throws Exception {
-    return new PeerClient(JobTestSupport.servers.im.port(), phone, "123456");
+  public static RidePeer peer(String phone) throws Exception {
+    return new RidePeer(JobTestSupport.servers.im.port(), phone, 0);
   }
 }

@@ -29,16 +29,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import unnamed.ClientState;
 import unnamed.Metadata;
-import unnamed.PeerClient;
 import unnamed.RecordEntry2;
 import unnamed.RecordGroup;
 import unnamed.RecordLabel;
+import unnamed.RidePeer;
 import unnamed.Span;
 
 /** Job 14: the buddy list from the synced contacts; open a chat, delete a buddy, start a group chat. */
 @RunWith(RobolectricTestRunner.class)
 public class BuddyActivityTest {
-  private PeerClient peer;
+  private RidePeer peer;
 
   @Before
   public void setUp() throws Exception {

@@ -26,14 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import unnamed.P2PMsgHeader;
-import unnamed.PeerClient;
+import unnamed.RidePeer;
 import unnamed.VoiceSessionInfo;
 import unnamed.WindMessage;
 
 /** Job 15: chat with a buddy, push-to-talk voice. */
 @RunWith(RobolectricTestRunner.class)
 public class ChattingActivityTest {
-  private PeerClient b;
+  private RidePeer b;
 
   @Before
   public void setUp() throws Exception {

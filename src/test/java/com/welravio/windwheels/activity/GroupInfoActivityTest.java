@@ -30,13 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import unnamed.Manifest;
-import unnamed.PeerClient;
 import unnamed.IntLongReply;
+import unnamed.RidePeer;
 
 /** Job 18: group info: members, add members through the buddy picker, member info, group chat, quit. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupInfoActivityTest {
-  private PeerClient b;
+  private RidePeer b;
 
   @Before
   public void setUp() throws Exception {

@@ -4,21 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.ContactsContract;
 import android.view.KeyEvent;
 import android.widget.ListView;
+import com.welravio.windwheels.BuddyJobSupport;
 import com.welravio.windwheels.JobTestSupport;
 import com.welravio.windwheels.R;
-import com.welravio.windwheels.model.data.Buddy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import unnamed.RootModel;
 import unnamed.VoiceRecorder;
@@ -41,15 +34,6 @@ public class MediaButtonReceiverTest {
   @Before
   public void setUp() throws Exception {
     JobTestSupport.startServers();
-    // the phone's address book, empty
-    ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContentProvider() {
-      public boolean onCreate() { return true; }
-      public Cursor query(Uri u, String[] columns, String s, String[] a, String o) { return new MatrixCursor(columns); }
-      public String getType(Uri u) { return null; }
-      public Uri insert(Uri u, ContentValues v) { return null; }
-      public int delete(Uri u, String s, String[] a) { return 0; }
-      public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-    });
   }
 
   @After
@@ -95,12 +79,8 @@ public class MediaButtonReceiverTest {
 
   @Test
   public void aHeadsetPressStartsAndEndsARecording() {
-    JobTestSupport.logIn("13800000001", "123456");
-    Buddy buddy = new Buddy(Buddy.TYPE_SINGLE);
-    buddy.userId = 10002;
-    buddy.nickName = "小红";
-    Intent chat = new Intent(RuntimeEnvironment.getApplication(), ChattingActivity.class).putExtra("Buddy", buddy);
-    ChattingActivity chatting = Robolectric.buildActivity(ChattingActivity.class, chat).setup().get();
+    MainTabActivity tabs = BuddyJobSupport.logInWithContacts("13800000001", "小红", "13800000002");
+    ChattingActivity chatting = BuddyJobSupport.openChat(BuddyJobSupport.openBuddyTab(tabs), "小红");
     ListView messages = chatting.findViewById(R.id.chatting_message_list_view);
     VoiceRecorder recorder = RootModel.getInstance(RuntimeEnvironment.getApplication()).getDataSource();
 

@@ -8,13 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.ContactsContract;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.Preference;
@@ -24,6 +18,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
+import com.welravio.windwheels.DeviceContacts;
 import com.welravio.windwheels.JobTestSupport;
 import com.welravio.windwheels.R;
 import com.welravio.windwheels.activity.AboutActivity;
@@ -41,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowTabHost;
 import unnamed.AccountCredentials;
 
@@ -53,14 +47,7 @@ public class SettingsActionsTest {
   public void setUp() throws Exception {
     JobTestSupport.startServers();
     // the phone's address book, empty
-    ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContentProvider() {
-      public boolean onCreate() { return true; }
-      public Cursor query(Uri u, String[] columns, String s, String[] a, String o) { return new MatrixCursor(columns); }
-      public String getType(Uri u) { return null; }
-      public Uri insert(Uri u, ContentValues v) { return null; }
-      public int delete(Uri u, String s, String[] a) { return 0; }
-      public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-    });
+    DeviceContacts.install();
   }
 
   @After
