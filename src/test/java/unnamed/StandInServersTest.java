@@ -16,12 +16,15 @@ import standin.StandInServers;
  * The app's network client (ClientState, LoginTask, Connection) against the stand-in servers over loopback. The
  * client logs in through the allot list as the app does; a second user talks through a Connection of its own.
  */
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class StandInServersTest {
   static final ClientState client = ClientState.getInstance();
   static final BlockingQueue<Object> logins = new LinkedBlockingQueue<>();
   static final BlockingQueue<Object[]> notices = new LinkedBlockingQueue<>();
   static StandInServers servers;
   static boolean loggedIn;
+  static Object lastLogin;
+  static String account;
 
   @BeforeClass
   public static void startServers() throws Exception {
@@ -68,6 +71,9 @@ public class StandInServersTest {
 
   /** Logs in by phone number and password as LoginPresenter does; returns the LoginInfo or the error code. */
   static Object login(String phone, String password) throws Exception {
+    if (loggedIn && (phone + "/" + password).equals(account)) {
+      return lastLogin; // one session serves the tests that follow the password test
+    }
     logout();
     logins.clear();
     client.setServerList(null);
@@ -78,6 +84,13 @@ public class StandInServersTest {
     client.login();
     Object result = logins.poll(20, TimeUnit.SECONDS);
     loggedIn = result instanceof LoginInfo;
+    lastLogin = result;
+    account = phone + "/" + password;
+    if (!loggedIn) {
+      // the server drops the refused link; let its "link lost" reach the client before the next
+      // login opens a new one, as a person retyping a password would
+      Thread.sleep(1000);
+    }
     return result;
   }
 

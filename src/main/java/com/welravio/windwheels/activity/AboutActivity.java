@@ -10,7 +10,6 @@ import com.welravio.windwheels.R;
 import unnamed.AccountCredentials;
 import unnamed.AppConfig;
 import unnamed.RootModel;
-import unnamed.RouteNode;
 
 /**
  * Shows the logged-in account, the user's name and the app version.
@@ -28,9 +27,10 @@ public class AboutActivity extends WindActivity implements View.OnClickListener 
         if (account != null) {
             ((TextView) findViewById(R.id.AboutAccountTextView)).setText(String.valueOf(account.getUserId()));
         }
-        RouteNode self = RootModel.getInstance(this).getAdapterHolder();
-        if (self != null && self.getName() != null) {
-            ((TextView) findViewById(R.id.AboutUserNameTextView)).setText(self.getName());
+        // The nickname the login reply carried (RootStrategy.onLoginSuccess stores it with setText).
+        String name = RootModel.getInstance(this).getTitle();
+        if (name != null) {
+            ((TextView) findViewById(R.id.AboutUserNameTextView)).setText(name);
         }
     }
 

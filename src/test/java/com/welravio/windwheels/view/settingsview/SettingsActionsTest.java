@@ -99,6 +99,7 @@ public class SettingsActionsTest {
     tapAction(settings, AboutPreference.class);
     AboutActivity about = follow(settings, AboutActivity.class);
     assertEquals("10001", ((TextView) about.findViewById(R.id.AboutAccountTextView)).getText().toString());
+    assertEquals("小明", ((TextView) about.findViewById(R.id.AboutUserNameTextView)).getText().toString());
     assertEquals("1.0", ((TextView) about.findViewById(R.id.about_version)).getText().toString());
   }
 
