@@ -84,7 +84,8 @@ public class TargetPresenter extends SharedModel {
 			GeoPoint center = null;
 			if (self != null && self.getPosition() != null) {
 				center = WindWheelsApp.getInstance().projectConvert(self.getPosition());
-				located = true;
+				// Only a real fix counts: the login's fallback position leaves the first fix to centre the map.
+				located = GpsLocationManager.getInstance().getLocation() != null;
 			}
 			getPage().showTargetPage(center);
 			return true;
