@@ -7,16 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 import com.welravio.windwheels.activity.LoginActivity;
 import com.welravio.windwheels.activity.MainTabActivity;
 import com.welravio.windwheels.activity.PortalActivity;
 import com.welravio.windwheels.activity.WheelsActivityGroup;
+import com.welravio.windwheels.activity.target.DetailActivity;
+import com.welravio.windwheels.activity.target.POIListActivity;
 import com.android.sdksandbox.flags.FakeFeatureFlagsImpl;
 import com.android.sdksandbox.flags.FeatureFlagsImpl;
 import com.android.sdksandbox.flags.Flags;
@@ -129,6 +135,19 @@ public final class JobTestSupport {
     shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
   }
 
+  /** A GPS fix handed to the location manager, and what it posted run. */
+  public static void gpsFix(double lat, double lng) {
+    LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(lat);
+    fix.setLongitude(lng);
+    fix.setAccuracy(10);
+    fix.setTime(System.currentTimeMillis());
+    fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+    shadowOf(lm).simulateLocation(fix);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
   /** Runs the main looper until the condition holds (the network answers on its own threads). */
   public static boolean idleUntil(BooleanSupplier condition, long timeoutMs) {
     long end = System.currentTimeMillis() + timeoutMs;
@@ -201,6 +220,40 @@ public final class JobTestSupport {
     click(login, R.id.login_login_button);
     assertTrue("login did not finish", idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 20000));
     return follow(login, MainTabActivity.class);
+  }
+
+  /** The text of a TextView found by its id. */
+  public static String text(Activity a, int id) {
+    TextView v = a.findViewById(id);
+    assertNotNull(v);
+    return v.getText().toString();
+  }
+
+  /** The screen the wheels tab shows. */
+  public static Activity screen(WheelsActivityGroup wheels) {
+    return wheels.getLocalActivityManager().getCurrentActivity();
+  }
+
+  /** Waits until the wheels tab shows a screen of this type and returns it. */
+  public static <T extends Activity> T await(WheelsActivityGroup wheels, Class<T> type) {
+    assertTrue("no " + type.getSimpleName() + ", showing " + screen(wheels),
+        idleUntil(() -> type.isInstance(screen(wheels)), 15000));
+    return type.cast(screen(wheels));
+  }
+
+  /** A keyword typed on the destination map and searched: the list of places found. */
+  public static ListView search(WheelsActivityGroup wheels, String keyword) {
+    type(screen(wheels), R.id.target_search_edittext, keyword);
+    click(screen(wheels), R.id.target_search_button);
+    return await(wheels, POIListActivity.class).findViewById(R.id.target_histroy_listview);
+  }
+
+  /** The first place of a list, once it is filled, picked: its detail screen. */
+  public static DetailActivity pick(WheelsActivityGroup wheels, ListView list) {
+    assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0, 10000));
+    shadowOf(list).performItemClick(0);
+    shadowOf(Looper.getMainLooper()).idle();
+    return await(wheels, DetailActivity.class);
   }
 
   /** A user of users.tsv by phone number. */

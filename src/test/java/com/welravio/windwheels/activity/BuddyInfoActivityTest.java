@@ -4,11 +4,11 @@ import static com.welravio.windwheels.BuddyJobSupport.logInWithContacts;
 import static com.welravio.windwheels.BuddyJobSupport.openBuddyTab;
 import static com.welravio.windwheels.BuddyJobSupport.openChat;
 import static com.welravio.windwheels.JobTestSupport.idleUntil;
+import static com.welravio.windwheels.JobTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 import com.welravio.windwheels.JobTestSupport;
 import com.welravio.windwheels.R;
 import com.welravio.windwheels.model.data.Buddy;
@@ -30,10 +30,6 @@ public class BuddyInfoActivityTest {
   @After
   public void tearDown() throws Exception {
     JobTestSupport.stopServers();
-  }
-
-  static String text(BuddyInfoActivity info, int id) {
-    return ((TextView) info.findViewById(id)).getText().toString();
   }
 
   @Test

@@ -1,7 +1,13 @@
 package com.welravio.windwheels.activity.target;
 
+import static com.welravio.windwheels.JobTestSupport.await;
 import static com.welravio.windwheels.JobTestSupport.click;
+import static com.welravio.windwheels.JobTestSupport.gpsFix;
 import static com.welravio.windwheels.JobTestSupport.idleUntil;
+import static com.welravio.windwheels.JobTestSupport.pick;
+import static com.welravio.windwheels.JobTestSupport.screen;
+import static com.welravio.windwheels.JobTestSupport.search;
+import static com.welravio.windwheels.JobTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,10 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -33,7 +36,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -58,55 +60,16 @@ public class TargetActivityTest {
     JobTestSupport.stopServers();
   }
 
-  private Activity screen() {
-    return wheels.getLocalActivityManager().getCurrentActivity();
-  }
-
-  private <T extends Activity> T await(Class<T> type) {
-    assertTrue("no " + type.getSimpleName() + ", showing " + screen(), idleUntil(() -> type.isInstance(screen()), 15000));
-    return type.cast(screen());
-  }
-
   private static GeoPoint shown(double lat, double lng) {
     return WindWheelsApp.getInstance().projectConvert(new GeoPoint((int) (lat * 1e6), (int) (lng * 1e6)));
   }
 
   private MapView map() {
-    return await(TargetActivity.class).findViewById(R.id.target_map_view);
+    return await(wheels, TargetActivity.class).findViewById(R.id.target_map_view);
   }
 
   private GeoPoint centre() {
     return ReflectionHelpers.getField(map(), "center");
-  }
-
-  private static void gpsFix(double lat, double lng) {
-    LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-    Location fix = new Location(LocationManager.GPS_PROVIDER);
-    fix.setLatitude(lat);
-    fix.setLongitude(lng);
-    fix.setAccuracy(10);
-    fix.setTime(System.currentTimeMillis());
-    fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-    shadowOf(lm).simulateLocation(fix);
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private static String text(Activity a, int id) {
-    return ((TextView) a.findViewById(id)).getText().toString();
-  }
-
-  /** Keyword, search button; the list of places found. */
-  private ListView search(String keyword) {
-    JobTestSupport.type(screen(), R.id.target_search_edittext, keyword);
-    click(screen(), R.id.target_search_button);
-    return await(POIListActivity.class).findViewById(R.id.target_histroy_listview);
-  }
-
-  private DetailActivity pick(ListView list) {
-    assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0, 10000));
-    shadowOf(list).performItemClick(0);
-    shadowOf(Looper.getMainLooper()).idle();
-    return await(DetailActivity.class);
   }
 
   @Test
@@ -117,16 +80,16 @@ public class TargetActivityTest {
     assertEquals(shown(30.265310, 120.125870), centre());
     JobTestSupport.advance(Duration.ofSeconds(2)); // the feed asks for a fix a second at most
     gpsFix(30.271080, 120.164560);
-    assertEquals(new GeoPoint(30271080, 120164560), RootModel.getInstance(screen()).getAdapterHolder().getPosition());
+    assertEquals(new GeoPoint(30271080, 120164560), RootModel.getInstance(screen(wheels)).getAdapterHolder().getPosition());
     assertEquals(shown(30.265310, 120.125870), centre());
-    click(screen(), R.id.target_locate_button);
+    click(screen(wheels), R.id.target_locate_button);
     assertEquals(shown(30.271080, 120.164560), centre());
   }
 
   @Test
   public void aKeywordListsThePlacesFoundAndThePickedOneOpensItsDetail() {
-    ListView list = search("杭州东站");
-    DetailActivity detail = pick(list);
+    ListView list = search(wheels, "杭州东站");
+    DetailActivity detail = pick(wheels, list);
     assertEquals("江干区天城路1号", text(detail, R.id.target_detail_textview));
     // behind it the map is centred on the place
     assertEquals(shown(30.290780, 120.212480), ReflectionHelpers.getField(
@@ -135,32 +98,32 @@ public class TargetActivityTest {
 
   @Test
   public void anEmptyKeywordSearchesNothingAndAFailedLookupSaysSo() throws Exception {
-    Activity target = screen();
+    Activity target = screen(wheels);
     click(target, R.id.target_search_button);
-    assertEquals(target, screen());
+    assertEquals(target, screen(wheels));
     JobTestSupport.servers.http.stop();
-    ListView list = search("西湖文化广场");
+    ListView list = search(wheels, "西湖文化广场");
     assertTrue(idleUntil(() -> "Get Address List Failed!".equals(ShadowToast.getTextOfLatestToast()), 10000));
     assertNull(list.getAdapter());
-    assertEquals(View.VISIBLE, screen().findViewById(R.id.target_histroy_no_data_hint).getVisibility());
+    assertEquals(View.VISIBLE, screen(wheels).findViewById(R.id.target_histroy_no_data_hint).getVisibility());
   }
 
   @Test
   public void aConfirmedDestinationIsOfferedFromHistory() {
-    click(screen(), R.id.target_history_button);
-    HistoryListActivity empty = await(HistoryListActivity.class);
+    click(screen(wheels), R.id.target_history_button);
+    HistoryListActivity empty = await(wheels, HistoryListActivity.class);
     assertEquals(View.VISIBLE, empty.findViewById(R.id.target_histroy_no_data_hint).getVisibility());
     click(empty, R.id.target_history_leftbutton);
-    click(pick(search("武林广场")), R.id.target_detail_confirm_button);
-    MatchingActivity matching = await(MatchingActivity.class);
+    click(pick(wheels, search(wheels, "武林广场")), R.id.target_detail_confirm_button);
+    MatchingActivity matching = await(wheels, MatchingActivity.class);
     assertTrue(idleUntil(() -> RootModel.getInstance(matching).getOverlay().isActive(), 10000));
     click(matching, R.id.travel_matching_navbar_leftbutton);
     assertTrue(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick());
 
-    await(TargetActivity.class);
-    click(screen(), R.id.target_history_button);
-    ListView history = await(HistoryListActivity.class).findViewById(R.id.target_histroy_listview);
-    assertEquals("下城区体育场路3号", text(pick(history), R.id.target_detail_textview));
+    await(wheels, TargetActivity.class);
+    click(screen(wheels), R.id.target_history_button);
+    ListView history = await(wheels, HistoryListActivity.class).findViewById(R.id.target_histroy_listview);
+    assertEquals("下城区体育场路3号", text(pick(wheels, history), R.id.target_detail_textview));
   }
 
   @Test
@@ -178,10 +141,10 @@ public class TargetActivityTest {
     assertTrue(idleUntil(() -> popup.getText().toString().contains("浙大路"), 10000));
 
     map.findViewById(R.id.target_pop_marker_button).performClick();
-    DetailActivity detail = await(DetailActivity.class);
+    DetailActivity detail = await(wheels, DetailActivity.class);
     assertEquals("西湖区浙大路38号", text(detail, R.id.target_detail_textview));
     assertNotNull(((ImageView) detail.findViewById(R.id.target_show_poi)).getDrawable());
     click(detail, R.id.target_detail_confirm_button);
-    await(MatchingActivity.class);
+    await(wheels, MatchingActivity.class);
   }
 }

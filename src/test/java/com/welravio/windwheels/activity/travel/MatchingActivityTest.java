@@ -9,9 +9,9 @@ import static com.welravio.windwheels.activity.travel.Rides.DRIVER_ID;
 import static com.welravio.windwheels.activity.travel.Rides.OTHER_DRIVER;
 import static com.welravio.windwheels.activity.travel.Rides.RIDER;
 import static com.welravio.windwheels.activity.travel.Rides.RIDER_ID;
-import static com.welravio.windwheels.activity.travel.Rides.await;
+import static com.welravio.windwheels.JobTestSupport.await;
 import static com.welravio.windwheels.activity.travel.Rides.pushed;
-import static com.welravio.windwheels.activity.travel.Rides.text;
+import static com.welravio.windwheels.JobTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -62,7 +62,7 @@ public class MatchingActivityTest {
     assertEquals(APP_LNG, offered.getRef().getLongitude(), 1e-6);
     assertEquals("江干区天城路1号", offered.getName()); // the destination as the geocoder describes it
     // the driver offered to the rider (NtfPkInfo) opens the waiting screen
-    Rides.await(wheels, WaitingActivity.class);
+    await(wheels, WaitingActivity.class);
     assertEquals(DRIVER_ID, Rides.partner().getId());
   }
 

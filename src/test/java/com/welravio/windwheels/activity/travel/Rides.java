@@ -1,5 +1,6 @@
 package com.welravio.windwheels.activity.travel;
 
+import static com.welravio.windwheels.JobTestSupport.await;
 import static com.welravio.windwheels.JobTestSupport.click;
 import static com.welravio.windwheels.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertNotNull;
@@ -11,15 +12,11 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.widget.ListView;
-import android.widget.TextView;
 import com.baidu.mapapi.MapView;
 import com.baidu.mapapi.Overlay;
 import com.welravio.windwheels.JobTestSupport;
 import com.welravio.windwheels.R;
 import com.welravio.windwheels.activity.WheelsActivityGroup;
-import com.welravio.windwheels.activity.target.DetailActivity;
-import com.welravio.windwheels.activity.target.POIListActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.RuntimeEnvironment;
@@ -75,30 +72,12 @@ final class Rides {
     peers.clear();
   }
 
-  /** The screen the wheels tab shows. */
-  static Activity screen(WheelsActivityGroup wheels) {
-    return wheels.getLocalActivityManager().getCurrentActivity();
-  }
-
-  /** Waits until the wheels tab shows a screen of this type and returns it. */
-  static <T extends Activity> T await(WheelsActivityGroup wheels, Class<T> type) {
-    assertTrue("no " + type.getSimpleName() + ", showing " + screen(wheels),
-        idleUntil(() -> type.isInstance(screen(wheels)), 15000));
-    return type.cast(screen(wheels));
-  }
-
   /**
    * The destination job as a user does it: keyword, first place found, its detail, confirm; the matching
    * screen starts.
    */
   static MatchingActivity pickDestination(WheelsActivityGroup wheels, String name) {
-    JobTestSupport.type(screen(wheels), R.id.target_search_edittext, name);
-    click(screen(wheels), R.id.target_search_button);
-    ListView list = await(wheels, POIListActivity.class).findViewById(R.id.target_histroy_listview);
-    assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0, 10000));
-    shadowOf(list).performItemClick(0);
-    shadowOf(Looper.getMainLooper()).idle();
-    click(await(wheels, DetailActivity.class), R.id.target_detail_confirm_button);
+    click(JobTestSupport.pick(wheels, JobTestSupport.search(wheels, name)), R.id.target_detail_confirm_button);
     return await(wheels, MatchingActivity.class);
   }
 
@@ -116,12 +95,6 @@ final class Rides {
   static RouteNode partner() {
     RouteNode self = RootModel.getInstance(RuntimeEnvironment.getApplication()).getAdapterHolder();
     return self == null ? null : self.getParent();
-  }
-
-  static String text(Activity a, int id) {
-    TextView v = a.findViewById(id);
-    assertNotNull(v);
-    return v.getText().toString();
   }
 
   /** The dialog showing last, waited for until its message is the given string. */

@@ -8,19 +8,15 @@ import static com.welravio.windwheels.activity.travel.Rides.DRIVER;
 import static com.welravio.windwheels.activity.travel.Rides.DRIVER_ID;
 import static com.welravio.windwheels.activity.travel.Rides.RIDER;
 import static com.welravio.windwheels.activity.travel.Rides.RIDER_ID;
-import static com.welravio.windwheels.activity.travel.Rides.await;
+import static com.welravio.windwheels.JobTestSupport.await;
 import static com.welravio.windwheels.activity.travel.Rides.pushed;
-import static com.welravio.windwheels.activity.travel.Rides.text;
+import static com.welravio.windwheels.JobTestSupport.text;
+import static com.welravio.windwheels.JobTestSupport.gpsFix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
 import com.baidu.mapapi.GeoPoint;
 import com.welravio.windwheels.JobTestSupport;
 import com.welravio.windwheels.R;
@@ -193,16 +189,5 @@ public class WaitingActivityTest {
     assertEquals(string(R.string.travel_waiting_ignore_button), text(waiting, R.id.travel_waiting_full_action_button));
     click(waiting, R.id.travel_waiting_full_action_button);
     await(wheels, MatchingActivity.class);
-  }
-
-  private static void gpsFix(double lat, double lng) {
-    LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-    Location fix = new Location(LocationManager.GPS_PROVIDER);
-    fix.setLatitude(lat);
-    fix.setLongitude(lng);
-    fix.setAccuracy(10);
-    fix.setTime(System.currentTimeMillis());
-    shadowOf(lm).simulateLocation(fix);
-    shadowOf(Looper.getMainLooper()).idle();
   }
 }

@@ -1,5 +1,6 @@
 package com.welravio.windwheels.model.strategy;
 
+import static com.welravio.windwheels.JobTestSupport.gpsFix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import com.welravio.windwheels.JobTestSupport;
 import com.welravio.windwheels.activity.WheelsActivityGroup;
@@ -111,16 +110,5 @@ public class ReportPosAlarmTest {
     }, 10000);
     assertNotNull("no " + label, data[0]);
     return data[0];
-  }
-
-  private static void gpsFix(double lat, double lng) {
-    LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-    Location fix = new Location(LocationManager.GPS_PROVIDER);
-    fix.setLatitude(lat);
-    fix.setLongitude(lng);
-    fix.setAccuracy(10);
-    fix.setTime(System.currentTimeMillis());
-    shadowOf(lm).simulateLocation(fix);
-    shadowOf(Looper.getMainLooper()).idle();
   }
 }
