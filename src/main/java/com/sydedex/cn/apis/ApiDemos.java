@@ -91,11 +91,14 @@ public class ApiDemos extends ListActivity {
                 str1 = localResolveInfo.activityInfo.name;
             }
             
-            if ((paramString.length() != 0) && (!str1.startsWith(paramString))) {
+            if ((paramString.length() != 0) && (!str1.startsWith(paramString + "/"))) {
                 continue;
             }
             
             String[] arrayOfString2 = str1.split("/");
+            if ((arrayOfString1 != null) && (arrayOfString2.length <= arrayOfString1.length)) {
+                continue;
+            }
             
             String str2;
             if (arrayOfString1 == null) {
