@@ -88,10 +88,12 @@ public class GroupInfoAdapter extends ArrayAdapter<Buddy> {
 		}
 		// Set the data in the current Item.
 		if (2 != model.type) {
-			// The add entry has no name, so its label is left as it is.
+			// The add entry has no name, so its label is reset to the add text below.
 			String name = model.getDisplayName(mActivity);
 			if (null != name)
 				holder.nameView.setText(name);
+		} else {
+			holder.nameView.setText(R.string.roominfo_add);
 		}
 
 		// The avatar carries its Buddy so the click listener knows which entry was tapped.
