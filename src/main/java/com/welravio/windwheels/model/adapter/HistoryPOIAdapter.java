@@ -123,6 +123,11 @@ public class HistoryPOIAdapter extends AddressAdapter {
 		    else
 		    	values.put("poi_subthoroughfare", "");
 		    
+		    if (null != address.getFeatureName())
+		        values.put("poi_featurename", address.getFeatureName().toString());
+		    else
+		    	values.put("poi_featurename", "");
+		    
 		    if (null != address.getAddressLine(2))
 		        values.put("poi_detail", address.getAddressLine(2).toString());
 		    else
