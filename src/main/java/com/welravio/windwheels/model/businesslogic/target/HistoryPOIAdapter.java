@@ -110,6 +110,11 @@ public class HistoryPOIAdapter extends AddressAdapter {
 				} else {
 					values.put("poi_subthoroughfare", "");
 				}
+				if (address.getFeatureName() != null) {
+					values.put("poi_featurename", address.getFeatureName().toString());
+				} else {
+					values.put("poi_featurename", "");
+				}
 				if (address.getAddressLine(2) != null) {
 					values.put("poi_detail", address.getAddressLine(2).toString());
 				} else {
