@@ -171,7 +171,8 @@ public class Buddy implements Parcelable{
 			if(members != null && members.length > 0){
 				for(int i=0;i<members.length;i++){
 					Buddy member = members[i];
-					Buddy chatBuddy = RootModel.getInstance(context).getChatSession().findBuddy(member.userId);
+					Buddy chatBuddy = RootModel.getInstance(context).getChatSession() == null ? null
+							: RootModel.getInstance(context).getChatSession().findBuddy(member.userId);
 					if(chatBuddy!=null)
 						member = chatBuddy;
 					displayNames.append(member.getDisplayName(context));
