@@ -48,10 +48,12 @@ public class NetworkReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		ConnectivityManager conMgr = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		final NetworkInfo.State wifi = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
-		final NetworkInfo.State mobile = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+		final NetworkInfo wifiInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+		final NetworkInfo mobileInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+		final NetworkInfo.State wifi = wifiInfo == null ? null : wifiInfo.getState();
+		final NetworkInfo.State mobile = mobileInfo == null ? null : mobileInfo.getState();
 
-		if (wifi == null || mobile == null || activity == null)
+		if ((wifi == null && mobile == null) || activity == null)
 			return;
 		// The label is looked up lazily on the first broadcast. If it is not in the layout yet,
 		// the whole broadcast is ignored and the flag stays unchanged.
