@@ -24,6 +24,7 @@ public class UpgradeAppInfo implements Parcelable {
 	private final void readFromParcel(Parcel p) {
 		this.setAppVersion(p.readString());
 		this.setDownloadUrl(p.readString());
+		this.setForceUpdate(p.readInt() != 0);
 		this.setUpdateMessage(p.readString());
 	}	
 
@@ -43,6 +44,7 @@ public class UpgradeAppInfo implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeString(this.getAppVersion());
 		dest.writeString(this.getDownloadUrl());
+		dest.writeInt(this.isForceUpdate() ? 1 : 0);
 		dest.writeString(this.getUpdateMessage());		
 	}
 	public static final Parcelable.Creator<UpgradeAppInfo> CREATOR
