@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import android.widget.Toast;
 import com.welravio.windwheels.R;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import unnamed.ActivityView;
 import unnamed.RootModel;
@@ -250,26 +252,37 @@ public class RegisterView extends Notifier implements View.OnClickListener,
 			case REG_PORTRAIT_FROM_STORAGE: {
 				Uri selectedImage = imageReturnedIntent.getData();
 
-				// The file path is taken from column 1 of the first row. Exceptions while reading
-				// the file are printed and dropped.
+				// The file path is taken from the data column of the first row. Exceptions while
+				// reading the file are printed and dropped.
 				Cursor cursor = mActivity.getContentResolver().query(
-						selectedImage, null, null, null, null);
+						selectedImage, new String[] { MediaStore.Images.Media.DATA }, null, null, null);
 				cursor.moveToFirst();
 
+				FileInputStream inputStream = null;
 				try {
-					FileInputStream inputStream = new FileInputStream(cursor.getString(1));
+					final String path = cursor.getString(0);
+					inputStream = new FileInputStream(path);
 
-					Bitmap bm =  BitmapFactory.decodeStream(inputStream);
+					Bitmap bm =  BitmapFactory.decodeFile(path);
 					mSnapshotButton.setImageBitmap(bm);
 					final BitmapFactory.Options options = new BitmapFactory.Options();
 					options.inJustDecodeBounds = true;
-					BitmapFactory.decodeStream(inputStream,null,options);
+					BitmapFactory.decodeFile(path, options);
 					options.inJustDecodeBounds = false;
 					options.inSampleSize = options.outHeight/mSnapshotButton.getHeight();
 					bm =  BitmapFactory.decodeStream(inputStream,null,options);
 					mSnapshotButton.setImageBitmap(bm);
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					cursor.close();
+					if (inputStream != null) {
+						try {
+							inputStream.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
 				}
 				break;
 			}
