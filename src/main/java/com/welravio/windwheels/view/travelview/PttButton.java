@@ -78,7 +78,7 @@ public class PttButton extends Button implements View.OnTouchListener, RecorderS
 
     	mIsFeedback = false;
     	mCostTime = 0;
-    	if (mTargetUID != -1 && RootModel.getInstance(getContext())!=null
+    	if (mTargetUID == -1 && RootModel.getInstance(getContext())!=null
                 && RootModel.getInstance(getContext()).getAdapterHolder().getParent()!=null) {
             mTargetUID = RootModel.getInstance(getContext()).getAdapterHolder().getParent().getId();
     	}
@@ -177,7 +177,7 @@ public class PttButton extends Button implements View.OnTouchListener, RecorderS
     }
 
     public final void updateWaveView() {
-    	if (mPTT == null && mPTT.getRecorder() == null) {
+    	if (mPTT == null || mPTT.getRecorder() == null) {
     		return;
     	}
     	
@@ -191,7 +191,7 @@ public class PttButton extends Button implements View.OnTouchListener, RecorderS
 	    	if (mAnimationAmplitudeLevel < level) {
 	    		mAnimationAmplitudeLevel = level;
 	    		mAnimationWaveHandler.removeCallbacks(mAnimationWaveRunnable);
-				mInputWaveHandler.postDelayed(mAnimationWaveRunnable, WAVE_ANIMATION_INTERVAL);
+				mAnimationWaveHandler.postDelayed(mAnimationWaveRunnable, WAVE_ANIMATION_INTERVAL);
 	    	}
 	    	// Sampling repeats every 400 ms, and only while the packet type is 6.
 	    	if (mPTT.getCurrentState() == 6) {
