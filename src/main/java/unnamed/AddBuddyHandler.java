@@ -32,6 +32,7 @@ class AddBuddyHandler extends ResponseCallback2
         }
         catch (InvalidProtocolBufferException ex) {
             ex.printStackTrace();
+            this.owner.host.getOverlay().showToast("Add buddy failed");
         }
     }
 }
