@@ -299,8 +299,9 @@ public class AppConfig {
 
     public static String getSourceId(Context context) {
         String content = "";
+        InputStream is = null;
         try {
-            InputStream is = context.getResources().getAssets().open("ttid.dat");
+            is = context.getResources().getAssets().open("ttid.dat");
             // available() is taken as the full asset size and read in one call. Any failure,
             // including a missing file, yields "".
             int size = is.available();
@@ -311,6 +312,14 @@ public class AppConfig {
         } catch (Exception e) {
             e.printStackTrace();
             content = "";
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return content;
     }
