@@ -147,6 +147,7 @@ class AppDownloadTask extends AsyncTask<Object, Integer, Boolean> {
 							}
 						}
 					}
+					if (206 == respCode && headersMapLowerCase.containsKey("content-range")) supportRanges = true;
 					if( (continueTransport && !headersMapLowerCase.containsKey("content-range")) || !supportRanges ) {
 						supportRanges = false;
 						start = 0;
@@ -191,7 +192,7 @@ class AppDownloadTask extends AsyncTask<Object, Integer, Boolean> {
 						bufferCount = 0;
 					}
 					start += count;
-					int tempInt = (start * 100 / bufLen);
+					int tempInt = (int) ((long) start * 100 / bufLen);
 					percents = tempInt > 99 ? 99 : tempInt;
 					if (lastLoc != percents) {
 						publishProgress(percents);
