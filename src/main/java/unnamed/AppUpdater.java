@@ -316,7 +316,7 @@ public class AppUpdater {
     }
 
     public boolean isUrlEmpty(String url) {
-        return this.url == null;
+        return TextUtils.isEmpty(url);
     }
 
 
