@@ -21,7 +21,7 @@ public class BasePresenter extends BaseModel implements PresenterView, ResponseC
 	 * Set by stop() and polled by the simulation threads between segments, so a running thread
 	 * ends only after its current segment.
 	 */
-	protected boolean stopped;
+	protected volatile boolean stopped;
 	RootModel appState;
 	Context context;
 	Handler handler;
