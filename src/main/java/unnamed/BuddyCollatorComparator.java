@@ -16,13 +16,13 @@ class BuddyCollatorComparator implements Comparator {
     }
 
     /**
-     * A null buddy or nickName sorts first, and two such buddies still give -1.
+     * A null buddy or nickName sorts first, and two such buddies compare equal.
      */
     public int compareByCollator(Buddy b1, Buddy b2) {
         int retval = -1;
 
         if (b1 == null || b1.nickName == null) {
-            return -1;
+            return (b2 == null || b2.nickName == null) ? 0 : -1;
         }
 
         if (b2 == null || b2.nickName == null) {
