@@ -5,8 +5,8 @@ import com.welravio.windwheels.model.data.Buddy;
 import java.util.Comparator;
 
 /**
- * When types differ, type 1 sorts first. For any other pair of unequal types the first argument
- * sorts after.
+ * When types differ, type 1 sorts first. For any other pair of unequal types the lower type
+ * sorts first.
  */
 class BuddyNameComparator implements Comparator {
     final GlobalBuddyModel owner;
@@ -18,9 +18,9 @@ class BuddyNameComparator implements Comparator {
     public int compareByGbkBytes(Buddy b1, Buddy b2) {
         int retval = -1;
 
-        // A null buddy or nickName sorts first, and two such buddies still give -1.
+        // A null buddy or nickName sorts first, and two such buddies compare equal.
         if (b1 == null || b1.nickName == null) {
-            return -1;
+            return (b2 == null || b2.nickName == null) ? 0 : -1;
         }
 
         if (b2 == null || b2.nickName == null) {
@@ -44,8 +44,10 @@ class BuddyNameComparator implements Comparator {
             }
         } else if (b1.type == 1) {
             retval = -1;
-        } else {
+        } else if (b2.type == 1) {
             retval = 1;
+        } else {
+            retval = b1.type < b2.type ? -1 : 1;
         }
 
         return retval;
