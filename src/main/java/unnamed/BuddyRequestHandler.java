@@ -355,7 +355,7 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 								.toArray(new Buddy[members.size()]));
 					}
 
-				} else {
+				} else if (destinationGroup.getMembers() != null) {
 					ArrayList<Buddy> members = new ArrayList<Buddy>(Arrays.asList(destinationGroup.getMembers()));
 					for (int i = 0; i < destinationGroup.getMembers().length; i++) {
 						if (destinationGroup.getMembers()[i].userId == newBuddyFromMember(parsedEntry.getMember()).userId) {
@@ -526,11 +526,11 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 
 			contacts = new ArrayList<ContactEntry>();
 
-			// uid is declared outside the loop and set only when an entry's first detail item has
-			// key "cntuid". An entry without that key keeps the previous entry's uid. Before any
-			// match uid is 0, and such entries are skipped.
+			// uid is reset for each entry and set only when the entry's first detail item has
+			// key "cntuid". An entry without that key keeps uid 0, and such entries are skipped.
 			long uid = 0;
 			for (RecordEntry2 entry : parsedEntries) {
+				uid = 0;
 				List<ContactAttr> attrs = entry.getItemsList();
 				ContactAttr temp = entry.getDetail().getItem(0);
 
@@ -538,9 +538,9 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 				String fromMd5Mob = null;
 
 				if ( temp.getKey().equals("cntuid")) {
-					// Integer.valueOf throws NumberFormatException on a non-numeric value or one
-					// outside int range, and nothing here catches it.
-					uid = Integer.valueOf(temp.getValue());
+					// Long.valueOf throws NumberFormatException on a non-numeric value or one
+					// outside long range, and nothing here catches it.
+					uid = Long.valueOf(temp.getValue());
 				}
 
 				for (ContactAttr attr : attrs) {
@@ -724,18 +724,21 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 		File file = fileInFilesDir(wm.pttFileName);
 
 		try {
-			// The file is read before the type is checked. For every type, a pttFileName that
+			// The file is read only for voice messages. For those, a pttFileName that
 			// doesn't resolve inside the files directory leaves the body unset. The builder is
 			// still returned with sender, seq and type.
-			if (file == null) {
+			if (wm.messageType == 4 && file == null) {
 				throw new FileNotFoundException(fileName);
 			}
-			FileInputStream input = new FileInputStream(file);
+			byte[] array = null;
+			if (wm.messageType == 4) {
+				FileInputStream input = new FileInputStream(file);
 
-			byte[] array = new byte[(int) file.length()];
-			input.read(array);
+				array = new byte[(int) file.length()];
+				input.read(array);
 
-			input.close();
+				input.close();
+			}
 
 			MsgBodyBuilder bodybuilder = VoiceSessionInfo.newBuilder();
 
