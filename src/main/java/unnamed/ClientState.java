@@ -559,7 +559,7 @@ public class ClientState {
         try {
             getLock().lock();
             if (!started) {
-                System.exit(-1);
+                return;
             }
             if (this.loginInProgress) {
                 return;
