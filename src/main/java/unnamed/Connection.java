@@ -156,7 +156,11 @@ public class Connection {
 
             if (PacketData.KIND_ONE == method || PacketData.KIND_THREE == method) {
                 // The reply clears its id, so handleClose will not send a synthetic ack for it.
-                this.pendingIds.remove(ph.getCompressedSize());
+                synchronized (this) {
+                    if (this.pendingIds != null) {
+                        this.pendingIds.remove(ph.getCompressedSize());
+                    }
+                }
             }
 
             PacketData pd = new PacketData();
@@ -337,7 +341,11 @@ public class Connection {
         if (this.sendQueue != null) {
             if (data != null) {
                 if (track) {
-                    this.pendingIds.add(id);
+                    synchronized (this) {
+                        if (this.pendingIds != null) {
+                            this.pendingIds.add(id);
+                        }
+                    }
                 }
 
                 PacketData pd = new PacketData();
