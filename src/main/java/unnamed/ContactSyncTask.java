@@ -27,6 +27,8 @@ class ContactSyncTask extends AsyncTask<Object, Void, ArrayList<ContactEntry2>> 
         // false reads the device and computes pending changes; true writes the pending changes.
         if (action == false) {
             contacts = syncer.readDeviceContacts();
+            if (contacts == null)
+                return null;
             syncer.buildNameIndex(contacts);
 
             // The stored list is read from the database only on the first sync. An empty list is
