@@ -37,6 +37,6 @@ public class ContactSyncerTest {
     assertEquals(Arrays.toString(new long[] {2, 3, 4}), Arrays.toString(ids(pending)));
     assertEquals(Arrays.toString(new long[] {1, 2, 3, 4}), Arrays.toString(ids(stored)));
     // the same book again: nothing to send
-    assertEquals(0, syncer.diffContacts(stored, contacts(syncer, 1, "a", 2, "b", 3, "c", 4, "d")).size());
+    assertEquals(0, syncer.diffContacts(stored, contacts(syncer, 1, "a", 2, "b", 3, "c2", 4, "d")).size());
   }
 }
