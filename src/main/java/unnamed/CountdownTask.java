@@ -26,7 +26,7 @@ class CountdownTask implements Runnable{
                 owner.tickCallback.run();
             }
             owner.remaining--;
-            owner.handler.postDelayed(this, owner.interval);
+            owner.handler.postDelayed(this, owner.remaining > 0 ? owner.interval : 0);
         }
     }
 }
