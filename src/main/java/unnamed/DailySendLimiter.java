@@ -34,9 +34,9 @@ public class DailySendLimiter extends QueuedReporter {
         SharedPreferences prefs = this.context.getSharedPreferences("REMOTE_DAILY_SENDER", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
-        // Keys already in preferences are left as stored; only new keys are written.
+        // Keys whose stored time already matches are left as stored; new or changed keys are written.
         for (String k : this.sentTimes.keySet()) {
-            if (!prefs.contains(k)) {
+            if (!prefs.contains(k) || prefs.getLong(k, 0L) != this.sentTimes.get(k)) {
                 editor.putLong(k, this.sentTimes.get(k));
             }
         }
