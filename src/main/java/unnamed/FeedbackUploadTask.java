@@ -49,6 +49,10 @@ public class FeedbackUploadTask extends AsyncTask<Object, Integer, Integer> {
 			e.printStackTrace();
 		} catch (Throwable e) {
 			e.printStackTrace();
+		} finally {
+			if (httpClient != null) {
+				httpClient.getConnectionManager().shutdown();
+			}
 		}
 		return errorcode;
 	}
