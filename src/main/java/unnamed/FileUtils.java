@@ -87,23 +87,31 @@ public class FileUtils {
 	 */
 	public static boolean copyFile(File from, File to) throws IOException{
 		FileInputStream fis = new FileInputStream(from);
-		BufferedInputStream bis = new BufferedInputStream(fis);
-		FileOutputStream fos = new FileOutputStream(to);
-		BufferedOutputStream bos = new BufferedOutputStream(fos);
-		int b = -1, byteCount = 0;
-		byte[] buf = new byte[5120];
-		while ((b = bis.read(buf)) != -1) {
-			++byteCount;
-			bos.write(buf, 0, b);
-			if(byteCount % 5 == 0){
-				bos.flush();
+		FileOutputStream fos = null;
+		try {
+			BufferedInputStream bis = new BufferedInputStream(fis);
+			fos = new FileOutputStream(to);
+			BufferedOutputStream bos = new BufferedOutputStream(fos);
+			int b = -1, byteCount = 0;
+			byte[] buf = new byte[5120];
+			while ((b = bis.read(buf)) != -1) {
+				++byteCount;
+				bos.write(buf, 0, b);
+				if(byteCount % 5 == 0){
+					bos.flush();
+				}
 			}
+			bos.flush();
+			bis.close();
+			bos.close();
+			fos.close();
+			fis.close();
+		} finally {
+			if (fos != null) {
+				fos.close();
+			}
+			fis.close();
 		}
-		bos.flush();
-		bis.close();
-		bos.close();
-		fos.close();
-		fis.close();
 		return true;
 	}
 	
@@ -323,7 +331,9 @@ public class FileUtils {
 			files = null;
 		}else{
 			files = directory.listFiles();
-			Arrays.sort(files, new LastModifiedComparator());
+			if (files != null) {
+				Arrays.sort(files, new LastModifiedComparator());
+			}
 		}
 		return files;
 	}
@@ -338,7 +348,9 @@ public class FileUtils {
 			files = null;
 		}else{
 			files = directory.listFiles();
-			Arrays.sort(files, new FileSizeComparator());
+			if (files != null) {
+				Arrays.sort(files, new FileSizeComparator());
+			}
 		}
 		return files;
 	}
