@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import com.baidu.mapapi.GeoPoint;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,23 +56,27 @@ public class GeocodeTask extends AsyncTask {
 	public static List<Address> reverseGeocode(Context context, double latitude, double longitude) throws IOException, JSONException {
 		// Construct the URL for the Google service
 		StringBuffer urlString = new StringBuffer(MessageFormat.format("http://{2}/maps/api/geocode/json?latlng={0},{1}&language=zh-CN&sensor=false",
-				latitude, longitude, serviceHost(context)));
+				String.valueOf(latitude), String.valueOf(longitude), serviceHost(context)));
 		HttpGet get = new HttpGet(urlString.toString());
 		BasicHttpParams httpParams = new BasicHttpParams();
 		HttpConnectionParams.setConnectionTimeout(httpParams, 3000);
 		HttpClient client = new DefaultHttpClient(httpParams);
 		
 		List<Address> addresses = null;
-		HttpResponse response = client.execute(get);
-		
-		// the response code == 200, means succeed
-		if (response.getStatusLine().getStatusCode() == 200) {
-			// Get the response
-			String responseString = EntityUtils.toString(response
-					.getEntity());
-			JSONObject jsonObject = new JSONObject(responseString);
-			// A response without "results" throws JSONException.
-			addresses = parseAddresses(jsonObject.getJSONArray("results"));
+		try {
+			HttpResponse response = client.execute(get);
+			
+			// the response code == 200, means succeed
+			if (response.getStatusLine().getStatusCode() == 200) {
+				// Get the response
+				String responseString = EntityUtils.toString(response
+						.getEntity());
+				JSONObject jsonObject = new JSONObject(responseString);
+				// A response without "results" throws JSONException.
+				addresses = parseAddresses(jsonObject.getJSONArray("results"));
+			}
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 		return addresses;
 	}
@@ -96,9 +101,9 @@ public class GeocodeTask extends AsyncTask {
 	
 	public static List<Address> geocode(Context context, String location) throws IOException, JSONException {
 		// Construct the URL for the Google service
-		location = MessageFormat.format("http://{1}/maps/api/geocode/json?address={0}&language=zh-CN&sensor=true", location, serviceHost(context));
-		// Only spaces are percent-encoded. Every other character of the location reaches the URL
-		// as given.
+		location = MessageFormat.format("http://{1}/maps/api/geocode/json?address={0}&language=zh-CN&sensor=true", URLEncoder.encode(location, "UTF-8"), serviceHost(context));
+		// The location is URL-encoded as a whole, so its characters reach the URL only in
+		// encoded form.
 		location = location.replace(" ", "%20");
 		StringBuffer urlString = new StringBuffer(location);
 		HttpGet get = new HttpGet(urlString.toString());
@@ -107,15 +112,19 @@ public class GeocodeTask extends AsyncTask {
 		HttpClient client = new DefaultHttpClient(httpParams);
 		
 		List<Address> addresses = null;
-		HttpResponse response = client.execute(get);
-		
-		// the response code == 200, means succeed
-		if (response.getStatusLine().getStatusCode() == 200) {
-			// Get the response
-			String responseString = EntityUtils.toString(response
-					.getEntity());
-			JSONObject jsonObject = new JSONObject(responseString);
-			addresses = parseAddresses(jsonObject.getJSONArray("results"));
+		try {
+			HttpResponse response = client.execute(get);
+			
+			// the response code == 200, means succeed
+			if (response.getStatusLine().getStatusCode() == 200) {
+				// Get the response
+				String responseString = EntityUtils.toString(response
+						.getEntity());
+				JSONObject jsonObject = new JSONObject(responseString);
+				addresses = parseAddresses(jsonObject.getJSONArray("results"));
+			}
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 		
 		return addresses;
