@@ -50,15 +50,18 @@ public class GlobalBuddyModel implements DataModel<Buddy>, DataSetListener {
 
     /**
      * Inserts item in front of the first entry that sorts after it, which keeps the list ordered.
-     * Only entries before that point are checked for a matching userId, and a match means item is
+     * Every entry is checked for a matching userId first, and a match means item is
      * dropped.
      */
     private void insertSorted(Buddy item) {
-        for (int i = 0; i < buddies.size(); ++i) {
-            Buddy buddy = buddies.get(i);
-            if (buddy.userId == item.userId) {
+        for (Buddy existing : buddies) {
+            if (existing.userId == item.userId) {
                 return;
             }
+        }
+
+        for (int i = 0; i < buddies.size(); ++i) {
+            Buddy buddy = buddies.get(i);
 
             if (buddyComparator.compare(item, buddy) < 0) {
                 buddies.add(i, item);
@@ -222,9 +225,8 @@ public class GlobalBuddyModel implements DataModel<Buddy>, DataSetListener {
         ContentValues[] values = new ContentValues[buddies.length];
 
         for (int i = 0; i < buddies.length; ++i) {
-            insertSorted(buddies[i]);
-
             if (buddies[i] != null) {
+                insertSorted(buddies[i]);
                 values[i] = buddies[i].toContentValues();
             }
         }
