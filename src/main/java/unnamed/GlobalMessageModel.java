@@ -167,7 +167,7 @@ public class GlobalMessageModel {
         }
 
         List<WindMessage> cached = cache.get(uid);
-        if (cached != null) {
+        if (cached != null && cached != messages) {
             cached.add(message);
         }
 
@@ -189,7 +189,7 @@ public class GlobalMessageModel {
         }
 
         List<WindMessage> cached = cache.get(uid);
-        if (cached != null) {
+        if (cached != null && cached != arrayList) {
             cached.addAll(Arrays.asList(messages));
         }
 
@@ -223,7 +223,7 @@ public class GlobalMessageModel {
         }
 
         List<WindMessage> cached = cache.get(uid);
-        if (cached != null) {
+        if (cached != null && cached != messages) {
             cached.remove(message);
         }
 
