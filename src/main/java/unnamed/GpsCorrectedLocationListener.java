@@ -47,7 +47,7 @@ class GpsCorrectedLocationListener implements LocationListener {
             }
         }else{
             Logger.verbose("GPSTEST", "It's first location");
-            Toast.makeText(owner.context, R.string.locationed_success, Toast.LENGTH_LONG);
+            Toast.makeText(owner.context, R.string.locationed_success, Toast.LENGTH_LONG).show();
             owner.lastLocation = correctedLocation;
             if (owner.externalListener != null) owner.externalListener.onLocationChanged(correctedLocation);
         }
@@ -82,10 +82,12 @@ class GpsCorrectedLocationListener implements LocationListener {
             if (status == android.location.LocationProvider.OUT_OF_SERVICE) {
                 if(owner.networkListener == null) {
                     // Use network location provider
+                    GpsCorrectedLocationListener networkListener = new GpsCorrectedLocationListener(owner);
+                    owner.networkListener = networkListener;
                     owner.locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER,
                             GpsLocationManager.UPDATE_INTERVAL_MS,
                             GpsLocationManager.MIN_DISTANCE_M,
-                            this);
+                            networkListener);
                 }
             }
         }
