@@ -34,7 +34,7 @@ class GpsRawLocationListener implements LocationListener {
             }
         }else{
             Logger.verbose("GPSTEST", "It's first location");
-            Toast.makeText(owner.context, R.string.locationed_success, Toast.LENGTH_LONG);
+            Toast.makeText(owner.context, R.string.locationed_success, Toast.LENGTH_LONG).show();
             owner.lastLocation = location;
             owner.lastFixTime = System.currentTimeMillis();
             if (owner.externalListener != null) owner.externalListener.onLocationChanged(location);
