@@ -116,9 +116,9 @@ public class GroupInfoController extends Notifier {
 
 	public void goHome() {
 		if (mActivity != null) {
-			new Intent(mActivity, MainTabActivity.class)
+			Intent intent = new Intent(mActivity, MainTabActivity.class)
 					.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			mActivity.startActivity(new Intent(mActivity, MainTabActivity.class));
+			mActivity.startActivity(intent);
 		}
 	}
 }
