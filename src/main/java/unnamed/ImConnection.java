@@ -68,7 +68,13 @@ public class ImConnection implements Runnable {
 				if (sit.hasNext()) {
 					SelectionKey key = sit.next();
 					if (key.isConnectable()) {
-						channel.finishConnect();
+						try {
+							channel.finishConnect();
+						} catch (IOException e) {
+							selector.close();
+							channel.close();
+							throw e;
+						}
 					}
 				}
 
