@@ -62,8 +62,9 @@ class InviteBuddyHandler extends ResponseCallback2
             }
         }
         catch (InvalidProtocolBufferException ex) {
-            // A parse failure sends no 5108 event.
+            // A parse failure is reported like any other failed invite.
             ex.printStackTrace();
+            this.onFailure(0);
         }
     }
 }
