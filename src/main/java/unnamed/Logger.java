@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.TargetApi;
+import android.util.Log;
 
 /**
  * Static on/off switch for logging. While disabled, every method skips output and returns 0.
@@ -16,7 +17,7 @@ public class Logger {
 	
 
 	public static String stackTraceToString(Throwable tr) {
-		return stackTraceToString(tr);
+		return Log.getStackTraceString(tr);
 	}
   
   public static void setEnabled(boolean enabled) {
@@ -32,14 +33,14 @@ public class Logger {
    */
   public static int verbose(String tag,String msg) {
       if (isEnabled()) {
-          verbose(tag,msg);
+          Log.v(tag,msg);
       }
       return 0;
   }
 
   public static int verbose(String tag,String msg, Throwable tr) {
       if (isEnabled()) {
-          verbose(tag,msg,tr);
+          Log.v(tag,msg,tr);
       }
       return 0;
   }
@@ -47,21 +48,21 @@ public class Logger {
   public static int verbose(String tag,Throwable tr) {
       int r = 0;
       if (isEnabled()) {
-          r = verbose(tag,tr);
+          r = Log.v(tag,Log.getStackTraceString(tr));
       }
       return r;
   }
 
   public static int info(String tag,String msg) {
       if (isEnabled()) {
-          info(tag,msg);
+          Log.i(tag,msg);
       }
       return 0;
   }
 
   public static int info(String tag,String msg, Throwable tr) {
       if (isEnabled()) {
-          info(tag, msg, tr);
+          Log.i(tag, msg, tr);
       }
       return 0;
   }
@@ -70,7 +71,7 @@ public class Logger {
   public static int info(String tag, Throwable tr) {
       int r = 0;
       if (isEnabled()) {
-          r = info(tag, tr);
+          r = Log.i(tag, Log.getStackTraceString(tr));
       }
       return r;
   }
@@ -78,7 +79,7 @@ public class Logger {
   public static int warn(String tag, String msg) {
       int r = 0;
       if (isEnabled()) {
-          r = warn(tag, msg);
+          r = Log.w(tag, msg);
       }
       return r;
   }
@@ -86,7 +87,7 @@ public class Logger {
   public static int warn(String tag, String msg, Throwable tr) {
       int r = 0;
       if (isEnabled()) {
-          r = warn(tag, msg, tr);
+          r = Log.w(tag, msg, tr);
       }
       return r;
   }
@@ -95,7 +96,7 @@ public class Logger {
   public static int debug(String tag, String msg) {
       int r = 0;
       if (isEnabled()) {
-          r = debug(tag, msg);
+          r = Log.d(tag, msg);
       }
       return r;
   }
@@ -103,7 +104,7 @@ public class Logger {
   public static int debug(String tag, String msg, Throwable tr) {
       int r = 0;
       if (isEnabled()) {
-          r = debug(tag, msg, tr);
+          r = Log.d(tag, msg, tr);
       }
       return r;
   }
@@ -112,7 +113,7 @@ public class Logger {
   public static int error(String tag, String msg) {
       int r = 0;
       if (isEnabled()) {
-          r = error(tag, msg);
+          r = Log.e(tag, msg);
       }
       return r;
   }
@@ -120,7 +121,7 @@ public class Logger {
   public static int error(String tag, String msg, Throwable tr) {
       int r = 0;
       if (isEnabled()) {
-          r = error(tag, msg, tr);
+          r = Log.e(tag, msg, tr);
       }
       return r;
   }
@@ -132,7 +133,7 @@ public class Logger {
   public static int wtf(String tag, String msg) {
       int r = 0;
       if (isEnabled()) {
-          r = wtf(tag, msg);
+          r = Log.wtf(tag, msg);
       }
       return r;
   }
