@@ -23,6 +23,9 @@ public class LoginPresenter extends SharedModel {
 	}
 	
 	private void showLoginResult(int errorCode, String errorText) {
+		if (activityView == null) {
+			return;
+		}
 		if (errorCode == 0) {
 			RootModel.notifyTextDefault(activityView.getContext(), "注册成功");
 		} else {
