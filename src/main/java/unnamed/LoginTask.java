@@ -60,6 +60,10 @@ class LoginTask implements Runnable {
         } catch (IOException e) {
             e.printStackTrace();
             this.client.connection = null;
+            try {
+                channel.close();
+            } catch (IOException e1) {
+            }
             return ret;
         } finally {
             this.client.getLock().unlock();
@@ -121,6 +125,10 @@ class LoginTask implements Runnable {
         } catch (IOException e) {
             e.printStackTrace();
             this.client.connection = null;
+            try {
+                channel.close();
+            } catch (IOException e1) {
+            }
             return ret;
         } finally {
             this.client.getLock().unlock();
