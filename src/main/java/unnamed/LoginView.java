@@ -48,9 +48,6 @@ public class LoginView extends Notifier implements View.OnClickListener, ResultC
 		mActivity.setContentView(R.layout.login);
 		bindViews();
 		
-		long userId = 13858122079L;
-		new AccountCredentials(
-				userId).setPwdToken("123456");
 	}
 	
 	/**
