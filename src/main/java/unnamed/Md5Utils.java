@@ -94,7 +94,7 @@ public class Md5Utils {
 			byte[] buffer = new byte[1024];
 			MessageDigest messagedigest = null;
 			// 使用IO流
-			InputStream inputstream = new FileInputStream(filepath);
+			try (InputStream inputstream = new FileInputStream(filepath)) {
 			messagedigest = MessageDigest.getInstance("MD5");
 			int length = 0;
 
@@ -107,6 +107,7 @@ public class Md5Utils {
 				}
 				inputstream.close();
 				resultString = toHex(messagedigest.digest());
+			}
 			}
 		} catch (Exception ex) {
 			System.out.println("error");
