@@ -47,6 +47,7 @@ public class MessageBus {
 			final int delay) {
 		ArrayList<MessageReceiver> observers = sourceReceivers.get(source);
 		if (observers != null) {
+			observers = new ArrayList<MessageReceiver>(observers);
 			for (int i = 0; i < observers.size(); i++) {
 				MessageReceiver observer = observers.get(i);
 				if (observer != null) {
