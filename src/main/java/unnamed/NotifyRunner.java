@@ -124,6 +124,9 @@ class NotifyRunner implements Runnable {
                                 event.getLabel(), event.getData(),
                                 event.getExtraData());
                     } catch (Exception e) {
+                        Logger.error("AZusNet", "onAction failed for "
+                                + event.getLabel() + ": " + e);
+                        e.printStackTrace();
                     }
 
                 }
