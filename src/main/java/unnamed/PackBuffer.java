@@ -344,7 +344,7 @@ public class PackBuffer
 		if (len == 0)
 			return null;
 
-		if (inputBuffer.length < readPos + len)
+		if (len < 0 || inputBuffer.length < readPos + len)
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 
 		bytes = new byte[len];
@@ -359,7 +359,7 @@ public class PackBuffer
 		if (len == 0)
 			return null;
 
-		if (inputBuffer.length < readPos + len)
+		if (len < 0 || inputBuffer.length < readPos + len)
 			throw new PackException(3, "PACK_LENGTH_ERROR");
 
 		try {
@@ -484,7 +484,7 @@ public class PackBuffer
 				if(node.id == 1) {
 					nChildren = toUnsignedShort(readByte());
 					readPos++;
-					next = 1;
+					next = 0;
 				}
 				else if(node.id == 2) {
 					nChildren = toUnsignedInt(readShort());
