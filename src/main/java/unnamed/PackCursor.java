@@ -107,6 +107,7 @@ public class PackCursor extends PacketBuffer
 				if(getPosition() + length > readSegment.getSize())
 					throw new PackException(3);
 
+				int start = getPosition();
 				ArrayList<Byte> list = new ArrayList<Byte>(100);
 				for(int i = 0; i < length; i++) {
 					byte b = readByte();
@@ -120,7 +121,7 @@ public class PackCursor extends PacketBuffer
 				for(int i = 0; i < list.size(); i++)
 					data[i] = list.get(i);
 
-				setPosition(getPosition2() + length);
+				setPosition(start + length);
 				return data;
 			}
 			break;
@@ -142,11 +143,10 @@ public class PackCursor extends PacketBuffer
 			break;
 		}
 
-		if(size > length || offset + size > readSegment.getSize())
+		if(size > length || getPosition() + size > readSegment.getSize())
 			throw new PackException(3);
 
 		byte[] data = readBytes(size);
-		setPosition(getPosition2() + size);
 		return data;
 	}
 	
