@@ -33,7 +33,7 @@ public class PacketBuffer
     
 
     public boolean isFull() {
-        return buffer.isEmpty();
+        return !unlimited && buffer.buffer.position() >= maxSize;
     }
 
     public void writeBytes(byte[] bytes){
