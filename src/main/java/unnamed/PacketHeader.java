@@ -82,7 +82,7 @@ public class PacketHeader extends PackCursor
 
     public short getTimeout()
     {
-        return (short) (timeout / 1000);
+        return (short) ((timeout & 0xFFFF) / 1000);
     }
 
     public short getPayloadLength()
