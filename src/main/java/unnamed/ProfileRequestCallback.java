@@ -30,7 +30,7 @@ class ProfileRequestCallback extends ResponseCallback2 {
 		TimedResultCallback callbackFromTag = (TimedResultCallback) tag;
 
 		try {
-			// Only the first item is read, and an empty reply throws. A mismatched id is only
+			// Only the first item is read, and an empty reply yields a null profile. A mismatched id is only
 			// logged.
 			Session result = ContainerRecord.parseFrom(data).getItems(0);
 			if ((result.getId()) != startTime) {
@@ -40,7 +40,7 @@ class ProfileRequestCallback extends ResponseCallback2 {
 			List<Item2> attr = result.getItemsList();
 			callbackFromTag.onResult(result.getId(), owner.parseProfile(startTime, attr));
 
-		} catch (InvalidProtocolBufferException e) {
+		} catch (InvalidProtocolBufferException | IndexOutOfBoundsException e) {
 			e.printStackTrace();
 
 			callbackFromTag.onResult(startTime, null);
