@@ -204,7 +204,7 @@ public class PttView extends Notifier implements
 	}
 	
 	final void sampleAmplitude(){
-		if(recorder == null && recorder.getRecorder() == null){
+		if(recorder == null || recorder.getRecorder() == null){
 			// do nothing when we are already cleared
 			return;			
 		}
@@ -223,7 +223,7 @@ public class PttView extends Notifier implements
 	    	if(currentLevel < newLevel) {
 	    		currentLevel = newLevel;
 	    		levelHandler.removeCallbacks(levelRunnable);
-	        	monitorHandler.postDelayed(levelRunnable, UPDATE_INTERVAL_MS);
+	        	levelHandler.postDelayed(levelRunnable, UPDATE_INTERVAL_MS);
 	    	}
 	    	
 	    	// In recorder state 6, an auto-send check is scheduled 400 ms later; stopRecording
