@@ -90,9 +90,13 @@ public class PushToTalkManager implements AudioManager.OnAudioFocusChangeListene
                                 .setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
                         String file = fileName == null ? FileUtils2.getRecordPath() : fileName;
                         FileOutputStream fos = FileUtils2.openOutput(this.context, file, Context.MODE_PRIVATE);
-                        this.recorder.setOutputFile(fos.getFD());
+                        try {
+                            this.recorder.setOutputFile(fos.getFD());
 
-                        this.recorder.prepare();
+                            this.recorder.prepare();
+                        } finally {
+                            fos.close();
+                        }
                         this.recorder.start();
                         // On an exception recordState stays PAUSED and false is returned.
                         this.setRecordState(STATE_RECORDING);
@@ -220,7 +224,11 @@ public class PushToTalkManager implements AudioManager.OnAudioFocusChangeListene
                     this.player.reset();
 
                     FileInputStream fis = FileUtils2.openInput(this.context, fileName);
-                    this.player.setDataSource(fis.getFD());
+                    try {
+                        this.player.setDataSource(fis.getFD());
+                    } finally {
+                        fis.close();
+                    }
                     this.player.prepare();
                     this.player.start();
                     this.setPlayState(STATE_PLAYING);
@@ -304,6 +312,7 @@ public class PushToTalkManager implements AudioManager.OnAudioFocusChangeListene
             Logger.debug(TAG, "mPlayFileName delete exception");
         }
         this.currentFileName = null;
+        ((AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(this);
     }
 
     /**
@@ -387,6 +396,7 @@ public class PushToTalkManager implements AudioManager.OnAudioFocusChangeListene
     }
 
     public void release() {
+        ((AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(this);
         if (this.recorder != null) {
             this.recorder.release();
             this.recorder = null;
@@ -472,8 +482,10 @@ public class PushToTalkManager implements AudioManager.OnAudioFocusChangeListene
                 this.scheduleNext();
         } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             am.abandonAudioFocus(this);
-            if (this.getPlayState() == STATE_PLAYING)
+            if (this.getPlayState() == STATE_PLAYING) {
                 this.player.pause();
+                this.setPlayState(STATE_PLAY_IDLE);
+            }
         }
     }
 }
