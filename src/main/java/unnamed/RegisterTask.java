@@ -53,9 +53,9 @@ public class RegisterTask extends AsyncTask{
     			String.valueOf(latitude) + "," + String.valueOf(longitude)));
     	nvps.add(new BasicNameValuePair("type", String.valueOf(RootModel.getInstance(context).getOverlay().getRole())));
     	
+		DefaultHttpClient httpClient = new DefaultHttpClient();
 		try {
 			post.setEntity(new UrlEncodedFormEntity(nvps, HTTP.UTF_8));
-			DefaultHttpClient httpClient = new DefaultHttpClient();
 			HttpResponse httpResponse = httpClient.execute(post);
 			int code = httpResponse.getStatusLine().getStatusCode();
 			if (code == HttpStatus.SC_OK) {
@@ -81,6 +81,8 @@ public class RegisterTask extends AsyncTask{
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 		
 		return result;
