@@ -15,6 +15,8 @@ import javax.crypto.NoSuchPaddingException;
  */
 class ReplyRunner implements Runnable {
 
+    private static final int DECODE_FAILED = -1;
+
     ReplyRunner(ClientState client) {
         this.client = client;
     }
@@ -31,6 +33,7 @@ class ReplyRunner implements Runnable {
         while (this.client.running) {
             PacketData rspPackage = (PacketData) this.client.replyQueue.take();
             if (rspPackage != null) {
+                boolean decodeFailed = false;
 
                 Logger.info("AZusNet",
                         "ImRpcClientReply get a rsp,seqid="
@@ -46,6 +49,7 @@ class ReplyRunner implements Runnable {
                     }
 
                     if (rspPackage.getCount() == 0) {
+                        try {
 
                         if (rspPackage.isActive()) {
                             rspPackage.setExtraData(CryptoUtil.desDecrypt(
@@ -59,13 +63,18 @@ class ReplyRunner implements Runnable {
                                     .decompress(rspPackage.getExtraData()));
 
                         }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            decodeFailed = true;
+                        }
 
                     }
 
                     if (pe.callback == null) {
                         if (pe.latch != null) {
                             pe.response = rspPackage.getExtraData();
-                            pe.errCode = rspPackage.getCount();
+                            pe.errCode = decodeFailed ? DECODE_FAILED
+                                    : rspPackage.getCount();
                             pe.latch.signal();
                         } else {
                             this.client.pendingRequests.remove(sequence);
@@ -79,12 +88,13 @@ class ReplyRunner implements Runnable {
                 }
 
                 if (pe.callback != null) {
-                    if (rspPackage.getCount() == 0) {
+                    if (rspPackage.getCount() == 0 && !decodeFailed) {
                         pe.callback.onResponseSuccess(pe.method,
                                 rspPackage.getData(), pe.request,
                                 rspPackage.getExtraData());
                     } else
-                        pe.callback.onResponseFail(rspPackage.getCount(), "",
+                        pe.callback.onResponseFail(decodeFailed ? DECODE_FAILED
+                                : rspPackage.getCount(), "",
                                 pe.method, rspPackage.getData(), pe.request);
                 }
             }
