@@ -22,6 +22,7 @@ import com.welravio.windwheels.activity.MediaButtonReceiver;
 import com.welravio.windwheels.model.businesslogic.target.HistoryPOIAdapter;
 import com.welravio.windwheels.model.data.Buddy;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
@@ -238,6 +239,13 @@ public class RootModel extends BaseModel implements MapChatView {
 			} catch (Exception e) {
 				e.printStackTrace();
 			} catch (Throwable e) {
+				e.printStackTrace();
+			}
+		}
+		if (descriptor != null) {
+			try {
+				descriptor.close();
+			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
@@ -850,9 +858,9 @@ public class RootModel extends BaseModel implements MapChatView {
 		if (messageNotifier != null)
 		{
 			messageNotifier.release();
-			shutdownTts(tts);
-			tts = null;
 		}
+		shutdownTts(tts);
+		tts = null;
 
 		this.getStatsRecorder().shutdown();
 		if (locationService != null)
@@ -903,7 +911,7 @@ public class RootModel extends BaseModel implements MapChatView {
 		// Held from here until onStop releases it.
 		partialWakeLock = pm
 				.newWakeLock(
-						6 ,
+						PowerManager.PARTIAL_WAKE_LOCK ,
 						"WindWheels RootPresenter PartialLock");
 		partialWakeLock.acquire();
 	}
