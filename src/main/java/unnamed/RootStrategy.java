@@ -441,6 +441,7 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
     @Override
     public void stop() {
         Logger.info(logTag, "Start RootStrategy destroy");
+        timerHandler.removeCallbacks(positionTask);
         AlarmManager alarm = (AlarmManager) getContext().getSystemService(
                 Context.ALARM_SERVICE);
         alarm.cancel(pendingIntent);
