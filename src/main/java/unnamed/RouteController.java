@@ -53,6 +53,10 @@ public class RouteController extends BaseModel implements LocationMapView, Respo
 			addHistoryPoi(addr);
 
 			routeEnd = endPoint;
+			if (getRouteSearch() != null)
+			{
+				getRouteSearch().setListener(null);
+			}
 			this.setRouteSearch(new RouteTask( ));
 			// The traveller must be set in the root model, or this throws.
 			GeoPoint currentPoint =  RootModel.getRootModel(getContext()).getAdapterHolder().getPosition();
