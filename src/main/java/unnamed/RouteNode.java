@@ -82,7 +82,13 @@ public class RouteNode {
     }
 
     public void removeChild(String name) {
-        this.getChildren().remove(name);
+        Iterator<RouteNode> it = this.getChildren().iterator();
+        while (it.hasNext()) {
+            String childName = it.next().getName();
+            if (childName != null && childName.equals(name)) {
+                it.remove();
+            }
+        }
     }
     public void setChildren(List<RouteNode> children) {
         this.children = children;
