@@ -106,7 +106,7 @@ public class RouteOverlay2 extends ItemizedOverlay<OverlayItem> implements Respo
                         marker2.getIntrinsicHeight() / 2);
 
                 item.setMarker(marker2);
-                itemsById.put(counter, item);
+                removeItem(itemsById.put(counter, item));
                 addItem(item);
                 counter++;
             }
@@ -125,7 +125,7 @@ public class RouteOverlay2 extends ItemizedOverlay<OverlayItem> implements Respo
             }
         }
         
-        // Debug markers from the listener are added on every call.
+        // Debug markers from the listener are added on every call, replacing earlier ones with the same key.
         addMarkers(RootModel.getInstance(context).getListener().getRouteSteps());
     }
     
@@ -205,7 +205,7 @@ public class RouteOverlay2 extends ItemizedOverlay<OverlayItem> implements Respo
             super.draw(canvas, mapView, false);
         }
 
-        if (routePoints != null) {
+        if (projectedPoints != null && !projectedPoints.isEmpty()) {
             Point from = new Point();
             Projection proj = mapView.getProjection();
             paint.setColor(Color.argb(ROUTE_ALPHA, 0x07, 0xF0, 0xF8));
@@ -216,8 +216,8 @@ public class RouteOverlay2 extends ItemizedOverlay<OverlayItem> implements Respo
 
             // rewind clears the previous frame's path but keeps its internal storage for reuse.
             path.rewind();
-            Iterator<GeoPoint> iter = this.routePoints.iterator();
-            // routePoints must hold at least one point, or next() throws NoSuchElementException. A
+            Iterator<GeoPoint> iter = this.projectedPoints.iterator();
+            // projectedPoints holds at least one point here, so next() is safe. A
             // single Point object is reused for every vertex.
             proj.toPixels(iter.next(), from);
             path.moveTo(from.x, from.y);
