@@ -51,18 +51,22 @@ public class RouteTask extends AsyncTask<GeoPoint, Void, RouteResult> {
 		BasicHttpParams httpParams = new BasicHttpParams();
 		HttpConnectionParams.setConnectionTimeout(httpParams, 3000);
 		HttpClient client = new DefaultHttpClient(httpParams);
-		HttpResponse response = client.execute(new HttpGet(url));
-		if (response.getStatusLine().getStatusCode() != 200) {
-			return null;
+		try {
+			HttpResponse response = client.execute(new HttpGet(url));
+			if (response.getStatusLine().getStatusCode() != 200) {
+				return null;
+			}
+			JSONArray array = new JSONObject(EntityUtils.toString(response.getEntity())).getJSONArray("points");
+			List<GeoPoint> points = new ArrayList<GeoPoint>(array.length());
+			for (int i = 0; i < array.length(); i++) {
+				JSONObject point = array.getJSONObject(i);
+				// Degrees to integer microdegrees, truncated as elsewhere: 30.2780891 becomes 30278089.
+				points.add(new GeoPoint((int) (point.getDouble("lat") * 1E6), (int) (point.getDouble("lng") * 1E6)));
+			}
+			return points;
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
-		JSONArray array = new JSONObject(EntityUtils.toString(response.getEntity())).getJSONArray("points");
-		List<GeoPoint> points = new ArrayList<GeoPoint>(array.length());
-		for (int i = 0; i < array.length(); i++) {
-			JSONObject point = array.getJSONObject(i);
-			// Degrees to integer microdegrees, truncated as elsewhere: 30.2780891 becomes 30278089.
-			points.add(new GeoPoint((int) (point.getDouble("lat") * 1E6), (int) (point.getDouble("lng") * 1E6)));
-		}
-		return points;
 	}
 
 	@Override
