@@ -10,7 +10,7 @@ public class SessionCounter {
     private static final AtomicInteger counter = new AtomicInteger();
 
     public static void setCounter(long value) {
-        counter.set((int) value);
+        counter.set((int) (value ^ (value >>> 32)));
     }
 
     public static int nextCounter() {
