@@ -35,13 +35,19 @@ public class SignalLatch
             }
 
             waiterCount++;
+            boolean interrupted = false;
             try
             {
                 for (;;)
                 {
+                    long remaining = deadline - System.currentTimeMillis();
+                    if (remaining <= 0)
+                    {
+                        return done;
+                    }
                     try
                     {
-                        lock.wait(Math.min(timeoutMillis, waitSliceMs));
+                        lock.wait(Math.min(remaining, waitSliceMs));
                     }
                     catch (InterruptedException e)
                     {
@@ -49,6 +55,7 @@ public class SignalLatch
                         {
                             throw e;
                         }
+                        interrupted = true;
                     }
 
                     if (done)
@@ -63,6 +70,10 @@ public class SignalLatch
             }
             finally
             {
+                if (interrupted)
+                {
+                    Thread.currentThread().interrupt();
+                }
                 waiterCount--;
                 if (!done)
                 {
@@ -143,7 +154,7 @@ public class SignalLatch
             done = true;
             if (waiterCount > 0)
             {
-                lock.notify();
+                lock.notifyAll();
             }
         }
     }
