@@ -170,42 +170,42 @@ public final class TaggedRecord extends
 
 	public static TaggedRecord parseFrom(
 			ByteString data) throws InvalidProtocolBufferException {
-		// No a() check, so a record without index can be returned.
-		return newBuilder().b(data).buildPartial();
+		// Throws when the required index is missing.
+		return checkInitialized(newBuilder().b(data).buildPartial());
 	}
 
 	public static TaggedRecord parseFrom(
 			ByteString data,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return newBuilder().b(data, extensionRegistry)
-				.buildPartial();
+		return checkInitialized(newBuilder().b(data, extensionRegistry)
+				.buildPartial());
 	}
 
 	public static TaggedRecord parseFrom(
 			byte[] data) throws InvalidProtocolBufferException {
-		return newBuilder().b(data).buildPartial();
+		return checkInitialized(newBuilder().b(data).buildPartial());
 	}
 
 	public static TaggedRecord parseFrom(
 			byte[] data,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return newBuilder().b(data, extensionRegistry)
-				.buildPartial();
+		return checkInitialized(newBuilder().b(data, extensionRegistry)
+				.buildPartial());
 	}
 
 	public static TaggedRecord parseFrom(InputStream input)
 			throws InvalidProtocolBufferException {
-		return newBuilder().c(input).buildPartial();
+		return checkInitialized(newBuilder().c(input).buildPartial());
 	}
 
 	public static TaggedRecord parseFrom(
 			InputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return newBuilder().c(input, extensionRegistry)
-				.buildPartial();
+		return checkInitialized(newBuilder().c(input, extensionRegistry)
+				.buildPartial());
 	}
 
 	public static TaggedRecord parseDelimitedFrom(
@@ -213,7 +213,7 @@ public final class TaggedRecord extends
 		TaggedRecordBuilder builder = newBuilder();
 		// Null, not an exception, whenever builder.b reports false.
 		if (builder.b(input)) {
-			return builder.buildPartial();
+			return checkInitialized(builder.buildPartial());
 		} else {
 			return null;
 		}
@@ -225,7 +225,7 @@ public final class TaggedRecord extends
 			throws IOException {
 		TaggedRecordBuilder builder = newBuilder();
 		if (builder.b(input, extensionRegistry)) {
-			return builder.buildPartial();
+			return checkInitialized(builder.buildPartial());
 		} else {
 			return null;
 		}
@@ -233,15 +233,24 @@ public final class TaggedRecord extends
 
 	public static TaggedRecord parseFrom(CodedInputStream input)
 			throws InvalidProtocolBufferException {
-		return newBuilder().b(input).buildPartial();
+		return checkInitialized(newBuilder().b(input).buildPartial());
 	}
 
 	public static TaggedRecord parseFrom(
 			CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return newBuilder().a(input, extensionRegistry)
-				.buildPartial();
+		return checkInitialized(newBuilder().a(input, extensionRegistry)
+				.buildPartial());
+	}
+
+	private static TaggedRecord checkInitialized(TaggedRecord message)
+			throws InvalidProtocolBufferException {
+		if (!message.a()) {
+			throw new InvalidProtocolBufferException(
+					"Message missing required fields: index");
+		}
+		return message;
 	}
 
 	public static TaggedRecordBuilder newBuilder() {
