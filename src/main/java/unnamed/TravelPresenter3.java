@@ -132,7 +132,7 @@ public class TravelPresenter3 extends SharedModel implements ResponseCallback {
 				if(routeView!=null){
 					if(model4.getLongitude()>=0){
 						routeView.setDistance(model4.getLongitude());
-						routeView.setDuration(model4.getLongitude());
+						routeView.setDuration(model4.getLatitude());
 					}
 					if(model4.getPoints()!=null){
 						routeView.setRoutePoints(model4.getPoints());
@@ -186,7 +186,7 @@ public class TravelPresenter3 extends SharedModel implements ResponseCallback {
 			if(RootModel.getInstance(context).getOverlay().getRole()!=0){
 				RootModel.outputText(getContext(), "偏离路线，重新规划路线中...");
 			}
-			Toast.makeText(getContext(), "Re-route!!!", Toast.LENGTH_LONG);
+			Toast.makeText(getContext(), "Re-route!!!", Toast.LENGTH_LONG).show();
 			pendingRoute=createRoute(true);
 		}
 	}
