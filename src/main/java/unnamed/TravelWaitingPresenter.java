@@ -513,6 +513,7 @@ public class TravelWaitingPresenter extends Notifier implements
                 .setNegativeButton(R.string.cancel, new CancelDialogNegativeListener(this))
                 .create();
         
+        cancelDialog = dlg;
         dlg.show();
         // AlertDialog creates its buttons only once shown, so the tag is set after show(). It
         // carries the root activity for the listeners' isFinishing check.
@@ -719,14 +720,16 @@ public class TravelWaitingPresenter extends Notifier implements
     }
 
     /**
-     * Stops the countdown so its expiry callback cannot run after destroy, and passes onDestroy on
-     * to the PTT button.
+     * Stops the countdown so its expiry callback cannot run after destroy, dismisses the cancel
+     * dialog, and passes onDestroy on to the PTT button.
      */
     @Override
     public void onDestroy() {
         
         if (countdown != null)
             countdown.stop();
+        if (cancelDialog != null)
+            cancelDialog.dismiss();
         
         PttButton pttButton = (PttButton) mActivity
                 .findViewById(R.id.chatting_ptt_button);
