@@ -37,8 +37,8 @@ class UploadTask extends AsyncTask<Object, Void, Integer> {
         }
         while (name != null && !isCancelled()) {
             HttpGet request = new HttpGet(AppConfig.buildRemoteLogUrl(host.context, name));
+            HttpClient httpClient = new DefaultHttpClient();
             try {
-                HttpClient httpClient = new DefaultHttpClient();
                 HttpResponse httpResponse;
                 httpResponse = httpClient.execute(request);
                 int status = httpResponse.getStatusLine().getStatusCode();
@@ -53,6 +53,8 @@ class UploadTask extends AsyncTask<Object, Void, Integer> {
                 error = -1;
             } catch (Throwable e) {
                 error = -1;
+            } finally {
+                httpClient.getConnectionManager().shutdown();
             }
             // Polling again under the lock lets a name offered during the request be sent by this
             // same loop.
