@@ -32,13 +32,19 @@ public class ValueLatch
             }
 
             waiterCount++;
+            boolean interrupted = false;
             try
             {
                 for (;;)
                 {
+                    long remaining = deadline - System.currentTimeMillis();
+                    if (remaining <= 0)
+                    {
+                        return done;
+                    }
                     try
                     {
-                        lock.wait(Math.min(timeoutMillis, WAIT_SLICE_MS));
+                        lock.wait(Math.min(remaining, WAIT_SLICE_MS));
                     }
                     catch (InterruptedException e)
                     {
@@ -46,6 +52,7 @@ public class ValueLatch
                         {
                             throw e;
                         }
+                        interrupted = true;
                     }
 
                     if (done)
@@ -62,6 +69,10 @@ public class ValueLatch
             finally
             {
                 waiterCount--;
+                if (interrupted)
+                {
+                    Thread.currentThread().interrupt();
+                }
                 if (!done)
                 {
                 }
