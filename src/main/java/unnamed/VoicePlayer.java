@@ -83,6 +83,7 @@ public class VoicePlayer implements AudioManager.OnAudioFocusChangeListener {
         this.setState(STATE_COMPLETED);
         this.stopPlayback();
         this.queue.poll();
+        ((AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(this);
         if (this.isAutoResume())
             this.scheduleNext();
     }
@@ -95,6 +96,7 @@ public class VoicePlayer implements AudioManager.OnAudioFocusChangeListener {
      * 释放封装的MediaPlayer
      */
     public void release() {
+        ((AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(this);
         if (this.mediaPlayer != null) {
             this.mediaPlayer.release();
             this.mediaPlayer = null;
@@ -169,8 +171,12 @@ public class VoicePlayer implements AudioManager.OnAudioFocusChangeListener {
                         this.queue.poll();
                     } else {
                         FileInputStream fis = FileUtils2.openInput(this.context, this.currentItem.getFileName());
-                        this.mediaPlayer.setDataSource(fis.getFD());
-                        this.mediaPlayer.prepare();
+                        try {
+                            this.mediaPlayer.setDataSource(fis.getFD());
+                            this.mediaPlayer.prepare();
+                        } finally {
+                            fis.close();
+                        }
                         this.mediaPlayer.start();
                         this.setState(STATE_PLAYING);
                     }
@@ -256,10 +262,12 @@ public class VoicePlayer implements AudioManager.OnAudioFocusChangeListener {
             else
                 this.scheduleNext();
         } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
-            // On permanent loss focus is given back; state also stays PLAYING.
+            // On permanent loss focus is given back and the clip stops; it stays at the queue head.
             am.abandonAudioFocus(this);
-            if (this.getState() == STATE_PLAYING)
+            if (this.getState() == STATE_PLAYING) {
                 this.mediaPlayer.pause();
+                this.setState(STATE_STOPPED);
+            }
         }
     }
 }
