@@ -235,6 +235,7 @@ public class VoiceRecorder {
                 // Needs READY, no queued send, and a recorder from initRecorder. If the
                 // constructor failed to create one, recording never starts.
                 if (this.getCurrentState() == STATE_READY && this.getPendingState() != STATE_QUEUED && this.recorder != null) {
+                    FileOutputStream fos = null;
                     try {
                         // Pausing first keeps the current clip at the queue head, so stopRecording
                         // can resume it.
@@ -252,7 +253,7 @@ public class VoiceRecorder {
                         this.recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
                         this.recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
                         String file = args == null ? FileUtils2.getRecordPath() : args;
-                        FileOutputStream fos = FileUtils2.openOutput(this.context, file, Context.MODE_PRIVATE);
+                        fos = FileUtils2.openOutput(this.context, file, Context.MODE_PRIVATE);
                         this.recorder.setOutputFile(fos.getFD());
 
                         this.recorder.prepare();
@@ -263,15 +264,29 @@ public class VoiceRecorder {
                         handled = true;
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
+                        this.player.play();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        this.player.play();
+                    } finally {
+                        if (fos != null) {
+                            try {
+                                fos.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
                 }
                 break;
             case STATE_STOPPING:
                 if (this.getCurrentState() == STATE_RECORDING) {//只有录音中能切换到停止状态
                     if (this.recorder != null) {
-                        this.recorder.stop();
+                        try {
+                            this.recorder.stop();
+                        } catch (RuntimeException e) {
+                            e.printStackTrace();
+                        }
                         this.setCurrentState(STATE_READY);
                     }
                     // Runs even when recorder is null, so a paused or queued clip always resumes
