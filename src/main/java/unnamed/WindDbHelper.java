@@ -177,7 +177,7 @@ public class WindDbHelper extends SQLiteOpenHelper implements
 	public boolean deleteRows(String tableName, String whereClause) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		if (db != null) {
-			db.delete(tableName, whereClause, null);
+			return db.delete(tableName, whereClause, null) > 0;
 		}
 		return false;
 	}
@@ -186,7 +186,7 @@ public class WindDbHelper extends SQLiteOpenHelper implements
 			String[] optionArr) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		if (db != null) {
-			db.delete(tableName, whereClause, optionArr);
+			return db.delete(tableName, whereClause, optionArr) > 0;
 		}
 		return false;
 	}
@@ -208,6 +208,7 @@ public class WindDbHelper extends SQLiteOpenHelper implements
 
 			db.setTransactionSuccessful();
 			db.endTransaction();
+			return true;
 		}
 
 		return false;
