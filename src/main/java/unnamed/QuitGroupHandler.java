@@ -40,8 +40,9 @@ class QuitGroupHandler extends ResponseCallback2
             }
         }
         catch (InvalidProtocolBufferException ex) {
-            // A parse failure sends no event at all.
+            // A parse failure is reported like any other failed reply.
             ex.printStackTrace();
+            this.onFailure(0);
         }
     }
 }
