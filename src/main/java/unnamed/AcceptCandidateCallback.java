@@ -35,6 +35,7 @@ class AcceptCandidateCallback extends ResponseCallback2 {
 			}
 		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
+			this.onFailure(0);
 		}
 	}
 }
