@@ -31,8 +31,9 @@ class AcceptCandidateCallback2 extends ResponseCallback2 {
 				Notifier.notify(presenter.host.getOverlay(), 4327);
 			}
 		} catch (InvalidProtocolBufferException e) {
-			// An unparsable reply is only printed; no toast or status follows.
+			// A parse failure is reported like any other failed reply.
 			e.printStackTrace();
+			this.onFailure(0);
 		}
 	}
 }
