@@ -31,6 +31,7 @@ class DelBuddyHandler extends ResponseCallback2
         }
         catch (InvalidProtocolBufferException ex) {
             ex.printStackTrace();
+            this.onFailure(0);
         }
     }
 }
