@@ -36,6 +36,7 @@ class GetBuddyListHandler extends ResponseCallback2
         }
         catch (InvalidProtocolBufferException ex) {
             ex.printStackTrace();
+            this.onFailure(0);
         }
     }
 }
