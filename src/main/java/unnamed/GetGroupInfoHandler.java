@@ -33,6 +33,7 @@ class GetGroupInfoHandler extends ResponseCallback2
         }
         catch (InvalidProtocolBufferException ex) {
             ex.printStackTrace();
+            this.onFailure(0);
         }
     }
 }
