@@ -27,6 +27,7 @@ class SendBuddyMessageHandler extends ResponseCallback2
         }
         catch (InvalidProtocolBufferException ex) {
             ex.printStackTrace();
+            this.onFailure(0);
         }
     }
 }
