@@ -24,6 +24,7 @@ class UploadContactsHandler extends ResponseCallback2
         }
         catch (InvalidProtocolBufferException ex) {
             ex.printStackTrace();
+            this.onFailure(0);
         }
     }
 }
