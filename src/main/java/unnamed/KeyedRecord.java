@@ -176,42 +176,42 @@ public final class KeyedRecord extends
 
 	public static KeyedRecord parseFrom(
 			ByteString data) throws InvalidProtocolBufferException {
-		// No a() check, so a record without index can be returned.
-		return newBuilder().b(data).buildPartial();
+		// Throws when the required index is missing.
+		return checkInitialized(newBuilder().b(data).buildPartial());
 	}
 
 	public static KeyedRecord parseFrom(
 			ByteString data,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return newBuilder().b(data, extensionRegistry)
-				.buildPartial();
+		return checkInitialized(newBuilder().b(data, extensionRegistry)
+				.buildPartial());
 	}
 
 	public static KeyedRecord parseFrom(
 			byte[] data) throws InvalidProtocolBufferException {
-		return newBuilder().b(data).buildPartial();
+		return checkInitialized(newBuilder().b(data).buildPartial());
 	}
 
 	public static KeyedRecord parseFrom(
 			byte[] data,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return newBuilder().b(data, extensionRegistry)
-				.buildPartial();
+		return checkInitialized(newBuilder().b(data, extensionRegistry)
+				.buildPartial());
 	}
 
 	public static KeyedRecord parseFrom(InputStream input)
 			throws InvalidProtocolBufferException {
-		return newBuilder().c(input).buildPartial();
+		return checkInitialized(newBuilder().c(input).buildPartial());
 	}
 
 	public static KeyedRecord parseFrom(
 			InputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return newBuilder().c(input, extensionRegistry)
-				.buildPartial();
+		return checkInitialized(newBuilder().c(input, extensionRegistry)
+				.buildPartial());
 	}
 
 	public static KeyedRecord parseDelimitedFrom(
@@ -219,7 +219,7 @@ public final class KeyedRecord extends
 		KeyedRecordBuilder builder = newBuilder();
 		// Returns null rather than throwing whenever builder.b reports false.
 		if (builder.b(input)) {
-			return builder.buildPartial();
+			return checkInitialized(builder.buildPartial());
 		} else {
 			return null;
 		}
@@ -231,7 +231,7 @@ public final class KeyedRecord extends
 			throws IOException {
 		KeyedRecordBuilder builder = newBuilder();
 		if (builder.b(input, extensionRegistry)) {
-			return builder.buildPartial();
+			return checkInitialized(builder.buildPartial());
 		} else {
 			return null;
 		}
@@ -239,15 +239,24 @@ public final class KeyedRecord extends
 
 	public static KeyedRecord parseFrom(CodedInputStream input)
 			throws InvalidProtocolBufferException {
-		return newBuilder().b(input).buildPartial();
+		return checkInitialized(newBuilder().b(input).buildPartial());
 	}
 
 	public static KeyedRecord parseFrom(
 			CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return newBuilder().a(input, extensionRegistry)
-				.buildPartial();
+		return checkInitialized(newBuilder().a(input, extensionRegistry)
+				.buildPartial());
+	}
+
+	private static KeyedRecord checkInitialized(KeyedRecord message)
+			throws InvalidProtocolBufferException {
+		if (!message.a()) {
+			throw new InvalidProtocolBufferException(
+					"Message missing required fields: index");
+		}
+		return message;
 	}
 
 	public static KeyedRecordBuilder newBuilder() {
