@@ -13,6 +13,7 @@ import static com.welravio.windwheels.activity.travel.Rides.pushed;
 import static com.welravio.windwheels.JobTestSupport.text;
 import static com.welravio.windwheels.JobTestSupport.gpsFix;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -181,6 +182,8 @@ public class WaitingActivityTest {
     WheelsActivityGroup wheels = Rides.taxi(DRIVER);
     RidePeer rider = Rides.peer(RIDER, 0);
     Activity waiting = taxiWaiting(wheels, rider);
+    click(waiting, R.id.travel_waiting_navbar_leftbutton); // the taxi's own cancel dialog is open
+    android.app.AlertDialog cancel = Rides.dialog(R.string.travel_wait_cancel_hint);
 
     rider.call("5.RdCncl", unnamed.TimeStamp.newBuilder().setUserId(RIDER_ID).build().toByteArray());
 
@@ -189,5 +192,6 @@ public class WaitingActivityTest {
     assertEquals(string(R.string.travel_waiting_ignore_button), text(waiting, R.id.travel_waiting_full_action_button));
     click(waiting, R.id.travel_waiting_full_action_button);
     await(wheels, MatchingActivity.class);
+    assertFalse("the cancel dialog outlived its screen", cancel.isShowing());
   }
 }
