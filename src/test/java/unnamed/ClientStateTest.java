@@ -112,6 +112,31 @@ public class ClientStateTest {
     assertEquals(before + 1, notified.get());
   }
 
+  @Test
+  public void aReplyThatCannotBeDecryptedFailsTheRequest() throws Exception {
+    BlockingQueue<Integer> failures = new ArrayBlockingQueue<>(1);
+    client.sendRequest("GetProfile", "who".getBytes("utf-8"), 10, new ResponseCallback2() {
+      public void onSuccess(byte[] body) {}
+
+      public void onFailure(int code) {
+        failures.add(code);
+      }
+    });
+    DataInputStream in = new DataInputStream(peer.getInputStream());
+    byte[] head = new byte[PacketHeader.headerSize()];
+    in.readFully(head);
+    PacketHeader h = new PacketHeader();
+    assertEquals(0, h.parseHeader(head, false));
+    in.readFully(new byte[h.getTimeSeconds()]);
+
+    PacketHeader r = new PacketHeader();
+    r.setMethod(PacketData.KIND_ONE);
+    r.setCompressedSize(h.getCompressedSize());
+    r.setEncrypted(true);
+    send(r, new byte[] {1, 2, 3, 4, 5}); // not a whole DES block
+    assertEquals(Integer.valueOf(-1), failures.poll(5, TimeUnit.SECONDS));
+  }
+
   static void send(PacketHeader h, byte[] body) throws Exception {
     CRC32 crc = new CRC32();
     crc.update(body);

@@ -64,6 +64,26 @@ public class BuddyActivityTest {
   }
 
   @Test
+  public void withNoContactsProviderTheBuddyListStillLoads() {
+    // nothing installs the device's contacts: the query gives no cursor
+    MainTabActivity tabs = JobTestSupport.logIn("13800000001", "123456");
+    assertTrue("no buddy list", idleUntil(() -> unnamed.RootModel.getInstance(tabs).getChatSession() != null, 10000));
+  }
+
+  @Test
+  public void aBuddyAddedAgainUnderANewNameIsListedOnce() {
+    MainTabActivity tabs = logInWithContacts("13800000001", "红红", "13800000002", "王", "13800000003");
+    BuddyActivity buddies = openBuddyTab(tabs);
+    waitForRow(buddies, "王");
+    unnamed.GlobalBuddyModel session = unnamed.RootModel.getInstance(tabs).getChatSession();
+    Buddy again = new Buddy();
+    for (Buddy b : session.getAll()) if ("王".equals(b.getDisplayName(tabs))) again.userId = b.userId;
+    again.nickName = "A"; // sorts before both
+    session.add(again, false);
+    assertEquals(2, session.size());
+  }
+
+  @Test
   public void aLongPressDeletesTheBuddyOnTheServerToo() throws Exception {
     MainTabActivity tabs = logInWithContacts("13800000001", "红红", "13800000002");
     BuddyActivity buddies = openBuddyTab(tabs);

@@ -90,6 +90,11 @@ public class GroupInfoActivityTest {
     JobTestSupport.click(chat, R.id.title_right_button);
     GroupInfoActivity info = JobTestSupport.follow(chat, GroupInfoActivity.class);
     assertEquals(3, members(info).size());
+    // the add cell shows its label, also when drawn in a view recycled from a member's cell
+    GridView grid = info.findViewById(R.id.group_info_gridview);
+    View recycled = grid.getAdapter().getView(grid.getAdapter().getCount() - 1, grid.getAdapter().getView(0, null, grid), grid);
+    assertEquals(info.getString(R.string.roominfo_add),
+        ((TextView) recycled.findViewById(R.id.roominfo_buddy_nick_name)).getText().toString());
 
     // the add cell opens the buddy list as a picker of those not in the group yet
     avatar(info, null).performClick();
@@ -117,6 +122,16 @@ public class GroupInfoActivityTest {
     JobTestSupport.click(info, R.id.group_info_send_button);
     Intent groupChat = shadowOf(info).getNextStartedActivity();
     assertEquals(group.userId, ((Buddy) groupChat.getParcelableExtra("Buddy")).userId);
+  }
+
+  @Test
+  public void aMemberLeavingAGroupNotYetLoadedIsTakenCalmly() throws Exception {
+    MainTabActivity tabs = logInWithContacts("13800000001", "红红", "13800000002");
+    // the server's notice that 10002 left group 424242, which this session has not loaded
+    unnamed.RootModel.getInstance(tabs).getRoute().onResult(unnamed.Record2.newBuilder().setGroupId(424242)
+        .setMember(unnamed.Section.newBuilder().setUserId(10002).setNickName("小红")).setMemberTimestamp(1)
+        .setAction(1).build().toByteArray());
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   @Test

@@ -13,20 +13,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Spinner;
 import com.welravio.windwheels.JobTestSupport;
 import com.welravio.windwheels.R;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.Directory;
@@ -93,8 +104,43 @@ public class RegisterActivityTest {
     assertNull(JobTestSupport.directory.byPhone("13900000009"));
   }
 
+  /** The device's gallery: one picture, whose file path is in the _data column. */
+  public static class Gallery extends ContentProvider {
+    static File picture;
+
+    @Override public boolean onCreate() {
+      return true;
+    }
+
+    @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+      List<String> all = Arrays.asList(MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME,
+          MediaStore.Images.Media.DATA);
+      Object[] values = {1, picture.getName(), picture.getPath()};
+      MatrixCursor cursor = new MatrixCursor(projection == null ? all.toArray(new String[0]) : projection);
+      MatrixCursor.RowBuilder row = cursor.newRow();
+      for (String column : cursor.getColumnNames()) row.add(values[all.indexOf(column)]);
+      return cursor;
+    }
+
+    @Override public String getType(Uri uri) {
+      return "image/png";
+    }
+
+    @Override public Uri insert(Uri uri, ContentValues values) {
+      return null;
+    }
+
+    @Override public int delete(Uri uri, String selection, String[] args) {
+      return 0;
+    }
+
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+      return 0;
+    }
+  }
+
   @Test
-  public void theSnapshotButtonOffersCameraAndGallery() {
+  public void theSnapshotButtonOffersCameraAndGallery() throws Exception {
     RegisterActivity register = openRegister("13900000009", "abcdef", "小李");
     click(register, R.id.register_snapshot_button);
     AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
@@ -109,6 +155,32 @@ public class RegisterActivityTest {
     assertSame(photo, ((BitmapDrawable) button.getDrawable()).getBitmap());
     click(register, R.id.register_snapshot_button);
     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-    assertEquals(Intent.ACTION_PICK, shadowOf(register).getNextStartedActivityForResult().intent.getAction());
+    Intent gallery = shadowOf(register).getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_PICK, gallery.getAction());
+    // the picture picked there replaces it
+    Gallery.picture = new File(register.getCacheDir(), "face.png");
+    try (FileOutputStream out = new FileOutputStream(Gallery.picture)) {
+      Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    Robolectric.setupContentProvider(Gallery.class, "gallery");
+    shadowOf(register).receiveResult(gallery, Activity.RESULT_OK,
+        new Intent().setData(Uri.parse("content://gallery/images/1")));
+    Bitmap picked = ((BitmapDrawable) button.getDrawable()).getBitmap();
+    assertTrue(picked != null && picked != photo);
+  }
+
+  @Test
+  public void aRegistrationAnsweredAfterTheFormClosedStillLogsIn() {
+    click(login, R.id.login_register_button);
+    ActivityController<RegisterActivity> form =
+        Robolectric.buildActivity(RegisterActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+    RegisterActivity register = form.get();
+    type(register, R.id.register_phone_edittext, "13900000009");
+    type(register, R.id.register_password_edittext, "abcdef");
+    type(register, R.id.register_user_name_edittext, "小李");
+    click(register, R.id.register_register_button);
+    form.pause().stop().destroy();
+    assertTrue(idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 20000));
+    follow(login, MainTabActivity.class);
   }
 }

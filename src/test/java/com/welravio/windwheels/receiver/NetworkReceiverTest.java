@@ -84,4 +84,21 @@ public class NetworkReceiverTest {
     assertEquals(plain, title.getText().toString());
     assertTrue(idleUntil(() -> JobTestSupport.servers.im.isOnline(10001), 10000));
   }
+
+  @Test
+  public void withoutAMobileRadioLosingWifiStillMarksTheTitle() {
+    JobTestSupport.logIn("13800000001", "123456");
+    unregisterFinishedScreens();
+    AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+    Context app = RuntimeEnvironment.getApplication();
+    ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(cm).setActiveNetworkInfo(null);
+    shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null); // a tablet: no mobile network at all
+    shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+        NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+    app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(about.getString(R.string.about_title) + about.getString(R.string.global_no_connection),
+        ((TextView) about.findViewById(R.id.general_navibar_textview)).getText().toString());
+  }
 }

@@ -86,6 +86,16 @@ public class ReportPosAlarmTest {
     assertEquals(1, shadowOf(woken).getTimesHeld());
   }
 
+  @Test
+  public void theRootModelKeepsOnlyTheCpuAwake() throws Exception {
+    JobTestSupport.logIn("13800000001", "123456");
+    android.os.PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+    assertEquals("WindWheels RootPresenter PartialLock", shadowOf(lock).getTag());
+    assertTrue(lock.isHeld());
+    assertEquals(android.os.PowerManager.PARTIAL_WAKE_LOCK,
+        (int) org.robolectric.util.ReflectionHelpers.<Integer>getField(lock, "mFlags"));
+  }
+
   private static void pickDestination(WheelsActivityGroup wheels) {
     android.app.Activity target = wheels.getLocalActivityManager().getCurrentActivity();
     JobTestSupport.click(target, com.welravio.windwheels.R.id.target_search_button);
