@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: the login reply names a newer version; the upgrade prompt and its download. */
+/** The login reply names a newer version; the upgrade prompt and its download. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdaterTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Job 16: a buddy's message comes in while the user is elsewhere: sound, badge, then the chat. */
+/** A buddy's message comes in while the user is elsewhere: sound, badge, then the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingMessageTest {
   private RidePeer a;

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 28: the usage pings a login sends reach the stats server (remote_log_url). */
+/** The usage pings a login sends reach the stats server (remote_log_url). */
 @RunWith(RobolectricTestRunner.class)
 public class SenderHubTest {
 

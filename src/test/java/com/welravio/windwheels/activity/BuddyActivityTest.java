@@ -35,7 +35,7 @@ import unnamed.RecordLabel;
 import unnamed.RidePeer;
 import unnamed.Span;
 
-/** Job 14: the buddy list from the synced contacts; open a chat, delete a buddy, start a group chat. */
+/** The buddy list from the synced contacts; open a chat, delete a buddy, start a group chat. */
 @RunWith(RobolectricTestRunner.class)
 public class BuddyActivityTest {
   private RidePeer peer;

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: a buddy's profile from the chat's info button; send opens the chat. */
+/** A buddy's profile from the chat's info button; send opens the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class BuddyInfoActivityTest {
 

@@ -30,7 +30,7 @@ import unnamed.RidePeer;
 import unnamed.VoiceSessionInfo;
 import unnamed.WindMessage;
 
-/** Job 15: chat with a buddy, push-to-talk voice. */
+/** Chat with a buddy, push-to-talk voice. */
 @RunWith(RobolectricTestRunner.class)
 public class ChattingActivityTest {
   private RidePeer b;

@@ -33,7 +33,7 @@ import unnamed.Manifest;
 import unnamed.IntLongReply;
 import unnamed.RidePeer;
 
-/** Job 18: group info: members, add members through the buddy picker, member info, group chat, quit. */
+/** Group info: members, add members through the buddy picker, member info, group chat, quit. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupInfoActivityTest {
   private RidePeer b;

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.AccountCredentials;
 
-/** Job 3: log in with phone number and password, from the launcher's login screen. */
+/** Log in with phone number and password, from the launcher's login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -27,7 +27,7 @@ import unnamed.BuddyPreferences;
 import unnamed.Notifier;
 import unnamed.RootModel;
 
-/** Job 6: the main tabs after login, switching between them, and the badge over the buddy tab. */
+/** The main tabs after login, switching between them, and the badge over the buddy tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = JobTestSupport.GroupChildShadow.class)
 public class MainTabActivityTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 import unnamed.RootModel;
 import unnamed.VoiceRecorder;
 
-/** Job 27 after login: the headset button records on the chat screen as holding its talk button does. */
+/** After login: the headset button records on the chat screen as holding its talk button does. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaButtonReceiverTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1 (start) and job 2 (GPS and network prompts), from the launcher. */
+/** The start and the GPS and network prompts, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class PortalActivityTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.Directory;
 
-/** Job 4: register a new account from the login screen, then log in with it. */
+/** Register a new account from the login screen, then log in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 

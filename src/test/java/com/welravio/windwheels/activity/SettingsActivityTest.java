@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import unnamed.AppConfig;
 
-/** Job 19: the settings screen writes what AppConfig reads. */
+/** The settings screen writes what AppConfig reads. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

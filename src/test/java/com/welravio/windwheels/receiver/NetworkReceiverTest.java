@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Job 24 after login: losing the network marks the title and logs out; regaining it logs in again. */
+/** After login: losing the network marks the title and logs out; regaining it logs in again. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkReceiverTest {
 

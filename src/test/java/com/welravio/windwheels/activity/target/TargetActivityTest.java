@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import unnamed.RootModel;
 
-/** Jobs 7-10: the destination map with the own position, and a destination by keyword, from history or by a tap. */
+/** The destination map with the own position, and a destination by keyword, from history or by a tap. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = JobTestSupport.GroupChildShadow.class)
 public class TargetActivityTest {

@@ -32,7 +32,7 @@ import unnamed.DescriptorRecord;
 import unnamed.RidePeer;
 import unnamed.RootModel;
 
-/** Job 11: ride matching, for the rider product and the taxi product, each against a peer of the other role. */
+/** Ride matching, for the rider product and the taxi product, each against a peer of the other role. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchingActivityTest {
 

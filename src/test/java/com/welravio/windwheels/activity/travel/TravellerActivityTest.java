@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ComplexRecord2;
 import unnamed.RidePeer;
 
-/** Job 13: the order view, opened from the rider's waiting screen (its right navbar button). */
+/** The order view, opened from the rider's waiting screen (its right navbar button). */
 @RunWith(RobolectricTestRunner.class)
 public class TravellerActivityTest {
   private WheelsActivityGroup wheels;

@@ -35,7 +35,7 @@ import unnamed.RidePeer;
 import unnamed.RouteOverlay2;
 
 /**
- * Job 12: waiting and meeting. The rider product's WaitingPage and the taxi product's TravelWaitingPresenter,
+ * Waiting and meeting. The rider product's WaitingPage and the taxi product's TravelWaitingPresenter,
  * each paired through the stand-in with a peer of the other role.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.LongPairWithRef;
 import unnamed.RidePeer;
 
-/** Job 25: the periodic position report ("5.RptPos") and the alarm that keeps it going. */
+/** The periodic position report ("5.RptPos") and the alarm that keeps it going. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportPosAlarmTest {
   private RidePeer driver;

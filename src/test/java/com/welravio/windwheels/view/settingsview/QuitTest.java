@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 23 after login: the settings row or back on the map asks, and confirming ends the activities. */
+/** After login: the settings row or back on the map asks, and confirming ends the activities. */
 @RunWith(RobolectricTestRunner.class)
 public class QuitTest {
 

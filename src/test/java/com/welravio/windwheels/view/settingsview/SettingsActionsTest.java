@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTabHost;
 import unnamed.AccountCredentials;
 
-/** Jobs 20-22 after login: the settings tab's feedback, about and logout rows. */
+/** After login: the settings tab's feedback, about and logout rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActionsTest {
 
