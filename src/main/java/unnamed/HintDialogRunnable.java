@@ -28,7 +28,7 @@ final class HintDialogRunnable extends CallbackTask {
 			.setMessage((int)startTime) // 对话框内容
 			.setCancelable(false) 
 			.setPositiveButton(R.string.global_hidehint, new SuppressHintListener(this)) // 左侧按钮文本及事件
-			.setNegativeButton(R.string.global_isee, new DismissDialogListener2(this))
+			.setNegativeButton(R.string.global_isee, new HintDialogDismissListener(this))
 			.create();		
 		
 		((AlertDialog)state).show();					

@@ -288,7 +288,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 		builder.setUserId(host.getResult().getUserId());
 		
 		byte[] data = builder.build().toByteArray();
-		PickCancelCallback2 callback = new PickCancelCallback2(this);
+		RiderCancelCallback callback = new RiderCancelCallback(this);
 		
 		try {
 			ClientState.getInstance().sendRequest("5.RdCncl", data, 10, callback);
@@ -340,7 +340,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 		builder.setSecondValue(host.getAdapterHolder().getParent().getId());
 		builder.setThirdValue(0);
 		
-		UploadHelper.upload("5.RdRpl", builder.build().toByteArray(), new AcceptCandidateCallback2(this));
+		UploadHelper.upload("5.RdRpl", builder.build().toByteArray(), new RiderAcceptCandidateCallback(this));
 	}
 
 	@Override
@@ -354,7 +354,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 		builder.setSecondValue(host.getAdapterHolder().getParent().getId());
 		builder.setThirdValue(1);
 		
-		UploadHelper.upload("5.RdRpl", builder.build().toByteArray(), new RejectCandidateCallback2(this));
+		UploadHelper.upload("5.RdRpl", builder.build().toByteArray(), new RiderRejectCandidateCallback(this));
 	}
 
 	@Override
@@ -366,7 +366,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 		builder.setSecondValue(host.getAdapterHolder().getParent().getId());
 		builder.setThirdValue(0);
 		
-		UploadHelper.upload("5.RdFn", builder.build().toByteArray(), new GetOnCallback2(this));
+		UploadHelper.upload("5.RdFn", builder.build().toByteArray(), new RiderGetOnCallback(this));
 	}
 	
 

@@ -390,7 +390,7 @@ public class TravelWaitingPresenter extends Notifier implements
         
         Button settingBtn = (Button) mActivity
                 .findViewById(R.id.travel_waiting_settings_pop_btn);
-        settingBtn.setOnClickListener(new SettingsClickListener2(this));
+        settingBtn.setOnClickListener(new WaitingSettingsClickListener(this));
         settingBtn.setVisibility(View.GONE);
         
         Button settings = (Button)mActivity.findViewById(

@@ -1,10 +1,10 @@
 package unnamed;
 
-class AcceptCandidateCallback2 extends ResponseCallback2 {
+class RiderAcceptCandidateCallback extends ResponseCallback2 {
 	
 	final TravelPresenter2 presenter;
 	
-	AcceptCandidateCallback2(TravelPresenter2 travelPresenter2) {
+	RiderAcceptCandidateCallback(TravelPresenter2 travelPresenter2) {
 		presenter = travelPresenter2;
 	}
 

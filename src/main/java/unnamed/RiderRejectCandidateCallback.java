@@ -4,11 +4,11 @@ package unnamed;
  * Reply to the 5.RdRpl reject. Only failure sets a status line; success leaves loading and status
  * as they are.
  */
-class RejectCandidateCallback2 extends ResponseCallback2 {
+class RiderRejectCandidateCallback extends ResponseCallback2 {
 	
 	final TravelPresenter2 presenter;
 	
-	RejectCandidateCallback2(TravelPresenter2 travelPresenter2) {
+	RiderRejectCandidateCallback(TravelPresenter2 travelPresenter2) {
 		presenter = travelPresenter2;
 	}
 	

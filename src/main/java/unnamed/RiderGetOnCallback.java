@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Reply to the get-on 5.RdFn. Loading was stopped before sending, so neither outcome changes it.
  */
-class GetOnCallback2 extends ResponseCallback2 {
+class RiderGetOnCallback extends ResponseCallback2 {
 	
 	final TravelPresenter2 presenter;
 	
-	GetOnCallback2(TravelPresenter2 travelPresenter2) {
+	RiderGetOnCallback(TravelPresenter2 travelPresenter2) {
 		presenter = travelPresenter2;
 	}
 		

@@ -6,11 +6,11 @@ import android.view.View;
 import com.welravio.windwheels.activity.SettingsActivity;
 import com.welravio.windwheels.activity.WheelsActivityGroup;
 
-class SettingsClickListener2 implements View.OnClickListener{
+class WaitingSettingsClickListener implements View.OnClickListener{
 
     final TravelWaitingPresenter presenter;
 
-    SettingsClickListener2(TravelWaitingPresenter presenter) {
+    WaitingSettingsClickListener(TravelWaitingPresenter presenter) {
         this.presenter = presenter;
     }
     

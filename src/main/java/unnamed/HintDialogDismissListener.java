@@ -7,10 +7,10 @@ import android.content.DialogInterface;
 /**
  * 关闭特征提示对话框时触发的事件
  */
-class DismissDialogListener2 implements DialogInterface.OnClickListener {
+class HintDialogDismissListener implements DialogInterface.OnClickListener {
 	final HintDialogRunnable owner;
 	
-	DismissDialogListener2(HintDialogRunnable runnable) {
+	HintDialogDismissListener(HintDialogRunnable runnable) {
 		owner = runnable;
 	}
 	

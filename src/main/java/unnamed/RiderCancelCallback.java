@@ -4,11 +4,11 @@ package unnamed;
  * Reply to 5.RdCncl. Loading was stopped before sending, so neither outcome changes it; only
  * failure sets a status line.
  */
-class PickCancelCallback2 implements AsyncCallback {
+class RiderCancelCallback implements AsyncCallback {
 	
 	final TravelPresenter2 presenter;
 	
-	PickCancelCallback2(TravelPresenter2 travelPresenter2) {
+	RiderCancelCallback(TravelPresenter2 travelPresenter2) {
 		presenter = travelPresenter2;
 	}
 
