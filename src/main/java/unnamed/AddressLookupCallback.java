@@ -17,7 +17,7 @@ class AddressLookupCallback extends AddressListCallback {
 	@Override
 	public void onAddresses(List<Address> addresses) {
 		
-		// Clearing routeTask first means a later cancelWaiting2 skips the finished task.
+		// Clearing routeTask first means a later cancelWaiting skips the finished task.
 		presenter.routeTask = null;
 		// With no address, no request is sent; otherwise only the first address labels the origin.
 		if (addresses == null || addresses.isEmpty()) {

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Base presenter with simulated behaviour: most callbacks are empty or only toast, while
- * setTarget2 and login2 push canned data into the model.
+ * setTarget and login push canned data into the model.
  */
 public class BasePresenter extends BaseModel implements PresenterView, ResponseCallback {
 
@@ -88,12 +88,12 @@ public class BasePresenter extends BaseModel implements PresenterView, ResponseC
 	public void showToast(String message) {}
 
 	@Override
-	public void updateSelfPos2(GeoPoint position) {
+	public void updateSelfPos(GeoPoint position) {
 		Toast.makeText(getContext(), "更新自身位置 - updateSelfPos()", Toast.LENGTH_LONG).show();
 	}
 
 	@Override
-	public void setTarget2(GeoPoint target, List<GeoPoint> points) {
+	public void setTarget(GeoPoint target, List<GeoPoint> points) {
 		Toast.makeText(getContext(), "设定目标 - setTarget()", Toast.LENGTH_LONG).show();
 		appState.getAdapterHolder().setTarget(target);
 		// 模拟司机，或乘客
@@ -136,7 +136,7 @@ public class BasePresenter extends BaseModel implements PresenterView, ResponseC
 	public void setBuddies(List<Buddy> buddies) {}
 
 	@Override
-	public void register2(Object data) {
+	public void register(Object data) {
 		Toast.makeText(getContext(), "调用注册接口 - register()", Toast.LENGTH_LONG).show();
 	}
 
@@ -152,7 +152,7 @@ public class BasePresenter extends BaseModel implements PresenterView, ResponseC
 	}
 
 	@Override
-	public void getOn2() {
+	public void getOn() {
 		Toast.makeText(getContext(), "上车 - getOn()", Toast.LENGTH_LONG).show();
 	}
 
@@ -162,12 +162,12 @@ public class BasePresenter extends BaseModel implements PresenterView, ResponseC
 	}
 
 	@Override
-	public void cancelWaiting2() {
+	public void cancelWaiting() {
 		Toast.makeText(getContext(), "取消等待 - cancelWaiting()", Toast.LENGTH_LONG).show();
 	}
 
 	@Override
-	public void login2(AccountCredentials credentials) {
+	public void login(AccountCredentials credentials) {
 		Toast.makeText(getContext(), "开始登录 - login()", Toast.LENGTH_LONG).show();
 		// The result must already hold a node with this id, because the position is set on it
 		// directly.

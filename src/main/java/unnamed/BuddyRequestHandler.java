@@ -114,7 +114,7 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 	}
 
 	@Override
-	public void register2(Object entry) {
+	public void register(Object entry) {
 		// PoiItem fields carry registration data: address holds the device id, selected the female
 		// flag and description the photo URL.
 		PoiItem myEntry = (PoiItem) entry;

@@ -627,7 +627,7 @@ public class ClientState {
 
     /**
      * The session key, user id and login type 1 a login returns are kept as the next login's
-     * password, login id and type, as RootStrategy.login2 passes a saved uid and token.
+     * password, login id and type, as RootStrategy.login passes a saved uid and token.
      */
     void saveSessionKey(String sessionKey) {
         this.password = sessionKey;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reports the outcome only; the overlay was already disabled by cancelWaiting2 before the request
+ * Reports the outcome only; the overlay was already disabled by cancelWaiting before the request
  * went out.
  */
 class PickCancelCallback implements AsyncCallback {

@@ -19,11 +19,11 @@ class PositionReporter implements Runnable {
             if (this.strategy.lastPosition != this.strategy.app.getAdapterHolder().getPosition()) {
                 this.strategy.setSessionId(0L);
                 this.strategy.lastPosition = this.strategy.app.getAdapterHolder().getPosition();
-                this.strategy.updateSelfPos2(this.strategy.app.getAdapterHolder().getPosition());
+                this.strategy.updateSelfPos(this.strategy.app.getAdapterHolder().getPosition());
                 Logger.info("STRATEGY", "Post self pos due to pos changed ");
             } else if (this.strategy.getElapsedTicks() >= RootStrategy.HEARTBEAT_INTERVAL_MS) {
                 this.strategy.setSessionId(0L);
-                this.strategy.updateSelfPos2(this.strategy.app.getAdapterHolder().getPosition());
+                this.strategy.updateSelfPos(this.strategy.app.getAdapterHolder().getPosition());
                 Logger.info("STRATEGY", "Post self pos for heartbeat ");
             }
         }

@@ -47,12 +47,12 @@ public interface PresenterCallback {
 
     public void sendMessage(long sessionId, TimedResultCallback callback);
     public void onData(byte[] data);
-    public void updateSelfPos2(GeoPoint position);
-    public void setTarget2(GeoPoint target, List<GeoPoint> points);
+    public void updateSelfPos(GeoPoint position);
+    public void setTarget(GeoPoint target, List<GeoPoint> points);
     public void setIds(long[] ids);
     public void setTimeout(long timeout);
     public void showStatus(String error);
-    public void register2(Object data);
+    public void register(Object data);
     public void removeBuddy(Buddy buddy);
     public void addBuddy(Buddy buddy);
     public void updateBuddies(Buddy buddy, List<Buddy> buddies);
@@ -70,8 +70,8 @@ public interface PresenterCallback {
     public int getRole();
     public void acceptCandidate();
     public void rejectCandidate();
-    public void getOn2();
-    public void cancelWaiting2();
+    public void getOn();
+    public void cancelWaiting();
     public void refresh();
     public void clear();
 }

@@ -12,7 +12,7 @@ public interface PresenterView extends ViewHost, PresenterCallback {
     void setLoading(boolean loading);
     void onReload();
     boolean isActive();
-    void login2(AccountCredentials credentials);
+    void login(AccountCredentials credentials);
     void setTravelPresenter(BuddyRequestHandler state);
     void setSessionId(long sessionId);
     void onBackPressed();

@@ -3,7 +3,7 @@ package unnamed;
 import com.baidu.mapapi.GeoPoint;
 
 /**
- * Reply handler for updateSelfPos2. Toast and log always run first; the parsed reply then decides
+ * Reply handler for updateSelfPos. Toast and log always run first; the parsed reply then decides
  * whether a status is raised.
  */
 class ReportPosCallback implements AsyncCallback {

@@ -541,12 +541,12 @@ public class RootModel extends BaseModel implements MapChatView {
 	public void showRoute(GeoPoint end, List<GeoPoint> points) {
 		state = STATE_LOGIN;
 		traveller.clearLinks();
-		this.getOverlay().setTarget2(end, points);
+		this.getOverlay().setTarget(end, points);
 	}
 
 	@Override
 	public void setData(Object data) {
-		this.getOverlay().register2(data);
+		this.getOverlay().register(data);
 	}
 
 	@Override
@@ -565,7 +565,7 @@ public class RootModel extends BaseModel implements MapChatView {
 	@Override
 	public void setResult(AccountCredentials info) {
 		state = STATE_ROUTING;
-		getOverlay().login2(info);
+		getOverlay().login(info);
 		statsRecorder.sendVia("loginfirst", statsRecorder.getOnceReporter());
 		statsRecorder.sendVia("login", statsRecorder.getDailyLimiter());
 	}
@@ -919,7 +919,7 @@ public class RootModel extends BaseModel implements MapChatView {
 	@Override
 	public void startUpdates() {
 		state = STATE_GROUP_INFO;
-		this.getOverlay().getOn2();
+		this.getOverlay().getOn();
 	}
 
 	@Override
@@ -1031,7 +1031,7 @@ public class RootModel extends BaseModel implements MapChatView {
 
 	@Override
 	public void stopSpeech() {
-		getOverlay().cancelWaiting2();
+		getOverlay().cancelWaiting();
 	}
 
 	@Override

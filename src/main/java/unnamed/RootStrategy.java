@@ -192,18 +192,18 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
     }
 
     @Override
-    public void updateSelfPos2(GeoPoint position) {
+    public void updateSelfPos(GeoPoint position) {
         Logger.info(logTag, "Request:Send reportSelfPos command");
         if (app.getAdapterHolder() != null) {
-            getConnection().updateSelfPos2(position);
+            getConnection().updateSelfPos(position);
         }
     }
 
     @Override
-    public void setTarget2(GeoPoint target, List<GeoPoint> pointList) {
+    public void setTarget(GeoPoint target, List<GeoPoint> pointList) {
         Logger.info(logTag, "Request: Send requestPeer command");
         this.app.getAdapterHolder().setTarget(target);
-        getConnection().setTarget2(target, pointList);
+        getConnection().setTarget(target, pointList);
     }
 
     @Override
@@ -217,9 +217,9 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
     }
 
     @Override
-    public void register2(Object result) {
+    public void register(Object result) {
         Logger.info(logTag, "Send register command");
-        getConnection().register2(result);
+        getConnection().register(result);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
     }
 
     @Override
-    public void login2(AccountCredentials cred) {
+    public void login(AccountCredentials cred) {
         // Any existing session is logged out first. visible=true makes the next success run the
         // full first-login setup.
         onResumeView();
@@ -300,7 +300,7 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
 
     @Override
     public void onLoginSuccess(LoginInfo creds, final String[] strings) {
-        // The server list returned here replaces the stored list and is used by the next login2.
+        // The server list returned here replaces the stored list and is used by the next login.
         SessionCounter.setCounter(creds.getSessionId());
         online = true;
         SharedPreferences pref = getContext().getSharedPreferences("LASTLOGINSRV_PREFERENCE", Context.MODE_PRIVATE);
@@ -316,7 +316,7 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
         ed.putString("LastLoginSrvs", sb.toString());
         // commit() writes synchronously, so the list is stored before the UI is notified.
         ed.commit();
-        // Only the first success after login2 binds the self node and saves the account; later
+        // Only the first success after login binds the self node and saves the account; later
         // successes, such as reconnects, only show a toast.
         if (visible) {
             visible = false;
@@ -468,26 +468,26 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
     public void rejectCandidate() {
         Logger.info(logTag, "Request:Send rejectCanditate command");
         // RootModel.release rejects too, from the portal before any login: sent only while
-        // online, as cancelWaiting2 is.
+        // online, as cancelWaiting is.
         if (getConnection() != null && online) {
             getConnection().rejectCandidate();
         }
     }
 
     @Override
-    public void getOn2() {
+    public void getOn() {
         Logger.info(logTag, "Request:Send getOn command");
         // Resets the idle counter so the next heartbeat is timed from this command.
         setSessionId(0);
-        getConnection().getOn2();
+        getConnection().getOn();
     }
 
     @Override
-    public void cancelWaiting2() {
+    public void cancelWaiting() {
         Logger.info(logTag, "Request:Send cancelMatching command");
         // Sent only while a connection exists and the last login succeeded.
         if (getConnection() != null && online) {
-            getConnection().cancelWaiting2();
+            getConnection().cancelWaiting();
         }
     }
 

@@ -8,7 +8,7 @@ import com.baidu.mapapi.GeoPoint;
 import java.util.List;
 
 /**
- * Presenter with getRole fixed at 2, so setTarget2 here always takes the else branch and simulates
+ * Presenter with getRole fixed at 2, so setTarget here always takes the else branch and simulates
  * a node built with flag true.
  */
 public class SetTargetPresenter extends BasePresenter {
@@ -20,7 +20,7 @@ public class SetTargetPresenter extends BasePresenter {
 		return 2;
 	}
 	@Override
-	public void setTarget2(GeoPoint target, List<GeoPoint> points) {
+	public void setTarget(GeoPoint target, List<GeoPoint> points) {
 		Toast.makeText(getContext(), "设定目标 - setTarget()", Toast.LENGTH_LONG).show();
 		appState.getAdapterHolder().setTarget(target);
 		// 模拟司机，或乘客
@@ -41,7 +41,7 @@ public class SetTargetPresenter extends BasePresenter {
 		RouteTask task = new RouteTask();
 		task.setListener(this);
 		// The route runs from own position to the simulated node, the reverse of
-		// BasePresenter.setTarget2; the result comes back in onResponse.
+		// BasePresenter.setTarget; the result comes back in onResponse.
 		task.execute(RootModel.getInstance(context).getAdapterHolder().getPosition(), driver.getPosition());
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Role 1 makes BasePresenter.setTarget2 simulate a node with flag false and a name-only poi.
+ * Role 1 makes BasePresenter.setTarget simulate a node with flag false and a name-only poi.
  */
 public class SimplePresenter extends BasePresenter {
 	public SimplePresenter(Context context, RootModel appState) {

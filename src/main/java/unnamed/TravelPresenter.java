@@ -151,7 +151,7 @@ public class TravelPresenter extends BuddyRequestHandler {
         }
     }
 	@Override
-	public void updateSelfPos2(GeoPoint position) {
+	public void updateSelfPos(GeoPoint position) {
 		// Reports own position as 5.RptPos with status 0; degrees are E6 divided by 1E6, e.g.
 		// 30278089 becomes 30.278089. Send errors are only printed.
 		PositionReportBuilder request = Span2.newBuilder();
@@ -171,7 +171,7 @@ public class TravelPresenter extends BuddyRequestHandler {
         }
 	}
 	@Override
-	public void setTarget2(GeoPoint target, List<GeoPoint> points) {
+	public void setTarget(GeoPoint target, List<GeoPoint> points) {
     	BatchBuilder2 request = Batch2.newBuilder();
     	PointBuilder source = Header.newPoint();
 	    source.setLatitude(host.getAdapterHolder().getPosition().getLatitudeE6() / 1E6);
@@ -263,7 +263,7 @@ public class TravelPresenter extends BuddyRequestHandler {
 		}
 	}
 	@Override
-	public void getOn2() {
+	public void getOn() {
         if (host.getAdapterHolder().getParent() != null) {
 			// 5.PkFn with status 0, also only when there is a parent; refresh sends the same
 			// message with status 1.
@@ -275,7 +275,7 @@ public class TravelPresenter extends BuddyRequestHandler {
         }
 	}
 	@Override
-	public void cancelWaiting2() {
+	public void cancelWaiting() {
 		// 停止搜索路径
 		SessionManagerView registry = RootPresenter.getRootPresenter2(host.getContext());
 		// The pending route search is cancelled before the server is told.
@@ -302,7 +302,7 @@ public class TravelPresenter extends BuddyRequestHandler {
 	}
 	@Override
 	public void refresh() {
-		// Unlike getOn2 there is no parent check, so own node must have a parent here.
+		// Unlike getOn there is no parent check, so own node must have a parent here.
 		PickFinishBuilder builder = TimeRange2.newBuilder();
 		builder.setUserId(host.getAdapterHolder().getId());
 		builder.setTargetId(host.getAdapterHolder().getParent().getId());

@@ -25,7 +25,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 	}
 	
 	/**
-	 * Pending reverse geocode from setTarget2. Its callback clears it, and cancelWaiting2 cancels
+	 * Pending reverse geocode from setTarget. Its callback clears it, and cancelWaiting cancels
 	 * it while it is set.
 	 */
 	GeocodeTask routeTask;
@@ -167,7 +167,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 	}
 
 	@Override
-	public void updateSelfPos2(GeoPoint point) {
+	public void updateSelfPos(GeoPoint point) {
 		AccountCredentials session = host.getResult();
 		// With no session, no report is built or sent, and no callback runs.
 		if (session != null) {
@@ -239,7 +239,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 	}
 
 	@Override
-	public void setTarget2(GeoPoint target, List<GeoPoint> waypoints) {
+	public void setTarget(GeoPoint target, List<GeoPoint> waypoints) {
 
 		/*reverse-geocode the current position, then send the request from the callback*/
 		routeTask = new GeocodeTask(host.getContext());
@@ -267,7 +267,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 	 * the server-side wait. Needs a live session.
 	 */
 	@Override
-	public void cancelWaiting2() {
+	public void cancelWaiting() {
 		
 		/*cancel Routesearch*/
 		SharedModel presenterHolder = RootPresenter.getRootPresenter2(host.getContext()).findSession("TravelPresenter");
@@ -299,7 +299,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 
 	@Override
 	public void refresh() {
-		// Same 5.RdFn message as getOn2, but the third value is 1 instead of 0. The route node
+		// Same 5.RdFn message as getOn, but the third value is 1 instead of 0. The route node
 		// must have a parent.
 		TripleMessageBuilder builder = TripleMessage.newBuilder();
 		builder.setFirstValue(host.getAdapterHolder().getId());
@@ -358,7 +358,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 	}
 
 	@Override
-	public void getOn2() {
+	public void getOn() {
 		// Loading stops before the request goes out, whatever its result.
 		host.getOverlay().setLoading(false);
 		TripleMessageBuilder builder = TripleMessage.newBuilder();

@@ -56,7 +56,7 @@ public class NotifierTest {
 
   @Test
   public void aModeAboveDelayedIsADelayInMilliseconds() {
-    // BasePresenter.login2 posts its login result this way, two seconds late.
+    // BasePresenter.login posts its login result this way, two seconds late.
     MessageSource source = new ObservableSource() {};
     Receiver receiver = attachedTo(source);
 
