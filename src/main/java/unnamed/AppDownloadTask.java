@@ -66,7 +66,7 @@ class AppDownloadTask extends AsyncTask<Object, Integer, Boolean> {
 			conn.setConnectTimeout(CONNECT_TIMEOUT);
 			conn.setReadTimeout(READ_TIMEOUT);
 			conn.setRequestProperty("User-Agent", "android/Http");
-			conn.setRequestProperty("deviceId", WindWheelsApp.getInstance().getDeviceId_2());
+			conn.setRequestProperty("deviceId", WindWheelsApp.getInstance().getImei());
 			JSONObject jsonObject = updater.getResumeInfo();
 			if (jsonObject == null) {
 				return false;

@@ -15,7 +15,7 @@ public class BuddyPreferences {
     /**
      * A missing key reads as 0.
      */
-    private static long getLong2(Context context, String key) {
+    private static long getLong(Context context, String key) {
         SharedPreferences sp;
         sp = context.getSharedPreferences(PREFS_NAME, 0);
         return sp.getLong(key, 0L);
@@ -49,7 +49,7 @@ public class BuddyPreferences {
     }
 
     public static long getTimeStamp(Context context) {
-        return getLong2(context, KEY_TIME_STAMP);
+        return getLong(context, KEY_TIME_STAMP);
     }
 
     public static void setNewMsgCounts(Context context, long counts) {
@@ -57,6 +57,6 @@ public class BuddyPreferences {
     }
 
     public static long getNewMsgCounts(Context context) {
-        return getLong2(context, KEY_NEW_MSG_COUNTS);
+        return getLong(context, KEY_NEW_MSG_COUNTS);
     }
 }

@@ -252,16 +252,16 @@ public class RootModel extends BaseModel implements MapChatView {
 	}
 
 	/**
-	 * refresh wakes the screen even when vibration is turned off in settings. million is the
+	 * refresh wakes the screen even when vibration is turned off in settings. millis is the
 	 * vibration length in milliseconds.
 	 */
-	public static void vibrate2(Context context, long million) {
+	public static void vibrate(Context context, long millis) {
 		getRootModel(context).refresh();
 
 		if (AppConfig.isVibrateEnabled(context))
 		{
 			Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-			vibrator.vibrate(million);
+			vibrator.vibrate(millis);
 		}
 	}
 

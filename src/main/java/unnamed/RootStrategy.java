@@ -285,7 +285,7 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
             Logger.info(logTag, "Login [UserMode] = [" + getConnection().getItemCount() + "]");
             loginConfig.setOsVersion(Build.VERSION.RELEASE);
             loginConfig.setUserMode(getRole());
-            loginConfig.setDeviceId(WindWheelsApp.getInstance().getDeviceId_2());
+            loginConfig.setDeviceId(WindWheelsApp.getInstance().getImei());
             loginConfig.setScreenSize(WindWheelsApp.getInstance().getScreenSize());
             loginConfig.setListener(this);
             // With a null cred nothing is sent, though the old session was already logged out.

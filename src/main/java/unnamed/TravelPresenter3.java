@@ -76,7 +76,7 @@ public class TravelPresenter3 extends SharedModel implements ResponseCallback {
 		if(code==9){
 			if(RootModel.getInstance(getContext()).getState()==13){
 				RootModel.outputText(getContext(), "已到达，请确认是否上车");
-				RootModel.vibrate2(getContext(), 2000L);
+				RootModel.vibrate(getContext(), 2000L);
 				Message msg = new Message();
 				msg.what = 4334;
 				RootModel.getInstance(getContext()).dispatchMessage(msg);
@@ -428,7 +428,7 @@ public class TravelPresenter3 extends SharedModel implements ResponseCallback {
 				if(model4.getPoints()!=null){
 					routeView.setRoutePoints(model4.getPoints());
 				}
-				RootModel.vibrate2(getContext(), 2000L);
+				RootModel.vibrate(getContext(), 2000L);
 				if(RootModel.getInstance(context).getOverlay().getRole()!=0){
 				    RootModel.outputText(getContext(), "发现乘客，在"+ candidate.getDesc()+ ", 想去"+candidate.getName() + ", 请接受！");
 				}else{

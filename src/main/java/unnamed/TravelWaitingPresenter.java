@@ -571,7 +571,7 @@ public class TravelWaitingPresenter extends Notifier implements
     public void hideStart() {
         applyState(STATE_GET_ON);
         // Vibrates for 2000 ms after the get-on state is applied.
-        RootModel.vibrate2(mActivity, 2000L);
+        RootModel.vibrate(mActivity, 2000L);
     }
 
     /**

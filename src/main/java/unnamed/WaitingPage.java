@@ -587,7 +587,7 @@ public class WaitingPage extends Notifier implements ResponseCallback, RouteView
     private void showMeetDialog() {
         
         // Vibrates for 2000 ms before showing the meet dialog.
-        RootModel.vibrate2(mActivity, 2000L);
+        RootModel.vibrate(mActivity, 2000L);
         
         Activity activity;
         if (mActivity.getParent() != null) {

@@ -78,7 +78,7 @@ public class WindWheelsApp extends Application {
 		return CoordinateConverter.toBaidu(point, 0);
 	}
 
-	public String getDeviceId_2() {
+	public String getImei() {
 		return DeviceInfo.getImei(this);
 	}
 
