@@ -508,7 +508,7 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 			Span parsedEntry = Span.parseFrom(data);
 
 			RootStrategy.sendNotify(host.getOverlay(), 3003,
-					0, 0, new TimeRange3(this, parsedEntry.getGroupId(), parsedEntry.getMsgId()),1);
+					0, 0, new GroupMessageNotice(this, parsedEntry.getGroupId(), parsedEntry.getMsgId()),1);
 
 		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();

@@ -660,8 +660,8 @@ public class RootModel extends BaseModel implements MapChatView {
 			break;
 		case 3003:
 		{
-			TimeRange3 obj = (TimeRange3) msg.obj;
-			this.upsertBuddy(obj.startTime, obj.endTime);
+			GroupMessageNotice obj = (GroupMessageNotice) msg.obj;
+			this.upsertBuddy(obj.groupId, obj.msgId);
 			break;
 		}
 		case 4104:
