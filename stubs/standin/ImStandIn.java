@@ -51,8 +51,8 @@ import unnamed.PacketData;
 import unnamed.Record2;
 import unnamed.Record3;
 import unnamed.Record3Builder;
-import unnamed.Record4;
-import unnamed.Record5;
+import unnamed.AddBuddyReq;
+import unnamed.AddressItem;
 import unnamed.RecordEntry2;
 import unnamed.RecordGroup;
 import unnamed.RecordHeader;
@@ -63,19 +63,19 @@ import unnamed.Report;
 import unnamed.RequestMessage;
 import unnamed.RiderRequest;
 import unnamed.RoadName;
-import unnamed.Sample2;
+import unnamed.MsgPayload;
 import unnamed.Section;
 import unnamed.Sequence;
 import unnamed.SeriesRecord;
 import unnamed.ServerInfo;
 import unnamed.Session2;
 import unnamed.Span;
-import unnamed.Span2;
+import unnamed.PositionReport;
 import unnamed.StandInLink;
 import unnamed.Stats;
 import unnamed.StatsBuilder;
 import unnamed.Table;
-import unnamed.TimeRange2;
+import unnamed.PickFinish;
 import unnamed.TimeStamp;
 import unnamed.TripleMessage;
 import unnamed.TripleReply;
@@ -186,7 +186,7 @@ public class ImStandIn {
         final Map<Long, String> members = new LinkedHashMap<>();
         long memberTs;
         long messageTs;
-        final List<Object[]> messages = new ArrayList<>(); // {Long ts, Sample2}
+        final List<Object[]> messages = new ArrayList<>(); // {Long ts, MsgPayload}
     }
 
     /** A rider's request or a driver's search. */
@@ -561,7 +561,7 @@ public class ImStandIn {
             case "3.GetProfiles":
                 return profiles(body(p, k, SeriesRecord::parseFrom));
             case "3.AddBuddy":
-                return addBuddy(me, body(p, k, Record4::parseFrom));
+                return addBuddy(me, body(p, k, AddBuddyReq::parseFrom));
             case "3.DelBuddy":
                 return delBuddy(me, body(p, k, Sequence::parseFrom));
             case "6.CreateReq":
@@ -575,7 +575,7 @@ public class ImStandIn {
             case "6.SendMsgReq":
                 return groupMessage(me, body(p, k, Event::parseFrom));
             case "5.RptPos":
-                return reportPosition(me, body(p, k, Span2::parseFrom));
+                return reportPosition(me, body(p, k, PositionReport::parseFrom));
             case "5.PkReq":
                 return driverSearch(me, body(p, k, Batch2::parseFrom));
             case "5.RdReq":
@@ -589,7 +589,7 @@ public class ImStandIn {
                 return report(answer(me, r.getSecondValue(), r.getThirdValue(), false));
             }
             case "5.PkFn": {
-                TimeRange2 r = body(p, k, TimeRange2::parseFrom);
+                PickFinish r = body(p, k, PickFinish::parseFrom);
                 return measurement(finish(me, r.getTargetId(), r.getStatus(), true));
             }
             case "5.RdFn": {
@@ -697,7 +697,7 @@ public class ImStandIn {
     /** Keeps the user's address book (salted phone hashes) and adds the users found in it as buddies. */
     private MessageLite addressMatch(long me, RecordList req) {
         Set<String> book = addressBooks.computeIfAbsent(me, k -> new HashSet<>());
-        for (Record5 item : req.getItemsList()) {
+        for (AddressItem item : req.getItemsList()) {
             book.add(item.getPhoneMd5());
         }
         for (Directory.User u : directory.users()) {
@@ -750,7 +750,7 @@ public class ImStandIn {
         }
     }
 
-    private MessageLite addBuddy(long me, Record4 req) {
+    private MessageLite addBuddy(long me, AddBuddyReq req) {
         Directory.User buddy = directory.byUid(req.getBuddyId());
         Directory.User self = directory.byUid(me);
         if (buddy == null || buddy.uid == me) {
@@ -792,7 +792,7 @@ public class ImStandIn {
         }
         for (Object[] m : g.messages) {
             if ((Long) m[0] > messagesAfter) {
-                doc.addMessages((Sample2) m[1]);
+                doc.addMessages((MsgPayload) m[1]);
             }
         }
         return doc.build();
@@ -889,9 +889,9 @@ public class ImStandIn {
             return Counter.newBuilder().setEventCount(1).setMaxNanos(req.getToUid()).setMinNanos(0).setOverflow(0)
                     .build();
         }
-        Sample2 sent = req.getPayload();
+        MsgPayload sent = req.getPayload();
         long msgId = sent.getMsgId() != 0 ? sent.getMsgId() : nextMsgId++;
-        Sample2 stored = Sample2.newBuilder().setMsgId(msgId).setType(sent.getType()).setBody(sent.getBody())
+        MsgPayload stored = MsgPayload.newBuilder().setMsgId(msgId).setType(sent.getType()).setBody(sent.getBody())
                 .setSenderId(me).setSendTime(System.currentTimeMillis() / 1000).build();
         g.messageTs = tick();
         g.messages.add(new Object[] {g.messageTs, stored});
@@ -921,7 +921,7 @@ public class ImStandIn {
         return reported != null ? reported : ride.origin;
     }
 
-    private MessageLite reportPosition(long me, Span2 req) {
+    private MessageLite reportPosition(long me, PositionReport req) {
         Header position = req.getPosition();
         positions.put(me, position);
         Ride rider = riders.get(me), driver = drivers.get(me);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Builds Record4 messages. The fields wait here with their presence bits until buildPartial copies
- * them into a new Record4; mergeFrom(CodedInputStream, ExtensionRegistryLite) reads every field
- * Record4 writes and skips unknown ones. build() refuses a message without uid, buddyId or
+ * Builds AddBuddyReq messages. The fields wait here with their presence bits until buildPartial copies
+ * them into a new AddBuddyReq; mergeFrom(CodedInputStream, ExtensionRegistryLite) reads every field
+ * AddBuddyReq writes and skips unknown ones. build() refuses a message without uid, buddyId or
  * timestamp.
  */
 public final class AddBuddyReqBuilder extends AbstractMessageBuilder<AddBuddyReqBuilder> {
@@ -26,16 +26,16 @@ public final class AddBuddyReqBuilder extends AbstractMessageBuilder<AddBuddyReq
         return create();
     }
 
-    public Record4 build() {
-        Record4 result = buildPartial();
+    public AddBuddyReq build() {
+        AddBuddyReq result = buildPartial();
         if (!result.isInitialized()) {
             throw newSubBuilder(result);
         }
         return result;
     }
 
-    public Record4 buildPartial() {
-        Record4 result = new Record4(this);
+    public AddBuddyReq buildPartial() {
+        AddBuddyReq result = new AddBuddyReq(this);
         result.bits = bits;
         result.timestamp = timestamp;
         result.start = start;
@@ -46,7 +46,7 @@ public final class AddBuddyReqBuilder extends AbstractMessageBuilder<AddBuddyReq
         return result;
     }
 
-    public AddBuddyReqBuilder mergeFrom(Record4 other) {
+    public AddBuddyReqBuilder mergeFrom(AddBuddyReq other) {
         if ((other.bits & 1) == 1) {
             timestamp = other.timestamp;
         }

@@ -5,9 +5,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builds Record5 messages. The fields wait here with their presence bits until buildPartial copies
- * them into a new Record5; mergeFrom(CodedInputStream, ExtensionRegistryLite) reads every field
- * Record5 writes and skips unknown ones. build() refuses a message without phoneMd5 or name.
+ * Builds AddressItem messages. The fields wait here with their presence bits until buildPartial copies
+ * them into a new AddressItem; mergeFrom(CodedInputStream, ExtensionRegistryLite) reads every field
+ * AddressItem writes and skips unknown ones. build() refuses a message without phoneMd5 or name.
  */
 public final class AddressItemBuilder extends AbstractMessageBuilder<AddressItemBuilder> {
     private int bitField0_;
@@ -28,24 +28,24 @@ public final class AddressItemBuilder extends AbstractMessageBuilder<AddressItem
         return create();
     }
 
-    public Record5 build() {
-        Record5 result = buildPartial();
+    public AddressItem build() {
+        AddressItem result = buildPartial();
         if (!result.isInitialized()) {
             throw newSubBuilder(result);
         }
         return result;
     }
 
-    Record5 buildParsed() throws InvalidProtocolBufferException {
-        Record5 result = buildPartial();
+    AddressItem buildParsed() throws InvalidProtocolBufferException {
+        AddressItem result = buildPartial();
         if (!result.isInitialized()) {
             throw newSubBuilder(result).asInvalidProtocolBufferException();
         }
         return result;
     }
 
-    public Record5 buildPartial() {
-        Record5 result = new Record5(this);
+    public AddressItem buildPartial() {
+        AddressItem result = new AddressItem(this);
         result.bitField0_ = bitField0_;
         result.label_ = label_;
         result.description_ = description_;
@@ -55,7 +55,7 @@ public final class AddressItemBuilder extends AbstractMessageBuilder<AddressItem
         return result;
     }
 
-    public AddressItemBuilder mergeFrom(Record5 other) {
+    public AddressItemBuilder mergeFrom(AddressItem other) {
         if ((other.bitField0_ & 1) == 1) {
             label_ = other.label_;
         }

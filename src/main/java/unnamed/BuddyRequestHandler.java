@@ -147,7 +147,7 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 		builder.setStart(0);
 
 		for (ContactEntry2 entry : candidates) {
-			AddressItemBuilder subBuilder = Record5.newBuilder();
+			AddressItemBuilder subBuilder = AddressItem.newBuilder();
 			subBuilder.setPhoneMd5(entry.phoneMd5);
 			subBuilder.setName(entry.name);
 
@@ -247,7 +247,7 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 
 	@Override
 	public void setTimeout(long uid) {
-		AddBuddyReqBuilder builder = Record4.newBuilder();
+		AddBuddyReqBuilder builder = AddBuddyReq.newBuilder();
 		builder.setUid(host.getAdapterHolder().getId());
 		builder.setBuddyId(uid);
 		builder.setVerify(0);
@@ -411,7 +411,7 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 			members[i] = newBuddyFromMember(parsedMembers.get(i));
 		}
 
-		List<Sample2> parsedMessages = info.getMessagesList();
+		List<MsgPayload> parsedMessages = info.getMessagesList();
 
 		// With a destination, messages whose ids are already stored locally for that peer are
 		// dropped before conversion. onData passes no destination, so that call skips this filter.
@@ -450,7 +450,7 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 		return result;
 	}
 
-	private WindMessage buildMessage(long fromId, Sample2 msg) {
+	private WindMessage buildMessage(long fromId, MsgPayload msg) {
 
 		long time = msg.getSendTime();
 		// sendTime is in seconds and Date takes milliseconds, e.g. 1,500,000,000 s becomes
@@ -473,7 +473,7 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 		return result;
 	}
 
-	private void removeExistingMsgs(List<Sample2> messages, long peerId) {
+	private void removeExistingMsgs(List<MsgPayload> messages, long peerId) {
 		RecordDataSource source = new RecordDataSource(host.getContext(),
 				peerId, false);
 		if ( source == null
@@ -482,9 +482,9 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 		}
 
 		List<WindMessage> existingMsgs = source.getAll();
-		Iterator<Sample2> iterator = messages.iterator();
+		Iterator<MsgPayload> iterator = messages.iterator();
 		while (iterator.hasNext()) {
-			Sample2 entry = iterator.next();
+			MsgPayload entry = iterator.next();
 			for (int i = 0; i < existingMsgs.size(); i++) {
 				if (entry.getMsgId() == existingMsgs.get(i).messageId) {
 					iterator.remove();
@@ -679,7 +679,7 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 		return result;
 	}
 
-	private WindMessage parseMessage(long fromId, Sample2 message) {
+	private WindMessage parseMessage(long fromId, MsgPayload message) {
 		WindMessage result = null;
 		try {
 			VoiceSessionInfo parsedResult = VoiceSessionInfo
@@ -712,7 +712,7 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 	}
 
 	private MsgPayloadBuilder buildMsgPayload(WindMessage wm) {
-		MsgPayloadBuilder result = Sample2.newBuilder();
+		MsgPayloadBuilder result = MsgPayload.newBuilder();
 		result.setSenderId(wm.fromUid);
 		result.setMsgId(SessionCounter.nextCounter());
 

@@ -48,7 +48,7 @@ public final class Document extends GeneratedMessageLite implements DocumentOrBu
 	long revision;
 	List<Section> sections;
 	long version;
-	List<Sample2> items;
+	List<MsgPayload> items;
 	long total;
 
 	Document(DocumentBuilder documentBuilder) {
@@ -317,11 +317,11 @@ public final class Document extends GeneratedMessageLite implements DocumentOrBu
 	}
 
 	@Override
-	public List<Sample2> getMessagesList() {
+	public List<MsgPayload> getMessagesList() {
 		return this.items;
 	}
 
-	public List<? extends SampleOrBuilder2> getMessagesOrBuilderList() {
+	public List<? extends MsgPayloadOrBuilder> getMessagesOrBuilderList() {
 		return this.items;
 	}
 
@@ -331,11 +331,11 @@ public final class Document extends GeneratedMessageLite implements DocumentOrBu
 	}
 
 	@Override
-	public Sample2 getMessages(int index) {
+	public MsgPayload getMessages(int index) {
 		return this.items.get(index);
 	}
 
-	public SampleOrBuilder2 getMessagesOrBuilder(int index) {
+	public MsgPayloadOrBuilder getMessagesOrBuilder(int index) {
 		return this.items.get(index);
 	}
 

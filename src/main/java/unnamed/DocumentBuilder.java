@@ -18,7 +18,7 @@ public final class DocumentBuilder extends AbstractMessageBuilder<DocumentBuilde
     private long revision;
     private List<Section> sections = new ArrayList<Section>();
     private long version;
-    private List<Sample2> items = new ArrayList<Sample2>();
+    private List<MsgPayload> items = new ArrayList<MsgPayload>();
     private long total;
 
     private DocumentBuilder() {
@@ -57,7 +57,7 @@ public final class DocumentBuilder extends AbstractMessageBuilder<DocumentBuilde
         result.revision = revision;
         result.sections = Collections.unmodifiableList(new ArrayList<Section>(sections));
         result.version = version;
-        result.items = Collections.unmodifiableList(new ArrayList<Sample2>(items));
+        result.items = Collections.unmodifiableList(new ArrayList<MsgPayload>(items));
         result.total = total;
         return result;
     }
@@ -105,7 +105,7 @@ public final class DocumentBuilder extends AbstractMessageBuilder<DocumentBuilde
         return addMembers(builderForValue.build());
     }
 
-    public DocumentBuilder addMessages(Sample2 value) {
+    public DocumentBuilder addMessages(MsgPayload value) {
         if (value == null) {
             throw new NullPointerException();
         }

@@ -27,8 +27,8 @@ public interface DocumentOrBuilder extends MessageLiteOrBuilder {
 	long getMessageTimestamp();
 
 
-	List<Sample2> getMessagesList();
-	Sample2 getMessages(int index);
+	List<MsgPayload> getMessagesList();
+	MsgPayload getMessages(int index);
 	int getMessagesCount();
 
 	boolean hasTotal();

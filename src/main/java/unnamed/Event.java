@@ -20,7 +20,7 @@ public final class Event extends GeneratedMessageLite
 
   private static final Event defaultInstance;
   /**
-   * Shared instance with bitField zero. Its sample is the Sample2 default instance, so it is not
+   * Shared instance with bitField zero. Its sample is the MsgPayload default instance, so it is not
    * null.
    */
   public static Event getDefaultInstance() {
@@ -67,11 +67,11 @@ public final class Event extends GeneratedMessageLite
   }
 
   public static final int TAG_SAMPLE = 100;
-  Sample2 sample_;
+  MsgPayload sample_;
   public boolean hasPayload() {
     return ((bitField & 0x00000008) == 0x00000008);
   }
-  public Sample2 getPayload() {
+  public MsgPayload getPayload() {
     return sample_;
   }
 
@@ -79,9 +79,9 @@ public final class Event extends GeneratedMessageLite
     kind_ = ByteString.EMPTY;
     timeNanos_ = 0L;
     durationNanos_ = 0L;
-    // Sample2's default instance must already exist here. Its own static initializer runs when
-    // Sample2 is first loaded.
-    sample_ = Sample2.getDefaultInstance();
+    // MsgPayload's default instance must already exist here. Its own static initializer runs when
+    // MsgPayload is first loaded.
+    sample_ = MsgPayload.getDefaultInstance();
   }
   // -1 = not computed yet, 0 = false, 1 = true.
   private byte memoizedIsInitialized = -1;
@@ -106,7 +106,7 @@ public final class Event extends GeneratedMessageLite
       memoizedIsInitialized = 0;
       return false;
     }
-    // The nested Sample2 must also pass its own check, which means its label must be set.
+    // The nested MsgPayload must also pass its own check, which means its label must be set.
     if (!getPayload().isInitialized()) {
       memoizedIsInitialized = 0;
       return false;

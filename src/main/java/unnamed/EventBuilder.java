@@ -11,7 +11,7 @@ public final class EventBuilder extends AbstractMessageBuilder<EventBuilder> {
     private ByteString kind_ = ByteString.EMPTY;
     private long timeNanos_;
     private long durationNanos_;
-    private Sample2 sample_ = Sample2.getDefaultInstance();
+    private MsgPayload sample_ = MsgPayload.getDefaultInstance();
 
     private EventBuilder() {
     }
@@ -81,7 +81,7 @@ public final class EventBuilder extends AbstractMessageBuilder<EventBuilder> {
         return this;
     }
 
-    public EventBuilder setPayload(Sample2 value) {
+    public EventBuilder setPayload(MsgPayload value) {
         if (value == null) {
             throw new NullPointerException();
         }

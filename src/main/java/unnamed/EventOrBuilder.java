@@ -16,5 +16,5 @@ public interface EventOrBuilder extends
   long getToUid();
 
   boolean hasPayload();
-  Sample2 getPayload();
+  MsgPayload getPayload();
 }

@@ -5,7 +5,7 @@ import java.io.InputStream;
 
 /**
  * A position in degrees, as the app sends and receives it (Batch2, Table, LongPairWithRef,
- * ComplexRecord2, Record3, Span2, DescriptorRecord).
+ * ComplexRecord2, Record3, PositionReport, DescriptorRecord).
  */
 public final class Header extends GeneratedMessageLite implements HeaderOrBuilder {
     public static final int LATITUDE_FIELD_NUMBER = 1;

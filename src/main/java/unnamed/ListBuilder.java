@@ -13,7 +13,7 @@ import java.util.List;
 public final class ListBuilder extends AbstractMessageBuilder<ListBuilder> {
     private int bitField0_;
     private long total_;
-    private List<Record5> items_ = new ArrayList<Record5>();
+    private List<AddressItem> items_ = new ArrayList<AddressItem>();
     private long extra_;
 
     private ListBuilder() {
@@ -39,7 +39,7 @@ public final class ListBuilder extends AbstractMessageBuilder<ListBuilder> {
         RecordList result = new RecordList(this);
         result.bitField0_ = bitField0_;
         result.total_ = total_;
-        result.items_ = Collections.unmodifiableList(new ArrayList<Record5>(items_));
+        result.items_ = Collections.unmodifiableList(new ArrayList<AddressItem>(items_));
         result.extra_ = extra_;
         return result;
     }
@@ -68,7 +68,7 @@ public final class ListBuilder extends AbstractMessageBuilder<ListBuilder> {
         return this;
     }
 
-    public ListBuilder addItems(Record5 value) {
+    public ListBuilder addItems(AddressItem value) {
         if (value == null) {
             throw new NullPointerException();
         }

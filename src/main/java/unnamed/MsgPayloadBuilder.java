@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Builds Sample2 messages. The fields wait here with their presence bits until buildPartial copies
- * them into a new Sample2; mergeFrom(CodedInputStream, ExtensionRegistryLite) reads every field
- * Sample2 writes and skips unknown ones. build() refuses a message without body.
+ * Builds MsgPayload messages. The fields wait here with their presence bits until buildPartial copies
+ * them into a new MsgPayload; mergeFrom(CodedInputStream, ExtensionRegistryLite) reads every field
+ * MsgPayload writes and skips unknown ones. build() refuses a message without body.
  */
 public final class MsgPayloadBuilder extends AbstractMessageBuilder<MsgPayloadBuilder> {
     private int bitField;
@@ -24,24 +24,24 @@ public final class MsgPayloadBuilder extends AbstractMessageBuilder<MsgPayloadBu
         return create();
     }
 
-    public Sample2 build() {
-        Sample2 result = buildPartial();
+    public MsgPayload build() {
+        MsgPayload result = buildPartial();
         if (!result.isInitialized()) {
             throw newSubBuilder(result);
         }
         return result;
     }
 
-    Sample2 buildParsed() throws InvalidProtocolBufferException {
-        Sample2 result = buildPartial();
+    MsgPayload buildParsed() throws InvalidProtocolBufferException {
+        MsgPayload result = buildPartial();
         if (!result.isInitialized()) {
             throw newSubBuilder(result).asInvalidProtocolBufferException();
         }
         return result;
     }
 
-    public Sample2 buildPartial() {
-        Sample2 result = new Sample2(this);
+    public MsgPayload buildPartial() {
+        MsgPayload result = new MsgPayload(this);
         result.bitField = bitField;
         result.timeNanos_ = timeNanos_;
         result.count_ = count_;
@@ -51,7 +51,7 @@ public final class MsgPayloadBuilder extends AbstractMessageBuilder<MsgPayloadBu
         return result;
     }
 
-    public MsgPayloadBuilder mergeFrom(Sample2 other) {
+    public MsgPayloadBuilder mergeFrom(MsgPayload other) {
         if ((other.bitField & 1) == 1) {
             timeNanos_ = other.timeNanos_;
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Builds TimeRange2 messages. The fields wait here with their presence bits until buildPartial
- * copies them into a new TimeRange2; mergeFrom(CodedInputStream, ExtensionRegistryLite) reads
- * every field TimeRange2 writes and skips unknown ones. build() refuses a message without targetId
+ * Builds PickFinish messages. The fields wait here with their presence bits until buildPartial
+ * copies them into a new PickFinish; mergeFrom(CodedInputStream, ExtensionRegistryLite) reads
+ * every field PickFinish writes and skips unknown ones. build() refuses a message without targetId
  * or status.
  */
 public final class PickFinishBuilder extends AbstractMessageBuilder<PickFinishBuilder> {
@@ -23,16 +23,16 @@ public final class PickFinishBuilder extends AbstractMessageBuilder<PickFinishBu
         return create();
     }
 
-    public TimeRange2 build() {
-        TimeRange2 result = buildPartial();
+    public PickFinish build() {
+        PickFinish result = buildPartial();
         if (!result.isInitialized()) {
             throw newSubBuilder(result);
         }
         return result;
     }
 
-    public TimeRange2 buildPartial() {
-        TimeRange2 result = new TimeRange2(this);
+    public PickFinish buildPartial() {
+        PickFinish result = new PickFinish(this);
         result.bitField0 = bitField0;
         result.startTime = startTime;
         result.endTime = endTime;
@@ -40,7 +40,7 @@ public final class PickFinishBuilder extends AbstractMessageBuilder<PickFinishBu
         return result;
     }
 
-    public PickFinishBuilder mergeFrom(TimeRange2 other) {
+    public PickFinishBuilder mergeFrom(PickFinish other) {
         if ((other.bitField0 & 1) == 1) {
             startTime = other.startTime;
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Builds Span2 messages. The fields wait here with their presence bits until buildPartial copies
- * them into a new Span2; mergeFrom(CodedInputStream, ExtensionRegistryLite) reads every field
- * Span2 writes and skips unknown ones. build() refuses a message without userId, status or
+ * Builds PositionReport messages. The fields wait here with their presence bits until buildPartial copies
+ * them into a new PositionReport; mergeFrom(CodedInputStream, ExtensionRegistryLite) reads every field
+ * PositionReport writes and skips unknown ones. build() refuses a message without userId, status or
  * position.
  */
 public final class PositionReportBuilder extends AbstractMessageBuilder<PositionReportBuilder> {
@@ -24,16 +24,16 @@ public final class PositionReportBuilder extends AbstractMessageBuilder<Position
         return create();
     }
 
-    public Span2 build() {
-        Span2 result = buildPartial();
+    public PositionReport build() {
+        PositionReport result = buildPartial();
         if (!result.isInitialized()) {
             throw newSubBuilder(result);
         }
         return result;
     }
 
-    public Span2 buildPartial() {
-        Span2 result = new Span2(this);
+    public PositionReport buildPartial() {
+        PositionReport result = new PositionReport(this);
         result.bitField0 = bitField0;
         result.startTime = startTime;
         result.endTime = endTime;
@@ -42,7 +42,7 @@ public final class PositionReportBuilder extends AbstractMessageBuilder<Position
         return result;
     }
 
-    public PositionReportBuilder mergeFrom(Span2 other) {
+    public PositionReportBuilder mergeFrom(PositionReport other) {
         if ((other.bitField0 & 1) == 1) {
             startTime = other.startTime;
         }

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Message with total (tag 2), a repeated Record5 list (tag 100) and extra (tag 101). total and
+ * Message with total (tag 2), a repeated AddressItem list (tag 100) and extra (tag 101). total and
  * extra are required, and every item must pass its own a() check.
  */
 public  final class RecordList extends
@@ -210,14 +210,14 @@ public  final class RecordList extends
     }
 
     public static final int TYPE_ITEMS = 100;
-    List<Record5> items_;
+    List<AddressItem> items_;
     @Override
-    public List<Record5> getItemsList() {
+    public List<AddressItem> getItemsList() {
         // Returns the internal list itself, not a copy. Changes made through it would not update
         // the cached size or initialization result.
         return items_;
     }
-    public List<? extends Record5OrBuilder>
+    public List<? extends AddressItemOrBuilder>
     getItemsOrBuilderList() {
         return items_;
     }
@@ -226,12 +226,12 @@ public  final class RecordList extends
         return items_.size();
     }
     @Override
-    public Record5 getItem(int index) {
+    public AddressItem getItem(int index) {
         // An index outside 0 to getItemsCount() - 1 throws IndexOutOfBoundsException from
         // List.get.
         return items_.get(index);
     }
-    public Record5OrBuilder getItemsOrBuilder(
+    public AddressItemOrBuilder getItemsOrBuilder(
             int index) {
         return items_.get(index);
     }

@@ -8,12 +8,12 @@ import java.util.List;
 public interface RecordListOrBuilder extends
         MessageLiteOrBuilder {
 
-    Record5 getItem(int index);
+    AddressItem getItem(int index);
 
     boolean hasUid();
     long getUid();
 
-    List<Record5>
+    List<AddressItem>
     getItemsList();
     int getItemsCount();
 

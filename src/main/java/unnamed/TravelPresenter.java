@@ -154,7 +154,7 @@ public class TravelPresenter extends BuddyRequestHandler {
 	public void updateSelfPos(GeoPoint position) {
 		// Reports own position as 5.RptPos with status 0; degrees are E6 divided by 1E6, e.g.
 		// 30278089 becomes 30.278089. Send errors are only printed.
-		PositionReportBuilder request = Span2.newBuilder();
+		PositionReportBuilder request = PositionReport.newBuilder();
         request.setUserId(host.getResult().getUserId());
         request.setStatus(0);
         PointBuilder geoPoint = Header.newPoint();
@@ -267,7 +267,7 @@ public class TravelPresenter extends BuddyRequestHandler {
         if (host.getAdapterHolder().getParent() != null) {
 			// 5.PkFn with status 0, also only when there is a parent; refresh sends the same
 			// message with status 1.
-			PickFinishBuilder request = TimeRange2.newBuilder();
+			PickFinishBuilder request = PickFinish.newBuilder();
 			request.setUserId(host.getAdapterHolder().getId());
 			request.setTargetId(host.getAdapterHolder().getParent().getId());
 			request.setStatus(0);
@@ -303,7 +303,7 @@ public class TravelPresenter extends BuddyRequestHandler {
 	@Override
 	public void refresh() {
 		// Unlike getOn there is no parent check, so own node must have a parent here.
-		PickFinishBuilder builder = TimeRange2.newBuilder();
+		PickFinishBuilder builder = PickFinish.newBuilder();
 		builder.setUserId(host.getAdapterHolder().getId());
 		builder.setTargetId(host.getAdapterHolder().getParent().getId());
 		builder.setStatus(1);

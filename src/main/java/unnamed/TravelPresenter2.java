@@ -171,7 +171,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 		AccountCredentials session = host.getResult();
 		// With no session, no report is built or sent, and no callback runs.
 		if (session != null) {
-			PositionReportBuilder builder = Span2.newBuilder();
+			PositionReportBuilder builder = PositionReport.newBuilder();
 			builder.setUserId(session.getUserId());
 			builder.setStatus(1);
 

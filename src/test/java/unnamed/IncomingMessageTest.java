@@ -113,7 +113,7 @@ public class IncomingMessageTest {
     assertTrue("no group", idleUntil(() -> RootModel.getInstance(tabs).getChatSession().findBuddy(groupId) != null, 10000));
 
     VoiceSessionInfo text = VoiceSessionInfo.newBuilder().setCode(0).setData(ByteString.copyFromUtf8("出发了")).build();
-    a.call("6.SendMsgReq", Event.newBuilder().setFromUid(a.uid).setToUid(groupId).setPayload(Sample2.newBuilder()
+    a.call("6.SendMsgReq", Event.newBuilder().setFromUid(a.uid).setToUid(groupId).setPayload(MsgPayload.newBuilder()
         .setSenderId(a.uid).setType(0).setBody(text.toByteString())).build().toByteArray());
     // the notice names the message; the app fetches it with 6.GetReq and counts it as unread
     TextView badge = tabs.findViewById(R.id.main_tab_unread_text_view);

@@ -49,7 +49,7 @@ public class RidePeer {
 
   /** The position report each side sends (5.RptPos). */
   public void report(double latitude, double longitude) throws Exception {
-    call("5.RptPos", Span2.newBuilder().setUserId(uid).setStatus(0).setPosition(point(latitude, longitude)).build()
+    call("5.RptPos", PositionReport.newBuilder().setUserId(uid).setStatus(0).setPosition(point(latitude, longitude)).build()
         .toByteArray());
   }
 

@@ -6,27 +6,27 @@ import java.io.InputStream;
 /**
  * Message with five optional fields tracked in bitField. Only label is required by isInitialized.
  */
-public final class Sample2 extends GeneratedMessageLite
-    implements SampleOrBuilder2 {
+public final class MsgPayload extends GeneratedMessageLite
+    implements MsgPayloadOrBuilder {
    
-  Sample2(MsgPayloadBuilder builder) {
+  MsgPayload(MsgPayloadBuilder builder) {
     super(builder);
   }
   /**
    * Used only by the static initializer. Fields stay at Java defaults until initFields runs.
    */
-  private Sample2(boolean noInit) {}
+  private MsgPayload(boolean noInit) {}
    
-  private static final Sample2 defaultInstance;
+  private static final MsgPayload defaultInstance;
   /**
    * Shared instance with bitField zero: every has* method returns false, and label is
    * ByteString.EMPTY.
    */
-  public static Sample2 getDefaultInstance() {
+  public static MsgPayload getDefaultInstance() {
     return defaultInstance;
   }
    
-  public Sample2 defaultInstance() {
+  public MsgPayload defaultInstance() {
     return defaultInstance;
   }
 
@@ -98,7 +98,7 @@ public final class Sample2 extends GeneratedMessageLite
   // -1 = not computed yet, 0 = false, 1 = true.
   private byte memoizedIsInitialized = -1;
   /**
-   * Cached after the first call, so fields must not change afterwards. A Sample2 missing label
+   * Cached after the first call, so fields must not change afterwards. A MsgPayload missing label
    * also makes an Event holding it fail isInitialized.
    */
   @Override
@@ -177,34 +177,34 @@ public final class Sample2 extends GeneratedMessageLite
     return super.e();
   }
    
-  public static Sample2 parseFrom(
+  public static MsgPayload parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
     // Every parseFrom overload merges into a fresh builder and returns buildParsed's result.
     return ((MsgPayloadBuilder) newBuilder().mergeFrom(data)).buildParsed();
   }
-  public static Sample2 parseFrom(
+  public static MsgPayload parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return ((MsgPayloadBuilder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
   }
-  public static Sample2 parseFrom(byte[] data)
+  public static MsgPayload parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
     return ((MsgPayloadBuilder) newBuilder().mergeFrom(data)).buildParsed();
   }
-  public static Sample2 parseFrom(
+  public static MsgPayload parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return ((MsgPayloadBuilder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
   }
-  public static Sample2 parseFrom(InputStream
+  public static MsgPayload parseFrom(InputStream
                                    input)
       throws InvalidProtocolBufferException {
     return ((MsgPayloadBuilder) newBuilder().mergeFrom(input)).buildParsed();
   }
-  public static Sample2 parseFrom(
+  public static MsgPayload parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -213,7 +213,7 @@ public final class Sample2 extends GeneratedMessageLite
   /**
    * Returns null when mergeDelimitedFrom returns false. Callers must handle null.
    */
-  public static Sample2 parseDelimitedFrom(InputStream input)
+  public static MsgPayload parseDelimitedFrom(InputStream input)
       throws IOException {
     MsgPayloadBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input)) {
@@ -222,7 +222,7 @@ public final class Sample2 extends GeneratedMessageLite
       return null;
     }
   }
-  public static Sample2 parseDelimitedFrom(
+  public static MsgPayload parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
@@ -233,11 +233,11 @@ public final class Sample2 extends GeneratedMessageLite
       return null;
     }
   }
-  public static Sample2 parseFrom(CodedInputStream input)
+  public static MsgPayload parseFrom(CodedInputStream input)
       throws InvalidProtocolBufferException {
     return ((MsgPayloadBuilder) newBuilder().mergeFrom(input)).buildParsed();
   }
-  public static Sample2 parseFrom(
+  public static MsgPayload parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -248,7 +248,7 @@ public final class Sample2 extends GeneratedMessageLite
   /**
    * New builder with the prototype's fields merged in.
    */
-  public static MsgPayloadBuilder toBuilder(Sample2 prototype) {
+  public static MsgPayloadBuilder toBuilder(MsgPayload prototype) {
     return newBuilder().mergeFrom(prototype);
   }
 
@@ -279,7 +279,7 @@ public final class Sample2 extends GeneratedMessageLite
 
   static {
     // Runs once at class load. bitField stays zero on the default instance.
-    defaultInstance = new Sample2(true);
+    defaultInstance = new MsgPayload(true);
     defaultInstance.initFields();
   }
 }

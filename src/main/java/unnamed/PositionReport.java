@@ -8,9 +8,9 @@ import java.io.InputStream;
  * details. details is a nested Header written as a length-prefixed message. The caches require the
  * instance to stay unchanged after it is built.
  */
-public final class Span2 extends
+public final class PositionReport extends
         GeneratedMessageLite implements
-        SpanOrBuilder2 {
+        PositionReportOrBuilder {
 
     private static final long serialVersionUID = 0L;
 
@@ -34,7 +34,7 @@ public final class Span2 extends
 
     int _count;
 
-    private static final Span2 defaultInstance;
+    private static final PositionReport defaultInstance;
 
     Header details;
 
@@ -46,9 +46,9 @@ public final class Span2 extends
     private int memoizedSerializedSize = -1;
 
     // constructs default instance of message
-    private Span2(boolean noInit) {}
+    private PositionReport(boolean noInit) {}
 
-    public static Span2 getDefaultInstance()
+    public static PositionReport getDefaultInstance()
     {
         return defaultInstance;
     }
@@ -57,17 +57,17 @@ public final class Span2 extends
     {
         // Through initFields, details starts as Header's default instance, not null. bitField0
         // stays 0, so hasPosition is false on the default instance.
-        defaultInstance = new Span2(true);
+        defaultInstance = new PositionReport(true);
         defaultInstance.initFields();
     }
 
-    Span2(PositionReportBuilder builder)
+    PositionReport(PositionReportBuilder builder)
     {
         super(builder);
     }
 
 
-    public static Span2 parseFrom(
+    public static PositionReport parseFrom(
         ByteString x) throws InvalidProtocolBufferException
     {
         // Results come from buildPartial. Test isInitialized before relying on startTime, count or
@@ -77,7 +77,7 @@ public final class Span2 extends
                 .buildPartial();
     }
 
-    public static Span2 parseFrom(
+    public static PositionReport parseFrom(
         ByteString x,
         ExtensionRegistryLite rg)
             throws InvalidProtocolBufferException
@@ -87,7 +87,7 @@ public final class Span2 extends
                 .buildPartial();
     }
 
-    public static Span2 parseFrom(
+    public static PositionReport parseFrom(
         CodedInputStream cis) throws InvalidProtocolBufferException {
         return ((PositionReportBuilder) newBuilder()
                    .mergeFrom(cis))
@@ -95,7 +95,7 @@ public final class Span2 extends
     }
 
 
-    public static Span2 parseFrom(
+    public static PositionReport parseFrom(
         CodedInputStream cis,
         ExtensionRegistryLite rg)
             throws InvalidProtocolBufferException
@@ -103,12 +103,12 @@ public final class Span2 extends
         return newBuilder().mergeFrom(cis, rg).buildPartial();
     }
 
-    public static Span2 parseFrom(byte[] data) throws InvalidProtocolBufferException
+    public static PositionReport parseFrom(byte[] data) throws InvalidProtocolBufferException
     {
         return ((PositionReportBuilder) newBuilder().mergeFrom(data)).buildPartial();
     }
 
-    public static Span2 parseFrom(
+    public static PositionReport parseFrom(
         byte[] x,
         ExtensionRegistryLite rg)
         throws InvalidProtocolBufferException
@@ -118,7 +118,7 @@ public final class Span2 extends
                 .buildPartial();
     }
 
-    public static Span2 parseFrom(
+    public static PositionReport parseFrom(
         InputStream x,
         ExtensionRegistryLite rg)
         throws InvalidProtocolBufferException
@@ -128,7 +128,7 @@ public final class Span2 extends
                 .buildPartial();
     }
 
-    public static Span2 parseFrom(InputStream x)
+    public static PositionReport parseFrom(InputStream x)
         throws InvalidProtocolBufferException
     {
         return ((PositionReportBuilder) newBuilder()
@@ -137,7 +137,7 @@ public final class Span2 extends
     }
 
     // returns null when the stream holds no further message
-    public static Span2 parseDelimitedFrom(
+    public static PositionReport parseDelimitedFrom(
         InputStream x,
         ExtensionRegistryLite rg)
         throws IOException
@@ -145,20 +145,20 @@ public final class Span2 extends
         PositionReportBuilder pb = PositionReportBuilder.create();
         return pb.mergeDelimitedFrom(x, rg)
         ? pb.buildPartial()
-                : (Span2) null;
+                : (PositionReport) null;
     }
 
 
-    public static Span2 parseDelimitedFrom(InputStream x)
+    public static PositionReport parseDelimitedFrom(InputStream x)
         throws IOException
     {
         PositionReportBuilder pb = PositionReportBuilder.create();
-        return pb.mergeDelimitedFrom(x) ? pb.buildPartial() : (Span2) null;
+        return pb.mergeDelimitedFrom(x) ? pb.buildPartial() : (PositionReport) null;
     }
 
 
     public static PositionReportBuilder
-        newBuilder(Span2 tr)
+        newBuilder(PositionReport tr)
     {
         return PositionReportBuilder.create().mergeFrom(tr);
     }
@@ -310,7 +310,7 @@ public final class Span2 extends
     }
 
     @Override
-    public Span2 getDefaultInstanceForType()
+    public PositionReport getDefaultInstanceForType()
     {
         return defaultInstance;
     }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * Read view of Record5's fields; check has* before relying on get*.
+ * Read view of AddressItem's fields; check has* before relying on get*.
  */
-public interface Record5OrBuilder
+public interface AddressItemOrBuilder
 		extends MessageOrBuilder {
 
 	boolean hasPhoneMd5();

@@ -8,9 +8,9 @@ import java.io.InputStream;
  * and bit 2 count. Size and initialization results are cached, so an instance must not change
  * after it is built.
  */
-public final class TimeRange2 extends
+public final class PickFinish extends
         GeneratedMessageLite implements
-        TimeRangeOrBuilder2 {
+        PickFinishOrBuilder {
 
     private static final long serialVersionUID = 0L;
 
@@ -40,10 +40,10 @@ public final class TimeRange2 extends
     private int memoizedSerializedSize = -1;
 
     // constructs default instance of message
-    private TimeRange2(boolean noInit) {}
-    private static final TimeRange2 defaultInstance;
+    private PickFinish(boolean noInit) {}
+    private static final PickFinish defaultInstance;
 
-    public static TimeRange2 getDefaultInstance() {
+    public static PickFinish getDefaultInstance() {
         return defaultInstance;
     }
 
@@ -53,17 +53,17 @@ public final class TimeRange2 extends
      */
     static
     {
-        defaultInstance = new TimeRange2(true);
+        defaultInstance = new PickFinish(true);
         defaultInstance.initFields();
     }
 
-    TimeRange2(PickFinishBuilder builder)
+    PickFinish(PickFinishBuilder builder)
     {
         super(builder);
     }
 
 
-    public static TimeRange2 parseFrom(
+    public static PickFinish parseFrom(
         ByteString x) throws InvalidProtocolBufferException
     {
         // These parsers finish with buildPartial. Callers that rely on endTime and count should
@@ -73,7 +73,7 @@ public final class TimeRange2 extends
                 .buildPartial();
     }
 
-    public static TimeRange2 parseFrom(
+    public static PickFinish parseFrom(
         ByteString x,
         ExtensionRegistryLite rg)
             throws InvalidProtocolBufferException
@@ -83,7 +83,7 @@ public final class TimeRange2 extends
                 .buildPartial();
     }
 
-    public static TimeRange2 parseFrom(
+    public static PickFinish parseFrom(
         CodedInputStream cis) throws InvalidProtocolBufferException {
         return ((PickFinishBuilder) newBuilder()
                    .mergeFrom(cis))
@@ -91,7 +91,7 @@ public final class TimeRange2 extends
     }
 
 
-    public static TimeRange2 parseFrom(
+    public static PickFinish parseFrom(
         CodedInputStream cis,
         ExtensionRegistryLite rg)
             throws InvalidProtocolBufferException
@@ -99,12 +99,12 @@ public final class TimeRange2 extends
         return newBuilder().mergeFrom(cis, rg).buildPartial();
     }
 
-    public static TimeRange2 parseFrom(byte[] data) throws InvalidProtocolBufferException
+    public static PickFinish parseFrom(byte[] data) throws InvalidProtocolBufferException
     {
         return ((PickFinishBuilder) newBuilder().mergeFrom(data)).buildPartial();
     }
 
-    public static TimeRange2 parseFrom(
+    public static PickFinish parseFrom(
         byte[] x,
         ExtensionRegistryLite rg)
         throws InvalidProtocolBufferException
@@ -114,7 +114,7 @@ public final class TimeRange2 extends
                 .buildPartial();
     }
 
-    public static TimeRange2 parseFrom(
+    public static PickFinish parseFrom(
         InputStream x,
         ExtensionRegistryLite rg)
         throws InvalidProtocolBufferException
@@ -124,7 +124,7 @@ public final class TimeRange2 extends
                 .buildPartial();
     }
 
-    public static TimeRange2 parseFrom(InputStream x)
+    public static PickFinish parseFrom(InputStream x)
         throws InvalidProtocolBufferException
     {
         return ((PickFinishBuilder) newBuilder()
@@ -133,7 +133,7 @@ public final class TimeRange2 extends
     }
 
     // returns null when the stream holds no further message
-    public static TimeRange2 parseDelimitedFrom(
+    public static PickFinish parseDelimitedFrom(
         InputStream x,
         ExtensionRegistryLite rg)
         throws IOException
@@ -141,20 +141,20 @@ public final class TimeRange2 extends
         PickFinishBuilder pb = PickFinishBuilder.create();
         return pb.mergeDelimitedFrom(x, rg)
         ? pb.buildPartial()
-                : (TimeRange2) null;
+                : (PickFinish) null;
     }
 
 
-    public static TimeRange2 parseDelimitedFrom(InputStream x)
+    public static PickFinish parseDelimitedFrom(InputStream x)
         throws IOException
     {
         PickFinishBuilder pb = PickFinishBuilder.create();
-        return pb.mergeDelimitedFrom(x) ? pb.buildPartial() : (TimeRange2) null;
+        return pb.mergeDelimitedFrom(x) ? pb.buildPartial() : (PickFinish) null;
     }
 
 
     public static PickFinishBuilder
-        newBuilder(TimeRange2 tr)
+        newBuilder(PickFinish tr)
     {
         return PickFinishBuilder.create().mergeFrom(tr);
     }
@@ -282,7 +282,7 @@ public final class TimeRange2 extends
     }
 
     @Override
-    public TimeRange2 getDefaultInstanceForType()
+    public PickFinish getDefaultInstanceForType()
     {
         return defaultInstance;
     }

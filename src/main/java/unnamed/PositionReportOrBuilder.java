@@ -3,7 +3,7 @@ package unnamed;
 /**
  * has methods report presence; getters alone cannot distinguish unset from default.
  */
-public interface SpanOrBuilder2 extends MessageLiteOrBuilder {
+public interface PositionReportOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasUserId();
     long getUserId();

@@ -8,25 +8,25 @@ import java.io.InputStream;
  * stored value, which stays at its default while the bit is clear. The size and validity results
  * are cached once and never reset, so fields must not change after build.
  */
-public final class Record4 extends GeneratedMessageLite implements RecordOrBuilder4 {
+public final class AddBuddyReq extends GeneratedMessageLite implements AddBuddyReqOrBuilder {
 
-	Record4(AddBuddyReqBuilder builder) {
+	AddBuddyReq(AddBuddyReqBuilder builder) {
 		super(builder);
 	}
-	private Record4(boolean noInit) {
+	private AddBuddyReq(boolean noInit) {
 	}
 
 	/**
 	 * Built with the no-init constructor. Its fields get their defaults only in the static block
 	 * at the end, which runs after this initializer.
 	 */
-	private static final Record4 DEFAULT_INSTANCE = new Record4(true);
-	public static Record4 getDefaultInstance() {
+	private static final AddBuddyReq DEFAULT_INSTANCE = new AddBuddyReq(true);
+	public static AddBuddyReq getDefaultInstance() {
 		return DEFAULT_INSTANCE;
 	}
 
 	@Override
-	public Record4 getDefaultInstanceForType() {
+	public AddBuddyReq getDefaultInstanceForType() {
 		return DEFAULT_INSTANCE;
 	}
 
@@ -259,35 +259,35 @@ public final class Record4 extends GeneratedMessageLite implements RecordOrBuild
 		return super.writeReplace();
 	}
 
-	public static Record4 parseFrom(
+	public static AddBuddyReq parseFrom(
 			ByteString data)
 					throws InvalidProtocolBufferException {
 		return ((AddBuddyReqBuilder) newBuilder().mergeFrom(data)).build();
 	}
-	public static Record4 parseFrom(
+	public static AddBuddyReq parseFrom(
 			ByteString data,
 			ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
 		return ((AddBuddyReqBuilder) newBuilder().mergeFrom(data, extensionRegistry))
 				.build();
 	}
-	public static Record4 parseFrom(byte[] data)
+	public static AddBuddyReq parseFrom(byte[] data)
 			throws InvalidProtocolBufferException {
 		return ((AddBuddyReqBuilder) newBuilder().mergeFrom(data)).build();
 	}
-	public static Record4 parseFrom(
+	public static AddBuddyReq parseFrom(
 			byte[] data,
 			ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
 		return ((AddBuddyReqBuilder) newBuilder().mergeFrom(data, extensionRegistry))
 				.build();
 	}
-	public static Record4 parseFrom(InputStream input)
+	public static AddBuddyReq parseFrom(InputStream input)
 			throws InvalidProtocolBufferException {
 		return ((AddBuddyReqBuilder) newBuilder().mergeFrom(input))
 				.build();
 	}
-	public static Record4 parseFrom(
+	public static AddBuddyReq parseFrom(
 			InputStream input,
 			ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
@@ -297,7 +297,7 @@ public final class Record4 extends GeneratedMessageLite implements RecordOrBuild
 	/**
 	 * Returns null instead of a message when the builder's mergeDelimitedFrom reports false.
 	 */
-	public static Record4 parseDelimitedFrom(InputStream input)
+	public static AddBuddyReq parseDelimitedFrom(InputStream input)
 			throws IOException {
 		AddBuddyReqBuilder builder = newBuilder();
 		if (builder.mergeDelimitedFrom(input)) {
@@ -306,7 +306,7 @@ public final class Record4 extends GeneratedMessageLite implements RecordOrBuild
 			return null;
 		}
 	}
-	public static Record4 parseDelimitedFrom(
+	public static AddBuddyReq parseDelimitedFrom(
 			InputStream input,
 			ExtensionRegistryLite extensionRegistry)
 					throws IOException {
@@ -317,12 +317,12 @@ public final class Record4 extends GeneratedMessageLite implements RecordOrBuild
 			return null;
 		}
 	}
-	public static Record4 parseFrom(CodedInputStream input)
+	public static AddBuddyReq parseFrom(CodedInputStream input)
 			throws InvalidProtocolBufferException {
 		return ((AddBuddyReqBuilder) newBuilder().mergeFrom(input))
 				.build();
 	}
-	public static Record4 parseFrom(
+	public static AddBuddyReq parseFrom(
 			CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
@@ -337,7 +337,7 @@ public final class Record4 extends GeneratedMessageLite implements RecordOrBuild
 	}
 	@Override
 	public AddBuddyReqBuilder toBuilder() { return toBuilderFrom(this); }
-	public static AddBuddyReqBuilder toBuilderFrom(Record4 prototype){
+	public static AddBuddyReqBuilder toBuilderFrom(AddBuddyReq prototype){
 		return newBuilder().mergeFrom(prototype);
 	}
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Read accessors for Record4 fields; has* reports whether each was set.
+ * Read accessors for AddBuddyReq fields; has* reports whether each was set.
  */
-public interface RecordOrBuilder4 extends
+public interface AddBuddyReqOrBuilder extends
 		MessageLiteOrBuilder {
 
 	boolean hasUid();

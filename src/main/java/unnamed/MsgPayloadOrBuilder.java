@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Read accessors implemented by Sample2. Each has* method tells whether its get* value was set.
+ * Read accessors implemented by MsgPayload. Each has* method tells whether its get* value was set.
  */
-public interface SampleOrBuilder2 extends
+public interface MsgPayloadOrBuilder extends
     MessageLiteOrBuilder {
 
   boolean hasMsgId();

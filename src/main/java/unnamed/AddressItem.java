@@ -9,10 +9,10 @@ import java.util.List;
  * Message with three text fields, a timestamp and a repeated item list. Each singular field's
  * presence is one bit of bitField0_: label 0x1, description 0x2, hint 0x4, timestamp 0x8.
  */
-public final class Record5 extends GeneratedMessageLite implements
-		Record5OrBuilder {
-	// Use Record5.newBuilder() to construct.
-	Record5(AddressItemBuilder builder) {
+public final class AddressItem extends GeneratedMessageLite implements
+		AddressItemOrBuilder {
+	// Use AddressItem.newBuilder() to construct.
+	AddressItem(AddressItemBuilder builder) {
 		super(builder);
 	}
 
@@ -21,22 +21,22 @@ public final class Record5 extends GeneratedMessageLite implements
 	 * used only for the default instance, and initFields must run before any getter, or getPhoneMd5
 	 * fails on the null reference.
 	 */
-	private Record5(boolean noInit) {
+	private AddressItem(boolean noInit) {
 	}
 
-	private static final Record5 DEFAULT_INSTANCE;
+	private static final AddressItem DEFAULT_INSTANCE;
 	static {
 		// Built once at class load. bitField0_ stays 0, so every has* returns false and
 		// isInitialized() returns false for this instance.
-		DEFAULT_INSTANCE = new Record5(true);
+		DEFAULT_INSTANCE = new AddressItem(true);
 		DEFAULT_INSTANCE.initFields();
 	}
 
-	public static Record5 getDefaultInstance() {
+	public static AddressItem getDefaultInstance() {
 		return DEFAULT_INSTANCE;
 	}
 
-	public Record5 getDefaultInstanceForType() {
+	public AddressItem getDefaultInstanceForType() {
 		return DEFAULT_INSTANCE;
 	}
 
@@ -314,12 +314,12 @@ public final class Record5 extends GeneratedMessageLite implements
 		return super.writeReplace();
 	}
 
-	public static Record5 parseFrom(
+	public static AddressItem parseFrom(
 			ByteString data) throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data).buildParsed();
 	}
 
-	public static Record5 parseFrom(
+	public static AddressItem parseFrom(
 			ByteString data,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
@@ -327,12 +327,12 @@ public final class Record5 extends GeneratedMessageLite implements
 				.buildParsed();
 	}
 
-	public static Record5 parseFrom(byte[] data)
+	public static AddressItem parseFrom(byte[] data)
 			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(data).buildParsed();
 	}
 
-	public static Record5 parseFrom(
+	public static AddressItem parseFrom(
 			byte[] data,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
@@ -340,12 +340,12 @@ public final class Record5 extends GeneratedMessageLite implements
 				.buildParsed();
 	}
 
-	public static Record5 parseFrom(InputStream input)
+	public static AddressItem parseFrom(InputStream input)
 			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input).buildParsed();
 	}
 
-	public static Record5 parseFrom(
+	public static AddressItem parseFrom(
 			InputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
@@ -356,7 +356,7 @@ public final class Record5 extends GeneratedMessageLite implements
 	/**
 	 * Returns null instead of throwing when mergeDelimitedFrom reports that no message was read.
 	 */
-	public static Record5 parseDelimitedFrom(InputStream input)
+	public static AddressItem parseDelimitedFrom(InputStream input)
 			throws IOException {
 		AddressItemBuilder builder = newBuilder();
 		if (builder.mergeDelimitedFrom(input)) {
@@ -366,7 +366,7 @@ public final class Record5 extends GeneratedMessageLite implements
 		}
 	}
 
-	public static Record5 parseDelimitedFrom(
+	public static AddressItem parseDelimitedFrom(
 			InputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
@@ -378,12 +378,12 @@ public final class Record5 extends GeneratedMessageLite implements
 		}
 	}
 
-	public static Record5 parseFrom(CodedInputStream input)
+	public static AddressItem parseFrom(CodedInputStream input)
 			throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input).buildParsed();
 	}
 
-	public static Record5 parseFrom(CodedInputStream input,
+	public static AddressItem parseFrom(CodedInputStream input,
 									ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
 	}
@@ -399,7 +399,7 @@ public final class Record5 extends GeneratedMessageLite implements
 	/**
 	 * Starts from an empty builder and merges prototype's fields into it.
 	 */
-	public static AddressItemBuilder newBuilder(Record5 prototype) {
+	public static AddressItemBuilder newBuilder(AddressItem prototype) {
 		return newBuilder().mergeFrom(prototype);
 	}
 

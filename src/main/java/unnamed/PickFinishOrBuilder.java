@@ -3,7 +3,7 @@ package unnamed;
 /**
  * has methods report presence, because a getter alone cannot tell unset from zero.
  */
-public interface TimeRangeOrBuilder2
+public interface PickFinishOrBuilder
         extends
         MessageLiteOrBuilder {
 
