@@ -8,9 +8,9 @@ import com.baidu.mapapi.GeoPoint;
 import java.util.List;
 
 class AddressLookupCallback extends AddressListCallback {
-	final TravelPresenter2 presenter;
+	final RiderTravelPresenter presenter;
 	
-	AddressLookupCallback(TravelPresenter2 travelPresenter2) {
+	AddressLookupCallback(RiderTravelPresenter travelPresenter2) {
 		presenter = travelPresenter2;
 	}
 
@@ -26,6 +26,6 @@ class AddressLookupCallback extends AddressListCallback {
 			Toast.makeText(presenter.host.getContext(), "获取位置描述失败", Toast.LENGTH_LONG).show();
 		} else
 			/*获取详细地址描述*/
-			TravelPresenter2.dispatchRiderRequest(presenter, (GeoPoint) data, (List<GeoPoint>) extra, GeoUtils.getAddressDescription(addresses.get(0)));		
+			RiderTravelPresenter.dispatchRiderRequest(presenter, (GeoPoint) data, (List<GeoPoint>) extra, GeoUtils.getAddressDescription(addresses.get(0)));		
 	}
 }

@@ -20,7 +20,7 @@ public class AppRestartPresenter extends BaseController {
 	private void setupRootA() {
 		WindWheelsApp application = (WindWheelsApp)this.context.getApplicationContext();
 		MapChatView root = new RootModel(application);					
-		root.setRoute(new TravelPresenter2(root));
+		root.setRoute(new RiderTravelPresenter(root));
 		RootPresenter rootPresenter = new RootPresenter(application, root, null);
 		application.setRiderRootModel(root);
 		application.setRiderRootPresenter(rootPresenter);						

@@ -184,7 +184,7 @@ public class BasePresenter extends BaseModel implements PresenterView, ResponseC
 		BaseModel.notifyPresenter(this, 4104, 0, 0, null, 2000l);
 	}
 	@Override
-	public void setCandidates(ArrayList<ContactEntry2> items) {}
+	public void setCandidates(ArrayList<DeviceContact> items) {}
 	@Override
 	public void changeRoute(List<GeoPoint> points) {}
 	@Override

@@ -15,7 +15,7 @@ class BuddyListLoadListener implements ContactSyncCallback {
 	 * even for an empty list.
 	 */
 	@Override
-	public void onContactsSynced(ArrayList<ContactEntry2> list) {
+	public void onContactsSynced(ArrayList<DeviceContact> list) {
 		root.buddyList = new GlobalBuddyModel(root.getContext());
 		if (list != null && list.size() != 0) {
 			root.presenter.setCandidates(list);

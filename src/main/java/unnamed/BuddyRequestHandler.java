@@ -132,7 +132,7 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 	}
 
 	@Override
-	public void setCandidates(ArrayList<ContactEntry2> candidates) {
+	public void setCandidates(ArrayList<DeviceContact> candidates) {
 		// Nothing is sent for a null or empty list, or without an adapter holder.
 		if (null == candidates || 0 == candidates.size()){
 			return;
@@ -146,7 +146,7 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 		builder.setUid(host.getAdapterHolder().getId());
 		builder.setStart(0);
 
-		for (ContactEntry2 entry : candidates) {
+		for (DeviceContact entry : candidates) {
 			AddressItemBuilder subBuilder = AddressItem.newBuilder();
 			subBuilder.setPhoneMd5(entry.phoneMd5);
 			subBuilder.setName(entry.name);

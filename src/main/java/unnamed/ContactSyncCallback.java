@@ -6,5 +6,5 @@ public interface ContactSyncCallback {
     /**
      * Called on the UI thread with the contacts a device sync found added or changed.
      */
-    public void onContactsSynced(ArrayList<ContactEntry2> newContacts);
+    public void onContactsSynced(ArrayList<DeviceContact> newContacts);
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Runs one contact sync step off the UI thread. params[0] is a Boolean that picks the step.
  */
-class ContactSyncTask extends AsyncTask<Object, Void, ArrayList<ContactEntry2>> {
+class ContactSyncTask extends AsyncTask<Object, Void, ArrayList<DeviceContact>> {
     final ContactSyncer syncer;
     private ContactSyncCallback callback;
 
@@ -22,8 +22,8 @@ class ContactSyncTask extends AsyncTask<Object, Void, ArrayList<ContactEntry2>> 
      *
      * @return pendingContact if it exist, otherwise return null
      */
-    private ArrayList<ContactEntry2> runSync(boolean action) {
-        ArrayList<ContactEntry2> contacts;
+    private ArrayList<DeviceContact> runSync(boolean action) {
+        ArrayList<DeviceContact> contacts;
         // false reads the device and computes pending changes; true writes the pending changes.
         if (action == false) {
             contacts = syncer.readDeviceContacts();
@@ -36,7 +36,7 @@ class ContactSyncTask extends AsyncTask<Object, Void, ArrayList<ContactEntry2>> 
             if (syncer.storedContacts == null) {
                 syncer.storedContacts = syncer.readStoredContacts();
                 if (syncer.storedContacts == null)
-                    syncer.storedContacts = new ArrayList<ContactEntry2>();
+                    syncer.storedContacts = new ArrayList<DeviceContact>();
             }
             syncer.pendingContacts = syncer.diffContacts(syncer.storedContacts, contacts);
         }
@@ -52,19 +52,19 @@ class ContactSyncTask extends AsyncTask<Object, Void, ArrayList<ContactEntry2>> 
         return syncer.pendingContacts;
     }
 
-    protected ArrayList<ContactEntry2> runSyncTask(Object... params) {
+    protected ArrayList<DeviceContact> runSyncTask(Object... params) {
         boolean action = (Boolean) params[0];
         return runSync(action);
     }
 
-    protected void notifyCallback(ArrayList<ContactEntry2> contacts) {
+    protected void notifyCallback(ArrayList<DeviceContact> contacts) {
         if (callback != null)
             callback.onContactsSynced(contacts);
     }
 
 
     @Override
-    protected ArrayList<ContactEntry2> doInBackground(Object... params) {
+    protected ArrayList<DeviceContact> doInBackground(Object... params) {
         return runSyncTask(params);
     }
 
@@ -76,7 +76,7 @@ class ContactSyncTask extends AsyncTask<Object, Void, ArrayList<ContactEntry2>> 
     }
 
     @Override
-    protected void onPostExecute(ArrayList<ContactEntry2> contacts) {
+    protected void onPostExecute(ArrayList<DeviceContact> contacts) {
         notifyCallback(contacts);
     }
 }

@@ -57,7 +57,7 @@ public interface PresenterCallback {
     public void addBuddy(Buddy buddy);
     public void updateBuddies(Buddy buddy, List<Buddy> buddies);
     public void setBuddies(List<Buddy> buddies);
-    public void setCandidates(ArrayList<ContactEntry2> items);
+    public void setCandidates(ArrayList<DeviceContact> items);
     public void changeRoute(List<GeoPoint> points);
     public void setStatus(WindMessage status);
     public void clearStatus(WindMessage status);

@@ -8,9 +8,9 @@ import com.baidu.mapapi.GeoPoint;
  */
 class ReportPosCallback implements AsyncCallback {
 	
-	final TravelPresenter2 presenter;
+	final RiderTravelPresenter presenter;
 	
-	ReportPosCallback(TravelPresenter2 travelPresenter2) {
+	ReportPosCallback(RiderTravelPresenter travelPresenter2) {
 		presenter = travelPresenter2;
 	}
 

@@ -2,9 +2,9 @@ package unnamed;
 
 class RiderAcceptCandidateCallback extends ResponseCallback2 {
 	
-	final TravelPresenter2 presenter;
+	final RiderTravelPresenter presenter;
 	
-	RiderAcceptCandidateCallback(TravelPresenter2 travelPresenter2) {
+	RiderAcceptCandidateCallback(RiderTravelPresenter travelPresenter2) {
 		presenter = travelPresenter2;
 	}
 

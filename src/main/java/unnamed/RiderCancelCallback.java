@@ -6,9 +6,9 @@ package unnamed;
  */
 class RiderCancelCallback implements AsyncCallback {
 	
-	final TravelPresenter2 presenter;
+	final RiderTravelPresenter presenter;
 	
-	RiderCancelCallback(TravelPresenter2 travelPresenter2) {
+	RiderCancelCallback(RiderTravelPresenter travelPresenter2) {
 		presenter = travelPresenter2;
 	}
 

@@ -5,9 +5,9 @@ package unnamed;
  */
 class RiderGetOnCallback extends ResponseCallback2 {
 	
-	final TravelPresenter2 presenter;
+	final RiderTravelPresenter presenter;
 	
-	RiderGetOnCallback(TravelPresenter2 travelPresenter2) {
+	RiderGetOnCallback(RiderTravelPresenter travelPresenter2) {
 		presenter = travelPresenter2;
 	}
 		

@@ -6,9 +6,9 @@ package unnamed;
  */
 class RiderRejectCandidateCallback extends ResponseCallback2 {
 	
-	final TravelPresenter2 presenter;
+	final RiderTravelPresenter presenter;
 	
-	RiderRejectCandidateCallback(TravelPresenter2 travelPresenter2) {
+	RiderRejectCandidateCallback(RiderTravelPresenter travelPresenter2) {
 		presenter = travelPresenter2;
 	}
 	

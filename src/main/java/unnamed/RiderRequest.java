@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * "5.RdReq", a rider asking for a ride (TravelPresenter2): the route id (the rider's user id), where
+ * "5.RdReq", a rider asking for a ride (RiderTravelPresenter): the route id (the rider's user id), where
  * the rider stands and its address, the destination and its address, the travel mode and the
  * waypoints in order.
  */

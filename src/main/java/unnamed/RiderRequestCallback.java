@@ -5,9 +5,9 @@ package unnamed;
  * and sets a status line.
  */
 class RiderRequestCallback implements AsyncCallback {
-	final TravelPresenter2 presenter;
+	final RiderTravelPresenter presenter;
 	
-	RiderRequestCallback(TravelPresenter2 travelPresenter2) {
+	RiderRequestCallback(RiderTravelPresenter travelPresenter2) {
 		presenter = travelPresenter2;
 	}
 

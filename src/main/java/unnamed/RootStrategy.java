@@ -228,7 +228,7 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
     }
 
     @Override
-    public void setCandidates(ArrayList<ContactEntry2> candidates) {
+    public void setCandidates(ArrayList<DeviceContact> candidates) {
         serverConnection.setCandidates(candidates);
     }
 

@@ -6,9 +6,9 @@ package unnamed;
  */
 class RouteChangeCallback extends ResponseCallback2 {
 	
-	final TravelPresenter2 owner;
+	final RiderTravelPresenter owner;
 	
-	RouteChangeCallback(TravelPresenter2 travelPresenter2) {
+	RouteChangeCallback(RiderTravelPresenter travelPresenter2) {
 		owner = travelPresenter2;
 	}
 	

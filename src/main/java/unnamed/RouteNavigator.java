@@ -97,7 +97,7 @@ public class RouteNavigator implements ResponseCallback {
     // 路径的点
     private List<GeoPoint> routePoints;
     // 路线信息
-    private RouteOverlay routeOverlay;
+    private RouteTrack routeOverlay;
 
     // 路线的计划
     private RoutePlan plan;
@@ -404,7 +404,7 @@ public class RouteNavigator implements ResponseCallback {
             // The overlay needs both drawOverlay and steps. Points are still applied and passed on
             // without it.
             if (drawOverlay && result.steps != null) {
-                this.routeOverlay = new RouteOverlay(context, result.steps);
+                this.routeOverlay = new RouteTrack(context, result.steps);
             }
             this.setRoutePoints(result.points);
             if (this.routeCallback != null) {

@@ -5,9 +5,9 @@ package unnamed;
  */
 class SkipCallback extends ResponseCallback2 {
 	
-	final TravelPresenter2 presenter;
+	final RiderTravelPresenter presenter;
 	
-	SkipCallback(TravelPresenter2 travelPresenter2) {
+	SkipCallback(RiderTravelPresenter travelPresenter2) {
 		presenter = travelPresenter2;
 	}
 		

@@ -63,7 +63,7 @@ public class TravelWaitingPresenter extends Notifier implements
     
     private int panelState;
     
-    private RouteOverlay2 routeOverlay;
+    private RouteOverlay routeOverlay;
     
     MapController mapController;
     MapView mapView;
@@ -411,7 +411,7 @@ public class TravelWaitingPresenter extends Notifier implements
         // The holder is drawn with the car icon given to the constructor, and its parent with the
         // man icon.
         routeOverlay = 
-                new RouteOverlay2(mActivity,
+                new RouteOverlay(mActivity,
                         mActivity
                         .getResources()
                         .getDrawable(

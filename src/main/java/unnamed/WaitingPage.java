@@ -56,7 +56,7 @@ public class WaitingPage extends Notifier implements ResponseCallback, RouteView
     
     private int currentState;
 
-    private RouteOverlay2 routeOverlay;
+    private RouteOverlay routeOverlay;
 
     private MapView mapView;
     
@@ -290,10 +290,10 @@ public class WaitingPage extends Notifier implements ResponseCallback, RouteView
         if (RootModel.getInstance(mActivity).getOverlay().getRole() == 0) {
         // Mode 0 shows a man as the default marker and a car for the destination. Other modes swap
         // the two.
-        routeOverlay = new RouteOverlay2(mActivity, mActivity.getResources().getDrawable(R.drawable.icon_man_map));
+        routeOverlay = new RouteOverlay(mActivity, mActivity.getResources().getDrawable(R.drawable.icon_man_map));
         } 
         else 
-            routeOverlay = new RouteOverlay2(mActivity, mActivity.getResources().getDrawable(R.drawable.icon_car_map));
+            routeOverlay = new RouteOverlay(mActivity, mActivity.getResources().getDrawable(R.drawable.icon_car_map));
         routeOverlay.addPoi(RootModel.getInstance(mActivity).getAdapterHolder());
         
         Drawable destIcon;

@@ -13,10 +13,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ContactSyncerTest {
 
-  static ArrayList<ContactEntry2> contacts(ContactSyncer syncer, Object... idAndHash) {
-    ArrayList<ContactEntry2> list = new ArrayList<>();
+  static ArrayList<DeviceContact> contacts(ContactSyncer syncer, Object... idAndHash) {
+    ArrayList<DeviceContact> list = new ArrayList<>();
     for (int i = 0; i < idAndHash.length; i += 2) {
-      ContactEntry2 c = new ContactEntry2(syncer);
+      DeviceContact c = new DeviceContact(syncer);
       c.contactId = (Integer) idAndHash[i];
       c.phoneMd5 = (String) idAndHash[i + 1];
       list.add(c);
@@ -24,16 +24,16 @@ public class ContactSyncerTest {
     return list;
   }
 
-  static long[] ids(ArrayList<ContactEntry2> list) {
+  static long[] ids(ArrayList<DeviceContact> list) {
     return list.stream().mapToLong(c -> c.contactId).toArray();
   }
 
   @Test
   public void onlyNewAndChangedContactsArePending() {
     ContactSyncer syncer = ContactSyncer.getInstance(RuntimeEnvironment.getApplication());
-    ArrayList<ContactEntry2> stored = contacts(syncer, 1, "a", 3, "c");
-    ArrayList<ContactEntry2> fresh = contacts(syncer, 1, "a", 2, "b", 3, "c2", 4, "d");
-    ArrayList<ContactEntry2> pending = syncer.diffContacts(stored, fresh);
+    ArrayList<DeviceContact> stored = contacts(syncer, 1, "a", 3, "c");
+    ArrayList<DeviceContact> fresh = contacts(syncer, 1, "a", 2, "b", 3, "c2", 4, "d");
+    ArrayList<DeviceContact> pending = syncer.diffContacts(stored, fresh);
     assertEquals(Arrays.toString(new long[] {2, 3, 4}), Arrays.toString(ids(pending)));
     assertEquals(Arrays.toString(new long[] {1, 2, 3, 4}), Arrays.toString(ids(stored)));
     // the same book again: nothing to send

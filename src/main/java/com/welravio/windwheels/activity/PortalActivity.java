@@ -38,7 +38,7 @@ public class PortalActivity extends MVPActivity {
 
     /**
      * The taxi product (id 2) gets the TravelPresenter root, every other product the
-     * TravelPresenter2 one. The message runs at once, so the root exists when this returns.
+     * RiderTravelPresenter one. The message runs at once, so the root exists when this returns.
      */
     private void setupRoot() {
         AppRestartPresenter restart = new AppRestartPresenter(this, new LifecycleModel(this), new RootLoadingView(this));

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import unnamed.RidePeer;
 import unnamed.RootModel;
 import unnamed.RouteNode;
-import unnamed.RouteOverlay2;
+import unnamed.RouteOverlay;
 
 /**
  * Steps the ride tests share: the app logged in as one side of a ride (rider product or taxi product) on its
@@ -82,13 +82,13 @@ final class Rides {
   }
 
   /** The route overlay of the waiting screen's map. */
-  static RouteOverlay2 route(Activity waiting) {
+  static RouteOverlay route(Activity waiting) {
     for (Overlay o : ((MapView) waiting.findViewById(R.id.travel_waiting_map_view)).getOverlays()) {
-      if (o instanceof RouteOverlay2) {
-        return (RouteOverlay2) o;
+      if (o instanceof RouteOverlay) {
+        return (RouteOverlay) o;
       }
     }
-    throw new AssertionError("no RouteOverlay2 on the waiting map");
+    throw new AssertionError("no RouteOverlay on the waiting map");
   }
 
   /** The app user's current partner (the candidate on offer), or null. */

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.RidePeer;
-import unnamed.RouteOverlay2;
+import unnamed.RouteOverlay;
 
 /**
  * Waiting and meeting. The rider product's WaitingPage and the taxi product's TravelWaitingPresenter,
@@ -78,8 +78,8 @@ public class WaitingActivityTest {
     RidePeer driver = Rides.peer(DRIVER, 2);
     Activity waiting = riderWaiting(wheels, driver);
 
-    // the route from the driver to the rider, found by the route search and drawn by RouteOverlay2
-    RouteOverlay2 route = Rides.route(waiting);
+    // the route from the driver to the rider, found by the route search and drawn by RouteOverlay
+    RouteOverlay route = Rides.route(waiting);
     assertTrue(idleUntil(() -> route.filterRoutePoints(null) != null, 5000));
     List<GeoPoint> points = route.filterRoutePoints(null);
     assertEquals(new GeoPoint(30279000, 120120000), points.get(0));
@@ -162,7 +162,7 @@ public class WaitingActivityTest {
     WheelsActivityGroup wheels = Rides.taxi(DRIVER);
     RidePeer rider = Rides.peer(RIDER, 0);
     Activity waiting = taxiWaiting(wheels, rider);
-    RouteOverlay2 route = Rides.route(waiting);
+    RouteOverlay route = Rides.route(waiting);
     assertTrue(idleUntil(() -> route.filterRoutePoints(null) != null, 5000));
     assertEquals("1533.0", text(waiting, R.id.travel_waiting_distance_text));
     click(waiting, R.id.travel_waiting_accept_button); // 5.PkRpl 0

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ContactEntry2 {
+public class DeviceContact {
     public long contactId;
     /**
      * phoneMd5 holds the signString hash, not the raw number.
@@ -8,7 +8,7 @@ public class ContactEntry2 {
     public String name, phoneMd5;
     final ContactSyncer owner;
 
-    public ContactEntry2(ContactSyncer owner) {
+    public DeviceContact(ContactSyncer owner) {
         this.owner = owner;
     }
 }

@@ -16,11 +16,11 @@ import java.util.List;
  * Turns server notifications into statuses and sends this user's requests. Most requests carry the
  * current session id and fail if there is none.
  */
-public class TravelPresenter2 extends BuddyRequestHandler {
+public class RiderTravelPresenter extends BuddyRequestHandler {
 
 	private final String logTag2 = "STRATEGY";
 
-	public TravelPresenter2(MapChatView mapView) {
+	public RiderTravelPresenter(MapChatView mapView) {
 		super(mapView);
 	}
 	
@@ -234,7 +234,7 @@ public class TravelPresenter2 extends BuddyRequestHandler {
 	}
 
 	/* lets the geocoding callback reach the private request method */
-	static void dispatchRiderRequest(TravelPresenter2 presenter, GeoPoint target, List<GeoPoint> waypoints, String addressDesc) {
+	static void dispatchRiderRequest(RiderTravelPresenter presenter, GeoPoint target, List<GeoPoint> waypoints, String addressDesc) {
 		presenter.sendRiderRequest(target, waypoints, addressDesc);
 	}
 
