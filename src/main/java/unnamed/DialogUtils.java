@@ -22,7 +22,7 @@ public class DialogUtils {
                 .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        RootPresenter.getRootPresenter2(activity).setActive(false);
+                        RootPresenter.getRootPresenter(activity).setActive(false);
                     }
                 })
                 .setNegativeButton(R.string.cancel, null)

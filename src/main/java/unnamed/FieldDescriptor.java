@@ -88,13 +88,13 @@ public String getTitle() {
     }
   }
 
-  Section2 type;
+  FieldType type;
   @Override
 public boolean hasSection() {
     return ((bitField0 & 0x00000008) == 0x00000008);
   }
   @Override
-public Section2 getSection() {
+public FieldType getSection() {
     return type;
   }
 
@@ -240,7 +240,7 @@ public Config getFooter() {
     // Enum defaults are LABEL_OPTIONAL and TYPE_DOUBLE. Their presence bits stay clear, so they
     // are not written.
     label = ActionType.LABEL_OPTIONAL;
-    type = Section2.TYPE_DOUBLE;
+    type = FieldType.TYPE_DOUBLE;
     defaultBytesOrString = "";
     extendeeBytesOrString = "";
     typeNameBytesOrString = "";

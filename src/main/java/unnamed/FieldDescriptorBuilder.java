@@ -12,7 +12,7 @@ public final class FieldDescriptorBuilder extends AbstractMessageBuilder<FieldDe
     private Object extendeeBytesOrString = "";
     private int number;
     private ActionType label = ActionType.LABEL_OPTIONAL;
-    private Section2 type = Section2.TYPE_DOUBLE;
+    private FieldType type = FieldType.TYPE_DOUBLE;
     private Object defaultBytesOrString = "";
     private Object typeNameBytesOrString = "";
     private Envelope2 options = Envelope2.getDefaultInstance();
@@ -121,7 +121,7 @@ public final class FieldDescriptorBuilder extends AbstractMessageBuilder<FieldDe
                     break;
                 }
                 case 40: {
-                    Section2 value = Section2.valueOf(input.readEnum());
+                    FieldType value = FieldType.valueOf(input.readEnum());
                     if (value != null) {
                         type = value;
                         bitField0 |= 8;

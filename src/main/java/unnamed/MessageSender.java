@@ -6,7 +6,7 @@ import android.os.Message;
 public class MessageSender {
 
 	public static void sendToPresenter(Context context, String title, int value) {
-		Controller presenter = RootPresenter.getRootPresenter2(context).findSession(title);
+		Controller presenter = RootPresenter.getRootPresenter(context).findSession(title);
 		if (presenter != null) {
 			ViewHost view1 = presenter.getView();
 			if (view1 != null) {
@@ -16,8 +16,8 @@ public class MessageSender {
 	}
 	
 	public static void sendToPresenterWithArgs(Context context, String title, int value, int arg1, int arg2, Object obj, int when) {
-		if (RootPresenter.getRootPresenter2(context) != null) {
-			Controller presenter = RootPresenter.getRootPresenter2(context).findSession(title);
+		if (RootPresenter.getRootPresenter(context) != null) {
+			Controller presenter = RootPresenter.getRootPresenter(context).findSession(title);
 			if (presenter != null) {
 				ViewHost view1 = presenter.getView();
 				if (view1 != null) {
@@ -28,7 +28,7 @@ public class MessageSender {
 	}
 	
 	public static void sendToPresenterDelayed(Context context, String title, int value, int arg1, int arg2, Object obj, long when) {
-		Controller presenter = RootPresenter.getRootPresenter2(context).findSession(title);
+		Controller presenter = RootPresenter.getRootPresenter(context).findSession(title);
 		if (presenter != null) {
 			ViewHost view1 = presenter.getView();
 			if (view1 != null) {

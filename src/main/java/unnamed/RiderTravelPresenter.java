@@ -270,7 +270,7 @@ public class RiderTravelPresenter extends BuddyRequestHandler {
 	public void cancelWaiting() {
 		
 		/*cancel Routesearch*/
-		SharedModel presenterHolder = RootPresenter.getRootPresenter2(host.getContext()).findSession("TravelPresenter");
+		SharedModel presenterHolder = RootPresenter.getRootPresenter(host.getContext()).findSession("TravelPresenter");
 		// The registry may hold no such presenter, or it may have no search; both are skipped.
 		if (presenterHolder != null) {
 			RouteController presenter = (RouteController)presenterHolder.getView();

@@ -284,7 +284,7 @@ public class RootModel extends BaseModel implements MapChatView {
 	 * Does nothing when no presenter with that name is registered or when it has no target.
 	 */
 	private void forwardToPresenter(Message msg, String name) {
-		SharedModel entry = RootPresenter.getRootPresenter2(getContext()).findSession(name);
+		SharedModel entry = RootPresenter.getRootPresenter(getContext()).findSession(name);
 		if (entry != null) {
 			MessageSource target = entry;
 			if (target != null) {
@@ -355,7 +355,7 @@ public class RootModel extends BaseModel implements MapChatView {
 		msg.what = 5209;
 		msg.obj = message;
 		GlobalMessageModel.getInstance(getContext()).addMessage(message.toUid, message);
-		BuddyDetailPresenter chatting = (BuddyDetailPresenter) RootPresenter.getRootPresenter2(getContext()).findSession("ChattingPresenter");
+		BuddyDetailPresenter chatting = (BuddyDetailPresenter) RootPresenter.getRootPresenter(getContext()).findSession("ChattingPresenter");
 		if (FileUtils2.isTopActivity(getContext(), "ChattingActivity") && chatting != null) {
 			forwardToChattingPresenter(msg);
 		}
@@ -436,7 +436,7 @@ public class RootModel extends BaseModel implements MapChatView {
 		if (obj != null && obj.getMessages() != null && obj.getMessages().length > 0) {
 			GlobalMessageModel.getInstance(getContext()).addMessages(obj.userId, obj.getMessages());
 			obj.removeDeletedMessages();
-			BuddyDetailPresenter chatting = (BuddyDetailPresenter) RootPresenter.getRootPresenter2(getContext()).findSession("ChattingPresenter");
+			BuddyDetailPresenter chatting = (BuddyDetailPresenter) RootPresenter.getRootPresenter(getContext()).findSession("ChattingPresenter");
 			if (FileUtils2.isTopActivity(getContext(), "ChattingActivity") && chatting != null && chatting.releaseSession() == obj.userId) {
 				forwardToChattingPresenter(msg);
 			} else {

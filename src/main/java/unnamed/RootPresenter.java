@@ -26,7 +26,7 @@ public class RootPresenter extends BaseController
 		super(context, model, view);
 	}
 	
-	public static SessionManagerView getRootPresenter2(Context context) {
+	public static SessionManagerView getRootPresenter(Context context) {
 		return ((WindWheelsApp)context.getApplicationContext()).getRootPresenter();
 	}
 	

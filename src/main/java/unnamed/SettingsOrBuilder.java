@@ -15,7 +15,7 @@ public interface SettingsOrBuilder extends MessageOrBuilder {
   ActionType getNested();
 
   boolean hasSection();
-  Section2 getSection();
+  FieldType getSection();
 
   boolean hasSubtitle();
   String getSubtitle();

@@ -12,14 +12,14 @@ public abstract class SharedModel extends BaseController {
     super(context, host, view);
 
     this.key = key;
-    if(RootPresenter.getRootPresenter2(getContext()) !=null){
-      SharedModel session = RootPresenter.getRootPresenter2(getContext()).findSession(this.key);
+    if(RootPresenter.getRootPresenter(getContext()) !=null){
+      SharedModel session = RootPresenter.getRootPresenter(getContext()).findSession(this.key);
       // Any other session under this key is destroyed before this one takes the key.
       if (session != null && session != this) {
         session.releaseSession();
       }
  
-      RootPresenter.getRootPresenter2(getContext()).bindSession(this, key);
+      RootPresenter.getRootPresenter(getContext()).bindSession(this, key);
     }
   }
 
@@ -35,7 +35,7 @@ public abstract class SharedModel extends BaseController {
   @Override
   public void onDetached() {
     // Only the session currently bound to this key counts detaches.
-    if (RootPresenter.getRootPresenter2(getContext()) != null && RootPresenter.getRootPresenter2(getContext()).findSession(
+    if (RootPresenter.getRootPresenter(getContext()) != null && RootPresenter.getRootPresenter(getContext()).findSession(
         this.key) != this) {
       return;
     }
@@ -43,8 +43,8 @@ public abstract class SharedModel extends BaseController {
     // At zero the key is passed to setTitle; otherwise the count drops by one, so it never goes
     // below zero.
     if (0 == this.refCount) {
-      if(RootPresenter.getRootPresenter2(getContext()) !=null){
-        RootPresenter.getRootPresenter2(getContext()).setTitle(this.key);
+      if(RootPresenter.getRootPresenter(getContext()) !=null){
+        RootPresenter.getRootPresenter(getContext()).setTitle(this.key);
       }
     } else {
       --refCount;

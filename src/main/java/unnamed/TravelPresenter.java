@@ -277,7 +277,7 @@ public class TravelPresenter extends BuddyRequestHandler {
 	@Override
 	public void cancelWaiting() {
 		// 停止搜索路径
-		SessionManagerView registry = RootPresenter.getRootPresenter2(host.getContext());
+		SessionManagerView registry = RootPresenter.getRootPresenter(host.getContext());
 		// The pending route search is cancelled before the server is told.
 		SharedModel presenter = registry.findSession("TravelPresenter");
 		if ( presenter != null) {

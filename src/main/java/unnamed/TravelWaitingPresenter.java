@@ -614,14 +614,14 @@ public class TravelWaitingPresenter extends Notifier implements
     public void setDestination(RouteNode destination) {
         if(destination == null)
             return;
-        if(RootPresenter.getRootPresenter2(getContext()).findSession("TravelPresenter") == null){
+        if(RootPresenter.getRootPresenter(getContext()).findSession("TravelPresenter") == null){
             return;
         }
         if (RootModel.getInstance(mActivity)
                 .getOverlay().getRole() != 0) {
            
             RouteController controller = (RouteController) RootPresenter
-                    .getRootPresenter2(getContext())
+                    .getRootPresenter(getContext())
                     .findSession("TravelPresenter")
                     .getView();
             if(controller!=null && controller.getListener()!=null && controller.getListener().getNode()!=null){
@@ -666,14 +666,14 @@ public class TravelWaitingPresenter extends Notifier implements
     @Override
     public void onPassedPoi(RouteNode adapter) {
         if (adapter != null) {
-            if(RootPresenter.getRootPresenter2(getContext()).findSession("TravelPresenter") == null){
+            if(RootPresenter.getRootPresenter(getContext()).findSession("TravelPresenter") == null){
                 return;
             }
             if (RootModel.getInstance(mActivity)
                     .getOverlay().getRole() == 0) {
                 
                 RouteController controller = (RouteController) RootPresenter
-                        .getRootPresenter2(getContext())
+                        .getRootPresenter(getContext())
                         .findSession("TravelPresenter")
                         .getView();
                 if(controller!=null && controller.getListener()!=null && controller.getListener().getNode()!=null){

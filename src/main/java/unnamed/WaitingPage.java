@@ -401,9 +401,9 @@ public class WaitingPage extends Notifier implements ResponseCallback, RouteView
         if (dest != null) {
             // Acts only while a TravelPresenter session exists. In modes other than 0 it places
             // the target marker and animates the map.
-            if (RootPresenter.getRootPresenter2(getContext()).findSession("TravelPresenter") != null) {
+            if (RootPresenter.getRootPresenter(getContext()).findSession("TravelPresenter") != null) {
                 if (RootModel.getInstance(mActivity).getOverlay().getRole() != 0) {
-                    RouteController taxiPresenter = (RouteController) RootPresenter.getRootPresenter2(getContext()).findSession("TravelPresenter").getView();
+                    RouteController taxiPresenter = (RouteController) RootPresenter.getRootPresenter(getContext()).findSession("TravelPresenter").getView();
                     if (taxiPresenter != null && taxiPresenter.getListener() != null && taxiPresenter.getListener().getNode() != null) {
                         RouteNode poi = new RouteNode(ROUTE_ORDER_ID, true);
                         poi.setPosition(taxiPresenter.getListener().getNode().getPosition());
@@ -470,9 +470,9 @@ public class WaitingPage extends Notifier implements ResponseCallback, RouteView
     @Override
     public void onPassedPoi(RouteNode poi) {
         if (poi != null) {
-            if (RootPresenter.getRootPresenter2(getContext()).findSession("TravelPresenter") != null) {
+            if (RootPresenter.getRootPresenter(getContext()).findSession("TravelPresenter") != null) {
                 if (RootModel.getInstance(mActivity).getOverlay().getRole() == 0) {
-                    RouteController taxiPresenter = (RouteController) RootPresenter.getRootPresenter2(getContext()).findSession("TravelPresenter").getView();
+                    RouteController taxiPresenter = (RouteController) RootPresenter.getRootPresenter(getContext()).findSession("TravelPresenter").getView();
                     if (taxiPresenter != null && taxiPresenter.getListener() != null && taxiPresenter.getListener().getNode() != null) {
                         RouteNode p = new RouteNode(ROUTE_ORDER_ID, true);
                         p.setPosition(taxiPresenter.getListener().getNode().getPosition());

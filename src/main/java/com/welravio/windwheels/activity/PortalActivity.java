@@ -27,7 +27,7 @@ public class PortalActivity extends MVPActivity {
     @Override
     public void onCreate(Bundle saveInstanceState) {
         super.onCreate(saveInstanceState);
-        if (RootPresenter.getRootPresenter2(this) == null) {
+        if (RootPresenter.getRootPresenter(this) == null) {
             setupRoot();
         }
         // Creates the "PortalPresenter" session that RootModel forwards 2014 and 4104 to.

@@ -21,7 +21,7 @@ public class RegisterActivity extends WindActivity {
     public void onCreate(Bundle saveInstanceState) {
         super.onCreate(saveInstanceState);
         mRegisterView = new RegisterView(this);
-        mLoginPresenter = (LoginPresenter) RootPresenter.getRootPresenter2(this).findSession("LoginPresenter");
+        mLoginPresenter = (LoginPresenter) RootPresenter.getRootPresenter(this).findSession("LoginPresenter");
         assert(mLoginPresenter != null);
         mRegisterView.attach(mLoginPresenter);
         mLoginPresenter.setActivityView(mRegisterView);

@@ -35,7 +35,7 @@ public class DetailActivity extends MVPMapActivity{
         super.onCreate(saveInstanceState);
         // With no root presenter, this returns before the view and presenter fields are set.
         // onDestroy repeats this check so it never touches them.
-        if(RootPresenter.getRootPresenter2(this) ==null){
+        if(RootPresenter.getRootPresenter(this) ==null){
             return;
         }
         // Intent extras take priority. A missing snapshot or address falls back to the values held
@@ -50,7 +50,7 @@ public class DetailActivity extends MVPMapActivity{
         }
         mDetailView = new DetailView(this);
         // This looks up the session by the name TargetActivity gives its TargetPresenter.
-        mTargetPresenter=(TargetPresenter) RootPresenter.getRootPresenter2(this).findSession("TargetPresenter");
+        mTargetPresenter=(TargetPresenter) RootPresenter.getRootPresenter(this).findSession("TargetPresenter");
         assert(mTargetPresenter!=null);
         mDetailView.attach(mTargetPresenter);
         mTargetPresenter.setView(mDetailView);
@@ -60,7 +60,7 @@ public class DetailActivity extends MVPMapActivity{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(RootPresenter.getRootPresenter2(this) ==null)return;
+        if(RootPresenter.getRootPresenter(this) ==null)return;
         // Teardown runs in reverse: detach the view, then release it from the presenter.
         mDetailView.detach(mTargetPresenter);
         mTargetPresenter.releaseView();

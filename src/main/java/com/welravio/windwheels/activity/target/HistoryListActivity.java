@@ -9,7 +9,7 @@ import unnamed.RootPresenter;
 import unnamed.TargetPresenter;
 
 /**
- * History list bound to the shared "TargetPresenter" session. getRootPresenter2 must be non-null
+ * History list bound to the shared "TargetPresenter" session. getRootPresenter must be non-null
  * here, because it is dereferenced without a check.
  */
 public class HistoryListActivity extends WindActivity{
@@ -20,7 +20,7 @@ public class HistoryListActivity extends WindActivity{
     public void onCreate(Bundle saveInstanceState) {
         super.onCreate(saveInstanceState);
         mHisView = new HistoryListView(this);
-        mTargetPresenter = (TargetPresenter)RootPresenter.getRootPresenter2(this).findSession("TargetPresenter");
+        mTargetPresenter = (TargetPresenter)RootPresenter.getRootPresenter(this).findSession("TargetPresenter");
         assert(mTargetPresenter!=null);
         mHisView.attach(mTargetPresenter);
         mTargetPresenter.setView(mHisView);

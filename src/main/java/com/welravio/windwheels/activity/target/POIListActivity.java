@@ -20,7 +20,7 @@ public class POIListActivity extends WindActivity{
     public void onCreate(Bundle saveInstanceState) {
         super.onCreate(saveInstanceState);
         mPOIView = new POIListView(this);
-        mTargetPresenter = (TargetPresenter)RootPresenter.getRootPresenter2(this).findSession("TargetPresenter");
+        mTargetPresenter = (TargetPresenter)RootPresenter.getRootPresenter(this).findSession("TargetPresenter");
         assert(mTargetPresenter!=null);
         mPOIView.attach(mTargetPresenter);
         mTargetPresenter.setView(mPOIView);

@@ -31,10 +31,10 @@ public class TargetActivity extends MVPMapActivity {
     public void onBackPressed() {
         // No root presenter or model finishes every activity. An overlay state other than 2 asks
         // the user to confirm quitting. Only state 2 falls through to the normal back handling.
-        if (RootPresenter.getRootPresenter2(this) == null || RootPresenter.getRootPresenter2(this).getView() == null) {
+        if (RootPresenter.getRootPresenter(this) == null || RootPresenter.getRootPresenter(this).getView() == null) {
             Logger.info("Target:", "RootPresenter has been killed");
             ActivityStack.getInstance().finishAll();
-        } else if(((RootModel) RootPresenter.getRootPresenter2(this).getView()).getOverlay().getRole()!=2){
+        } else if(((RootModel) RootPresenter.getRootPresenter(this).getView()).getOverlay().getRole()!=2){
             DialogUtils.showQuitDialog(this);
         } else {
             super.onBackPressed();

@@ -26,11 +26,11 @@ public class TravellerActivity extends WindActivity{
         // The view exists even when the checks below finish early. mTravelPresenter then stays
         // null, and onDestroy relies on that.
         mTravellerView = new TravellerPage(this);
-        if(RootPresenter.getRootPresenter2(this) == null) {
+        if(RootPresenter.getRootPresenter(this) == null) {
             finish();
             return;
         }
-        mTravelPresenter = (TravelPresenter3) RootPresenter.getRootPresenter2(this).findSession("TravelPresenter");
+        mTravelPresenter = (TravelPresenter3) RootPresenter.getRootPresenter(this).findSession("TravelPresenter");
         if (mTravelPresenter == null) {
             finish();
             return;
@@ -48,7 +48,7 @@ public class TravellerActivity extends WindActivity{
         // 终止运行
         super.onDestroy();
         // Skips teardown when onCreate finished early or the root presenter is gone.
-        if(RootPresenter.getRootPresenter2(this) == null || mTravelPresenter==null){
+        if(RootPresenter.getRootPresenter(this) == null || mTravelPresenter==null){
             return;
         }
         // Order: detach the view, release the presenter session, then destroy the view.

@@ -24,11 +24,11 @@ public class WaitingActivity extends MVPMapActivity {
         super.onCreate(saveInstanceState);
         // Both lookups must succeed before any field is set. On early exit mTravelPresenter stays
         // null, which onDestroy checks.
-        if(RootPresenter.getRootPresenter2(this) == null) {
+        if(RootPresenter.getRootPresenter(this) == null) {
             finish();
             return;
         }
-        if(RootPresenter.getRootPresenter2(this).findSession("TravelPresenter")==null){
+        if(RootPresenter.getRootPresenter(this).findSession("TravelPresenter")==null){
             finish();
             return;
         }
@@ -40,7 +40,7 @@ public class WaitingActivity extends MVPMapActivity {
         }else{
             mWaitingView=new WaitingPage(this);
         }
-        mTravelPresenter=(TravelPresenter3) RootPresenter.getRootPresenter2(this).findSession("TravelPresenter");
+        mTravelPresenter=(TravelPresenter3) RootPresenter.getRootPresenter(this).findSession("TravelPresenter");
         assert(mTravelPresenter!=null);
         mWaitingView.attach(mTravelPresenter);
         mTravelPresenter.setRouteView(mWaitingView);
@@ -53,7 +53,7 @@ public class WaitingActivity extends MVPMapActivity {
     public void onDestroy() {
         // 终止运行
         super.onDestroy();
-        if((RootPresenter.getRootPresenter2(this)==null) || mTravelPresenter==null)return;
+        if((RootPresenter.getRootPresenter(this)==null) || mTravelPresenter==null)return;
         // Order: detach, release the session, then destroy the view.
         mWaitingView.detach(mTravelPresenter);
         mTravelPresenter.releaseSession();

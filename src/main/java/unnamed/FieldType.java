@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type of a field in a FieldDescriptor.
  */
-public enum Section2 implements EnumLite {
+public enum FieldType implements EnumLite {
     TYPE_DOUBLE(0, 1),
     TYPE_FLOAT(1, 2),
     TYPE_INT64(2, 3),
@@ -44,7 +44,7 @@ public enum Section2 implements EnumLite {
 
     private final int value;
 
-    private Section2(int index, int value) {
+    private FieldType(int index, int value) {
         this.value = value;
     }
 
@@ -54,7 +54,7 @@ public enum Section2 implements EnumLite {
     }
 
     /** The value with this wire number, or null for a number this enum does not define. */
-    public static Section2 valueOf(int value) {
+    public static FieldType valueOf(int value) {
         switch (value) {
             case 1:
                 return TYPE_DOUBLE;
