@@ -102,9 +102,8 @@ public class GeocodeTask extends AsyncTask {
 	public static List<Address> geocode(Context context, String location) throws IOException, JSONException {
 		// Construct the URL for the Google service
 		location = MessageFormat.format("http://{1}/maps/api/geocode/json?address={0}&language=zh-CN&sensor=true", URLEncoder.encode(location, "UTF-8"), serviceHost(context));
-		// The location is URL-encoded as a whole, so its characters reach the URL only in
-		// encoded form.
-		location = location.replace(" ", "%20");
+		// The location is URL-encoded as a whole (a space becomes "+"), so its characters reach
+		// the URL only in encoded form.
 		StringBuffer urlString = new StringBuffer(location);
 		HttpGet get = new HttpGet(urlString.toString());
 		BasicHttpParams httpParams = new BasicHttpParams();
