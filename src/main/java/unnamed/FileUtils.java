@@ -104,8 +104,6 @@ public class FileUtils {
 			bos.flush();
 			bis.close();
 			bos.close();
-			fos.close();
-			fis.close();
 		} finally {
 			if (fos != null) {
 				fos.close();
