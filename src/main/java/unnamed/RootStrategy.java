@@ -82,13 +82,13 @@ public class RootStrategy extends BaseModel implements LocationListener, ImEvent
         timerHandler.postDelayed(positionTask, POLL_INTERVAL_MS);
 
         Intent intent = new Intent(appContext, ReportPosAlarm.class);
-        // The first trigger and the repeat interval are both 180 ms of elapsed realtime.
-        long triggerAtTime = SystemClock.elapsedRealtime() + 180L;
+        // The first trigger and the repeat interval are both 180 s of elapsed realtime.
+        long triggerAtTime = SystemClock.elapsedRealtime() + 180 * 1000L;
         // With request code 0 and FLAG_UPDATE_CURRENT the existing broadcast is reused, and stop()
         // cancels this same PendingIntent.
         pendingIntent = PendingIntent.getBroadcast(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarm = (AlarmManager) appContext.getSystemService(Context.ALARM_SERVICE);
-        alarm.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, triggerAtTime, 180L, pendingIntent);
+        alarm.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, triggerAtTime, 180 * 1000L, pendingIntent);
     }
 
     private String buildServerUrl() {

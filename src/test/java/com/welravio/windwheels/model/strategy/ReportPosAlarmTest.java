@@ -72,7 +72,7 @@ public class ReportPosAlarmTest {
     assertNotNull(alarm);
     PendingIntent operation = alarm.operation;
     assertEquals(ReportPosAlarm.class.getName(), shadowOf(operation).getSavedIntent().getComponent().getClassName());
-    assertEquals(180L, alarm.getIntervalMs());
+    assertEquals(180_000L, alarm.getIntervalMs()); // every three minutes
     android.os.PowerManager.WakeLock before = ShadowPowerManager.getLatestWakeLock();
 
     operation.send(); // the broadcast the alarm sends, to the receiver of the manifest
