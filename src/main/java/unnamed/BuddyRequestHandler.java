@@ -182,7 +182,7 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 
 				try {
 					// A rejected name becomes FileNotFoundException so it lands in the same catch.
-					// In that case nothing is uploaded.
+					// In that case nothing is uploaded, and the send fails.
 					if (file == null) {
 						throw new FileNotFoundException(filePath);
 					}
@@ -199,8 +199,10 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
+					new SendMessageAltHandler(this).onFailure(-1);
 				} catch (IOException e) {
 					e.printStackTrace();
+					new SendMessageAltHandler(this).onFailure(-1);
 				}
 			} else {
 				sendP2PMsg(message);
@@ -314,7 +316,12 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 		// message.
 		builder.setFromUid(host.getAdapterHolder().getId());
 		builder.setToUid(message.toUid);
-		builder.setPayload(buildMsgPayload(message));
+		MsgPayloadBuilder payload = buildMsgPayload(message);
+		if (payload == null) {
+			new SendBuddyMessageHandler(this).onFailure(-1);
+			return;
+		}
+		builder.setPayload(payload);
 		byte[] data = builder.build().toByteArray();
 
 		ResponseCallback2 callback = new SendBuddyMessageHandler(this);
@@ -725,8 +732,8 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 
 		try {
 			// The file is read only for voice messages. For those, a pttFileName that
-			// doesn't resolve inside the files directory leaves the body unset. The builder is
-			// still returned with sender, seq and type.
+			// doesn't resolve inside the files directory, or a file that can't be read, gives
+			// null, and the caller fails the send.
 			if (wm.messageType == 4 && file == null) {
 				throw new FileNotFoundException(fileName);
 			}
@@ -756,8 +763,10 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 
 		return result;
@@ -852,17 +861,20 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 		File file = fileInFilesDir(msg.pttFileName);
 
 		try {
-			// As in buildMsgPayload, a missing or unreadable file leaves the extra unset, and the
-			// request below is still uploaded.
-			if (file == null) {
+			// As in buildMsgPayload, the file is read only for voice messages. A voice file that
+			// is missing or unreadable fails the send, and nothing is uploaded.
+			if (msg.messageType == 4 && file == null) {
 				throw new FileNotFoundException(fileName);
 			}
-			FileInputStream input = new FileInputStream(file);
+			byte[] array = null;
+			if (msg.messageType == 4) {
+				FileInputStream input = new FileInputStream(file);
 
-			byte[] array = new byte[(int) file.length()];
-			input.read(array);
+				array = new byte[(int) file.length()];
+				input.read(array);
 
-			input.close();
+				input.close();
+			}
 
 			MsgBodyBuilder bodybuilder = VoiceSessionInfo.newBuilder();
 
@@ -879,8 +891,12 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			new SendMessageHandler(this).onFailure(-1);
+			return;
 		} catch (IOException e) {
 			e.printStackTrace();
+			new SendMessageHandler(this).onFailure(-1);
+			return;
 		}
 
 		UploadHelper.upload("P2PMsg", builder.build().toByteArray(), new SendMessageHandler(this));
@@ -922,7 +938,12 @@ public abstract class BuddyRequestHandler implements PresenterCallback {
 		EventBuilder builder = Event.newBuilder();
 		builder.setFromUid(msg.fromUid);
 		builder.setToUid(msg.toUid);
-		builder.setPayload(buildMsgPayload(msg));
+		MsgPayloadBuilder payload = buildMsgPayload(msg);
+		if (payload == null) {
+			new SendGroupMessageHandler(this).onFailure(-1);
+			return;
+		}
+		builder.setPayload(payload);
 		byte[] data = builder.build().toByteArray();
 
 		UploadHelper.upload("6.SendMsgReq",data, new SendGroupMessageHandler(this));
