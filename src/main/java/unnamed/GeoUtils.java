@@ -87,25 +87,28 @@ public class GeoUtils {
 		// PlanarPoint puts latitude in x and longitude in y, so the angle is measured in degree
 		// space.
 		double angle = angleBetween(new PlanarPoint(start),new PlanarPoint(end),new PlanarPoint(start2), new PlanarPoint(end2));
+		if(Double.isNaN(angle)){//a user who has not moved, or a route without length, has no direction
+			return DIRECTION_AHEAD;
+		}
 		
 		// The angle is split into sectors π/4 wide, with the first sector centred on zero. A value
 		// exactly on a boundary takes the first branch that matches.
 		if(-Math.PI/8<=angle&&angle <= Math.PI/8){
 			return DIRECTION_AHEAD;
 		} else if((-3/8.*Math.PI <= angle&&angle<=-Math.PI/8)){
-			return DIRECTION_BEHIND_RIGHT;
-		} else if((-5/8.*Math.PI <= angle&&angle<=-3/8.*Math.PI)){
-			return DIRECTION_BEHIND;
-		} else if((-7/8.*Math.PI <= angle&&angle<=-5/8.*Math.PI)){
 			return DIRECTION_AHEAD_LEFT;
+		} else if((-5/8.*Math.PI <= angle&&angle<=-3/8.*Math.PI)){
+			return DIRECTION_LEFT;
+		} else if((-7/8.*Math.PI <= angle&&angle<=-5/8.*Math.PI)){
+			return DIRECTION_BEHIND_LEFT;
 		} else if((Math.PI/8 <= angle&&angle<=3/8.*Math.PI)){
 			return DIRECTION_AHEAD_RIGHT;
 		} else if((3/8.*Math.PI <= angle&&angle<=5/8.*Math.PI)){
 			return DIRECTION_RIGHT;
 		} else if((5/8.*Math.PI <= angle&&angle<=7/8.*Math.PI)){
-			return DIRECTION_LEFT;
+			return DIRECTION_BEHIND_RIGHT;
 		} else {
-			return DIRECTION_BEHIND_LEFT;
+			return DIRECTION_BEHIND;
 		}
 	}
 	
@@ -149,11 +152,13 @@ public class GeoUtils {
 	/*inner private method*/
 	
 	/**
-	 * unit conversion from degrees to meters.
+	 * unit conversion from degrees to meters. Longitude degrees are scaled at the given latitude,
+	 * the same for every point of one calculation, so that a line of constant longitude stays
+	 * straight.
 	 */
-	private static PlanarPoint toPlanar(PlanarPoint earthPoint){
-		double x = earthPoint.x * METERS_PER_DEGREE_LONGITUDE * Math.cos(earthPoint.y/180*Math.PI);
-		double y = earthPoint.y * METERS_PER_DEGREE_LATITUDE;
+	private static PlanarPoint toPlanar(PlanarPoint earthPoint, double latitude){
+		double x = earthPoint.x * METERS_PER_DEGREE_LATITUDE;
+		double y = earthPoint.y * METERS_PER_DEGREE_LONGITUDE * Math.cos(latitude/180*Math.PI);
 		return new PlanarPoint(x,y);
 	}
 	
@@ -223,8 +228,8 @@ public class GeoUtils {
 	 * @return the distance between the point and the line, measure in meters.
 	 */
 	private static double distanceToLinePlanar(PlanarPoint src, PlanarPoint start, PlanarPoint end){
-		return perpendicularDistance(toPlanar(src),
-				toPlanar(start), toPlanar(end));
+		return perpendicularDistance(toPlanar(src, start.x),
+				toPlanar(start, start.x), toPlanar(end, start.x));
 	}
 	
 	public static String getAddressDescription(Address address){
