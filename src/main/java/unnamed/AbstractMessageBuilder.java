@@ -192,11 +192,17 @@ public abstract class AbstractMessageBuilder<BuilderType extends AbstractMessage
 
   @Override
   public Object clone() {
-    // Returns a fresh builder from newBuilderForType, not a copy of this builder's state.
-    return newBuilderForType();
+    // A fresh builder from newBuilderForType, with this builder's fields merged in.
+    try {
+      return newBuilderForType().mergeFrom(buildPartial().toByteString());
+    } catch (InvalidProtocolBufferException e) {
+      throw new RuntimeException(e);
+    }
   }
 
   public abstract BuilderType newBuilderForType();
+
+  public abstract MessageLite buildPartial();
 
   // The names under which the message files call the methods above: mergeFrom is b(..) and c(..)
   // (a(..), e(..) and parseFrom(..) in some files), mergeDelimitedFrom is b(InputStream[, ..]).
