@@ -41,7 +41,7 @@ public Message L() {
   int number;
   @Override
 public boolean hasOwner() {
-    return ((bitField0 & 0x00000001) == 0x00000001);
+    return ((bitField0 & 0x00000002) == 0x00000002);
   }
   @Override
 public int getCount() {
@@ -57,7 +57,7 @@ public int getCount() {
   Object nameBytesOrString;
   @Override
 public boolean hasTitle() {
-    return ((bitField0 & 0x00000002) == 0x00000002);
+    return ((bitField0 & 0x00000001) == 0x00000001);
   }
   @Override
 public String getTitle() {
