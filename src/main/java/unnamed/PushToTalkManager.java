@@ -147,13 +147,15 @@ public class PushToTalkManager implements AudioManager.OnAudioFocusChangeListene
                         && ((WindMessage) msgItem).pttFileName != null) {
 
                     // A clip plays at once only when not recording and the player is idle;
-                    // otherwise it waits in incomingQueue. Both paths return false.
+                    // otherwise it waits in the queue that pollNextRecord reads for its type: type 5
+                    // in incomingQueue, type 3 in outgoingQueue. Both paths return false.
                     if (this.getRecordState() == STATE_PAUSED
                             && this.getPlayState() == STATE_PLAY_IDLE) {
                         this.startPlayback(((WindMessage) msgItem).pttFileName);
                     } else {
                         if (this.incomingQueue != null && msgItem != null) {
-                            this.incomingQueue.offer((WindMessage) msgItem);
+                            (((WindMessage) msgItem).messageType == 3 ? this.outgoingQueue : this.incomingQueue)
+                                    .offer((WindMessage) msgItem);
                         }
                     }
                 }
