@@ -14,7 +14,7 @@ import com.welravio.windwheels.R;
  */
 class GpsCorrectedLocationListener implements LocationListener {
     final GpsLocationManager owner;
-    private GpsCorrectedLocationListener(GpsLocationManager owner) {
+    GpsCorrectedLocationListener(GpsLocationManager owner) {
         this.owner = owner;
     }
 
